@@ -1,0 +1,10 @@
+package api;
+
+public final class AudioManifestDtoCompanion {
+    /**
+     * Returns the one shared serializer, never a new object per call.
+     */
+    public final O3.a_2 serializer() {
+        return AudioManifestDtoSerializer.INSTANCE;
+    }
+}

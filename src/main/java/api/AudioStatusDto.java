@@ -1,0 +1,62 @@
+package api;
+
+import S3.b0_2;
+import hashcode.IntHashCombiner;
+
+import java.util.List;
+
+@O3.h_2
+public final class AudioStatusDto {
+    public static final AudioStatusDtoCompanion Companion = new AudioStatusDtoCompanion();
+    /**
+     * Only index 3 is read. Each list item goes through SourceStatusDtoSerializer, so each needs
+     * sourceId and state.
+     */
+    public static final O3.a_2[] childSerializers = {null, null, null, new S3.d_2(SourceStatusDtoSerializer.INSTANCE, 0)};
+    public final String packId;
+    public final int ready;
+    public final List sources;
+    public final int total;
+
+    // seen is a bitmask of the fields present in the input; all but sources are required
+    public AudioStatusDto(int seen, String packId, int ready, int total, List sources) {
+        // Mask 7 needs packId, ready and total. sources (bit 8) may be absent. For example, seen =
+        // 11 fails.
+        if (7 != (seen & 7)) {
+            b0_2.k(seen, 7, AudioStatusDtoSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.packId = packId;
+        this.ready = ready;
+        this.total = total;
+        // An absent sources becomes h3.t_2.m rather than null. hashCode calls sources.hashCode(),
+        // and the serializer skips that same value.
+        if ((seen & 8) == 0) {
+            this.sources = h3.t_2.m;
+        } else {
+            this.sources = sources;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioStatusDto)) {
+            return false;
+        }
+        AudioStatusDto audioStatusDto = (AudioStatusDto) obj;
+        return u3.j_2.a(this.packId, audioStatusDto.packId) && this.ready == audioStatusDto.ready && this.total == audioStatusDto.total && u3.j_2.a(this.sources, audioStatusDto.sources);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sources.hashCode() + IntHashCombiner.combineInt(this.total, IntHashCombiner.combineInt(this.ready, this.packId.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AudioStatusDto(packId=" + this.packId + ", ready=" + this.ready + ", total=" + this.total + ", sources=" + this.sources + ")";
+    }
+}

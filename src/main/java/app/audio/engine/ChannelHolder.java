@@ -1,0 +1,15 @@
+package app.audio.engine;
+
+/**
+ * Wraps one fixed CuePlayer. pending starts null and position starts at 0.0.
+ */
+public final class ChannelHolder {
+    public final CuePlayer channel;
+    public Q2.e_2 pending;
+    public double position;
+
+    public ChannelHolder(CuePlayer channel) {
+        u3.j_2.f(channel, "channel");
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.audio.engine;
+
+/**
+ * Keeps the fade's locals across suspensions. p sets resumeState's sign bit and re-enters
+ * o0.c_2.W, passing this continuation.
+ */
+public final class FadeContinuation extends m3.c_2 {
+    public long duration;
+    public t3.c_2 onEnded;
+    public Object input;
+    public float startVolume;
+    public float targetVolume;
+    public long startTime;
+    public int resumeState;
+
+    public FadeContinuation(k3.d_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object p(Object input) {
+        this.input = input;
+        this.resumeState = this.resumeState | (-2147483648);
+        return o0.c_2.W(0.0F, 0.0F, 0L, null, this);
+    }
+}

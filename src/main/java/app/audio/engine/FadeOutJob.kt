@@ -1,0 +1,18 @@
+package app.audio.engine
+
+import app.audio.fade.ramp
+import kotlinx.coroutines.CoroutineScope
+
+/** Ramps the player's fade volume to a target over durationMs, then calls onFinished. */
+class FadeOutJob(
+    val player: CuePlayer,
+    val targetVolume: Float,
+    val durationMs: Long,
+    val onFinished: () -> Unit
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        ramp(player.fadeVolume, targetVolume, durationMs) { player.fadeVolume = it }
+        // onFinished runs only after ramp returns; if ramp throws, it is skipped.
+        onFinished()
+    }
+}

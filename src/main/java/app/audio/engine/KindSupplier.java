@@ -1,0 +1,25 @@
+package app.audio.engine;
+
+/**
+ * Supplier that calls owner.b each time d() runs; every kind value takes the same path.
+ */
+public final class KindSupplier implements t3.a_2 {
+    public final int kind;
+    public final AudioEngine owner;
+
+    public KindSupplier(AudioEngine owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object d() {
+        AudioEngine obj = this.owner;
+        switch (this.kind) {
+            case 0:
+                return obj.b(new F3.s_2(1));
+            default:
+                return obj.b(new F3.s_2(1));
+        }
+    }
+}

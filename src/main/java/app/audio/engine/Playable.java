@@ -1,0 +1,42 @@
+package app.audio.engine;
+
+/**
+ * Value type: two Playables are equal only when uri and isTrimmed both match. The same uri with a
+ * different trim flag is a different value.
+ */
+public final class Playable implements StateValue {
+    public final boolean isTrimmed;
+    public final String uri;
+
+    public Playable(String uri, boolean isTrimmed) {
+        u3.j_2.f(uri, "uri");
+        this.uri = uri;
+        this.isTrimmed = isTrimmed;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Playable)) {
+            return false;
+        }
+        Playable playable = (Playable) obj;
+        if (!u3.j_2.a(this.uri, playable.uri)) {
+            return false;
+        }
+        return this.isTrimmed == playable.isTrimmed;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same two fields as equals, so equal Playables hash alike.
+        return Boolean.hashCode(this.isTrimmed) + (this.uri.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Playable(uri=" + this.uri + ", isTrimmed=" + this.isTrimmed + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.audio.engine;
+
+/**
+ * Equal only to another Unavailable with the same reason. The hash is the reason's hash, which
+ * keeps it consistent with equals.
+ */
+public final class Unavailable implements StateValue {
+    public final String reason;
+
+    public Unavailable(String reason) {
+        u3.j_2.f(reason, "reason");
+        this.reason = reason;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Unavailable)) {
+            return false;
+        }
+        if (!u3.j_2.a(this.reason, ((Unavailable) obj).reason)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("Unavailable(reason="), this.reason, ")");
+    }
+}

@@ -1,0 +1,133 @@
+package app.bellavio.di;
+
+import F3.B_2;
+import F3.H_2;
+import F3.o0_2;
+
+import H.w1_2;
+
+import R0.p;
+
+import W3.q_2;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import app.bellavio.api.PackApi;
+import app.audio.engine.SourceResolver;
+import app.bellavio.data.AndroidAssetSource;
+import app.bellavio.data.ChannelGroup;
+import app.download.PackDownloader;
+import app.bellavio.install.AndroidUpdateInstaller;
+import app.packs.PackRepository;
+import app.bellavio.release.UpdateChecker;
+import update.UpdateHost;
+
+import h3.t_2;
+
+import j1.L_2;
+
+import j4.m_2;
+import j4.s_2;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds the shared objects once from a context. Order matters because later objects take earlier
+ * ones: downloadClient feeds packLoader, audioStore and updater, and audioStore feeds sources.
+ */
+public final class AppContainer {
+
+    /** The application context. */
+    public final Context appContext;
+
+    /** Settings, kept in datastore/settings.preferences_pb. */
+    public final ChannelGroup stateStore;
+
+    /** HTTP client shared by the loaders below. */
+    public final PackApi downloadClient;
+
+    /** Packs from the bundled assets and the packs folder. */
+    public final PackRepository packLoader;
+
+    /** Downloaded audio, kept in the audio folder. */
+    public final PackDownloader audioStore;
+
+    /** Update check and install, staged in the updates cache folder. */
+    public final UpdateHost updater;
+
+    /** Audio sources: the bundled assets and the downloaded audio. */
+    public final SourceResolver sources;
+
+    public AppContainer(Context context) {
+        u3.j_2.f(context, "context");
+        // Holds the application context rather than the one passed in, so the container never
+        // keeps an Activity alive.
+        this.appContext = context.getApplicationContext();
+
+        // Process-wide scope for downloads and updates.
+        K3.c_2 appScope = B_2.a(S.c_2.T(B_2.b(), H_2.a));
+
+        // This provider reads appContext only when called, which is why appContext is assigned
+        // first.
+        ContainerProvider settingsFile = new ContainerProvider(0, this);
+        t_2 noMigrations = t_2.m;
+        M3.d_2 ioDispatcher = M3.d_2.o;
+        o0_2 storeJob = B_2.b();
+        ioDispatcher.getClass();
+        // The settings store gets its own scope on ioDispatcher with a fresh job, separate from
+        // appScope.
+        K3.c_2 storeScope = B_2.a(S.c_2.T(ioDispatcher, storeJob));
+        Object storageLock = l1.f_2.e;
+        s_2 fileSystem = m_2.a;
+        w1_2 pathProducer = new w1_2(settingsFile, 5);
+        l1.f_2 storage = new l1.f_2(fileSystem, pathProducer);
+        h4.a_2 corruptionHandler = new h4.a_2(6);
+        List initializers = p.P(new j1.d_2(noMigrations, null));
+        L_2 dataStore = new L_2(storage, initializers, corruptionHandler, storeScope);
+        i2.c_2 preferencesStore = new i2.c_2(9, dataStore);
+        i2.c_2 wrappedStore = new i2.c_2(9, preferencesStore);
+        stateStore = new ChannelGroup(wrappedStore);
+
+        W3.p builder = new W3.p();
+        TimeUnit unit = TimeUnit.SECONDS;
+        u3.j_2.f(unit, "unit");
+        // The HTTP client gets two timeouts, 10 s and 60 s.
+        builder.r = X3.b_2.b(10L, unit);
+        builder.s = X3.b_2.b(60L, unit);
+        q_2 httpClient = new q_2(builder);
+        PackApiLambda apiLambda = new PackApiLambda(0, this, null);
+        this.downloadClient = new PackApi(httpClient, apiLambda);
+
+        AssetManager assets = this.appContext.getAssets();
+        u3.j_2.e(assets, "getAssets(...)");
+        AndroidAssetSource assetSource = new AndroidAssetSource(assets);
+        File filesDir = this.appContext.getFilesDir();
+        // Packs and downloaded audio live under filesDir. Update files go under cacheDir, which
+        // the system may clear at any time.
+        File packCache = new File(filesDir, "packs");
+        packLoader = new PackRepository(assetSource, packCache, this.downloadClient);
+
+        File audioFilesDir = this.appContext.getFilesDir();
+        File audioDir = new File(audioFilesDir, "audio");
+        audioStore = new PackDownloader(this.downloadClient, audioDir, appScope);
+
+        File cacheDir = this.appContext.getCacheDir();
+        File updateCache = new File(cacheDir, "updates");
+        UpdateChecker updateChecker = new UpdateChecker(this.downloadClient, updateCache);
+        AndroidUpdateInstaller installer = new AndroidUpdateInstaller(this.appContext, (byte) 0);
+        this.updater = new UpdateHost(updateChecker, installer, appScope);
+
+        // Bundled assets sit at index 0 and downloaded audio at index 1 of the list given to the
+        // combined resolver.
+        SourceResolver[] sourceArray = new SourceResolver[2];
+        AssetManager sourceAssets = this.appContext.getAssets();
+        u3.j_2.e(sourceAssets, "getAssets(...)");
+        sourceArray[0] = new SourceResolver(1, sourceAssets);
+        sourceArray[1] = new SourceResolver(2, audioStore);
+        List sourceList = h3.m_2.f0(sourceArray);
+        sources = new SourceResolver(0, sourceList);
+    }
+}

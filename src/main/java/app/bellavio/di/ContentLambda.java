@@ -1,0 +1,22 @@
+package app.bellavio.di;
+
+import L.q_2;
+
+import g3.z_2;
+
+public final class ContentLambda implements t3.e_2 {
+    public static final ContentLambda instance = new ContentLambda();
+
+    @Override
+    public final Object k(Object value, Object changed) {
+        q_2 composer = (q_2) value;
+        // When changed's low two bits equal 2 (e.g. 6 & 3 = 2) and composer.A() holds, the body is
+        // skipped through composer.P().
+        if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            S.c_2.j(0, composer);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,249 @@
+package app.bellavio.di;
+
+import F0.K_2;
+
+import H.L3;
+import H.M0_2;
+import H.P3;
+import H.Q3_2;
+import H.i0_2;
+import H.k0_2;
+
+import L.Y0_2;
+import L.Z0_2;
+import L.n0_2;
+import L.q_2;
+
+import X.n_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import audio.cascade.TriggerSource;
+import app.player.LogLineUi;
+import app.player.PhaseUi;
+import app.player.SessionUiState;
+import app.player.SoundboardSectionUi;
+import app.bellavio.state.ServerResult;
+import app.bellavio.theme.ThemeKt;
+import app.bellavio.ui.SectionHeaderKt;
+
+import g3.z_2;
+
+import r.T_2;
+import r.U_2;
+import r.m_2;
+import r.t_2;
+import r.v_2;
+
+/**
+ * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
+ * SessionUiState, 2 a SoundboardSectionUi, 3 a PhaseUi, 4 a LogLineUi or null, 5 a TriggerSource,
+ * 6 a t3.e_2, and any other id a String.
+ */
+public final class ScreenContentLambda implements t3.e_2 {
+    public final int id;
+    public final Object captured;
+
+    public ScreenContentLambda(int id, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object k(Object value, Object changed) {
+        q_2 composer = (q_2) value;
+        switch (this.id) {
+            case 0:
+                // Every branch uses the same skip test as ContentLambda: low bits 2 plus
+                // composer.A() means composer.P() runs instead of the body.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    // The theme is read from the captured holder on every run of this body.
+                    ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
+                }
+                return z_2.a;
+            case 1:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    L3.b(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            case 2:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, androidx.compose.foundation.layout.a_2.m(n_2.b, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
+                }
+                return z_2.a;
+            case 3:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    L3.b(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            case 4:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    n_2 modifier = n_2.b;
+                    // The same 12 goes into the row modifier and the gap between the row's
+                    // children, so both change together.
+                    float spacing = 12;
+                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
+                    X.h_2 verticalAlignment = X.b_2.w;
+                    U_2 rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
+                    int rowKey = composer.P;
+                    n0_2 rowLocals = composer.n();
+                    X.q_2 rowContent = X.a_2.d(composer, rowModifier);
+                    w0.k_2.k_3.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    // Nodes may only be emitted when composer.a is an L.e_2. Otherwise L.d_2.I()
+                    // is called, and if it returns, throw null raises a NullPointerException.
+                    boolean hasApplier = composer.a instanceof L.e_2;
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    w0.h_2 setPolicy = w0.j_2.f;
+                    L.d_2.U(composer, rowPolicy, setPolicy);
+                    w0.h_2 setLocals = w0.j_2.e;
+                    L.d_2.U(composer, rowLocals, setLocals);
+                    w0.h_2 setKey = w0.j_2.g;
+                    if (composer.O || !u3.j_2.a(composer.K(), rowKey)) {
+                        A1.e_2.q(rowKey, composer, rowKey, setKey);
+                    }
+                    w0.h_2 setModifier = w0.j_2.d;
+                    L.d_2.U(composer, rowContent, setModifier);
+                    k0.e_2 icon = e4.l_2.p();
+                    Z0_2 colorSchemeLocal = k0_2.a;
+                    M0_2.a(icon, null, null, ((i0_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
+                    // With the literal weight 1.0 this check always passes.
+                    if (!(1.0f > 0.0)) {
+                        throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
+                    }
+                    // A weight of 1.0 with fill set makes the column take the row space left after
+                    // the icon.
+                    LayoutWeightElement element = new LayoutWeightElement(z2.i_2.b(1.0f, Float.MAX_VALUE), true);
+                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    int columnKey = composer.P;
+                    n0_2 columnLocals = composer.n();
+                    X.q_2 columnContent = X.a_2.d(composer, element);
+                    if (!hasApplier) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(composer, columnPolicy, setPolicy);
+                    L.d_2.U(composer, columnLocals, setLocals);
+                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    }
+                    L.d_2.U(composer, columnContent, setModifier);
+                    LogLineUi action = (LogLineUi) this.captured;
+                    String message;
+                    // A null action or a null message falls back to the placeholder prompt.
+                    if (action == null || (message = action.message) == null) {
+                        message = "Nothing yet. Tap a sound when something happens.";
+                    }
+                    Z0_2 typographyLocal = Q3_2.a;
+                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P3) composer.l(typographyLocal)).i, composer, 0, 3120, 55294);
+                    String detail;
+                    if (action != null) {
+                        detail = action.detail;
+                    } else {
+                        detail = null;
+                    }
+                    // Each composer.U group is closed by composer.r(false) outside its if, so the
+                    // group closes whether or not the text is shown.
+                    composer.U(-1228346242);
+                    if (detail != null) {
+                        K_2 detailStyle = ((P3) composer.l(typographyLocal)).l;
+                        L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.r(false);
+                    // Each composer.Y() above is matched by one composer.r(true): this one closes
+                    // the column, the later one the row.
+                    composer.r(true);
+                    composer.U(-2118690178);
+                    // The label appears only when there is an action. The detail appears only when
+                    // both the action and its detail are non-null.
+                    if (action != null) {
+                        K_2 labelStyle = ((P3) composer.l(typographyLocal)).o;
+                        long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
+                        L3.b(action.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    }
+                    composer.r(false);
+                    composer.r(true);
+                }
+                return z_2.a;
+            case 5:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    TriggerSource vision = TriggerSource.VISION;
+                    // Only VISION shows "Camera". Any other value, null included, shows "Manual".
+                    L3.b((TriggerSource) this.captured == vision ? "Camera" : "Manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+            case 6:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
+                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    int columnKey = composer.P;
+                    n0_2 columnLocals = composer.n();
+                    X.q_2 columnContent = X.a_2.d(composer, columnModifier);
+                    w0.k_2.k_3.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+                    if (!(composer.a instanceof L.e_2)) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    L.d_2.U(composer, columnPolicy, w0.j_2.f);
+                    L.d_2.U(composer, columnLocals, w0.j_2.e);
+                    w0.h_2 setKey = w0.j_2.g;
+                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    }
+                    L.d_2.U(composer, columnContent, w0.j_2.d);
+                    // Passing 0 as changed gives low bits 0, not 2, so nested content using the
+                    // skip test above never skips.
+                    Integer noChanges = 0;
+                    ((t3.e_2) this.captured).k(composer, noChanges);
+                    // Closes the column opened by composer.Y() above.
+                    composer.r(true);
+                }
+                return z_2.a;
+            default:
+                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+                    composer.P();
+                } else {
+                    // Covers id 7 and any unlisted id. A null captured value passes the String
+                    // cast.
+                    L3.b((String) this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return z_2.a;
+        }
+    }
+}

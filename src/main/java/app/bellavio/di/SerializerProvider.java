@@ -1,0 +1,115 @@
+package app.bellavio.di;
+
+import L.W_2;
+
+import S3.b0_2;
+
+import T3.C_2;
+import T3.s_2;
+import T3.v_2;
+
+import app.bellavio.core.data.api.SourceState;
+import app.bellavio.core.model.AudioSourceType;
+import app.bellavio.core.model.BoardLayout;
+import app.bellavio.core.model.ComparisonOp;
+import app.bellavio.core.model.CueKind;
+import app.bellavio.core.model.CueSelection;
+import app.bellavio.core.model.Detector;
+import app.bellavio.core.model.PackStatus;
+import app.bellavio.core.model.RegionKind;
+import app.bellavio.navigation.LibraryRoute;
+import app.bellavio.navigation.SettingsRoute;
+
+import g3.z_2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * id alone picks what d() returns. Nothing is captured, so repeated calls with one id give
+ * equivalent results.
+ */
+public final class SerializerProvider implements t3.a_2 {
+    public final int id;
+
+    public SerializerProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.id) {
+            case 0:
+                // Case 0 is LocalAppContainer's default. It is reached only when no AppContainer
+                // was provided, and it always throws.
+                throw new IllegalStateException("AppContainer not provided".toString());
+            case 1:
+                return z_2.a;
+            case 2:
+                // Each enum's string array holds the serialized names, one per constant in
+                // values() order. Its length must equal the number of constants, and renaming an
+                // entry changes the text written and accepted for that constant.
+                return b0_2.e("app.bellavio.core.data.api.SourceState", SourceState.values(),
+                        new String[]{"pending", "queued", "resolving", "downloading", "processing", "ready", "failed", "external"},
+                        new Annotation[][]{null, null, null, null, null, null, null, null});
+            case 3:
+                return b0_2.e("app.bellavio.core.model.AudioSourceType", AudioSourceType.values(),
+                        new String[]{"youtube", "spotify", "bundled", "url"},
+                        new Annotation[][]{null, null, null, null});
+            case 4:
+                return b0_2.e("app.bellavio.core.model.BoardLayout", BoardLayout.values(),
+                        new String[]{"board", "freeform"},
+                        new Annotation[][]{null, null});
+            case 5:
+                // ComparisonOp constants are serialized as symbols, e.g. "<=", not as words.
+                return b0_2.e("app.bellavio.core.model.ComparisonOp", ComparisonOp.values(),
+                        new String[]{"==", "!=", "<", "<=", ">", ">="},
+                        new Annotation[][]{null, null, null, null, null, null});
+            case 6:
+                return b0_2.e("app.bellavio.core.model.CueKind", CueKind.values(),
+                        new String[]{"music", "ambience", "sfx", "stinger"},
+                        new Annotation[][]{null, null, null, null});
+            case 7:
+                return b0_2.e("app.bellavio.core.model.CueSelection", CueSelection.values(),
+                        new String[]{"random", "sequential", "shuffle"},
+                        new Annotation[][]{null, null, null});
+            case 8:
+                // The serial name uses dots for the nested type Detector.RegionChange.Change.
+                return b0_2.e("app.bellavio.core.model.Detector.RegionChange.Change", Detector.RegionChange.Change.values(),
+                        new String[]{"filled", "emptied", "changed"},
+                        new Annotation[][]{null, null, null});
+            case 9:
+                return b0_2.e("app.bellavio.core.model.PackStatus", PackStatus.values(),
+                        new String[]{"draft", "beta", "stable"},
+                        new Annotation[][]{null, null, null});
+            case 10:
+                return b0_2.e("app.bellavio.core.model.RegionKind", RegionKind.values(),
+                        new String[]{"zone", "card_slot", "track", "deck", "discard", "player_area"},
+                        new Annotation[][]{null, null, null, null, null, null});
+            case 11:
+                // Cases 11, 12, 13 and 19 make the same call with Boolean.FALSE.
+                return L.d_2.N(Boolean.FALSE, W_2.r);
+            case 12:
+                return L.d_2.N(Boolean.FALSE, W_2.r);
+            case 13:
+                return L.d_2.N(Boolean.FALSE, W_2.r);
+            case 14:
+                return C_2.b;
+            case 15:
+                return v_2.b;
+            case 16:
+                return s_2.b;
+            case 17:
+                return T3.z_2.b;
+            case 18:
+                return T3.g_2.b;
+            case 19:
+                return L.d_2.N(Boolean.FALSE, W_2.r);
+            case 20:
+                // Object serializers pair a fixed serial name with the singleton INSTANCE. The
+                // default branch covers SettingsRoute and any unlisted id.
+                return new S3.z_2("app.bellavio.navigation.LibraryRoute", LibraryRoute.INSTANCE, new Annotation[0]);
+            default:
+                return new S3.z_2("app.bellavio.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+        }
+    }
+}

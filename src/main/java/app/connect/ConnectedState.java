@@ -1,0 +1,38 @@
+package app.connect;
+
+public final class ConnectedState implements ConnectionState {
+    public final String message;
+
+    /**
+     * message goes through u3.j_2.f before it is stored, so hashCode dereferences it without a
+     * null branch.
+     */
+    public ConnectedState(String message) {
+        u3.j_2.f(message, "message");
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Equality depends only on message; a FailedState with the same text is never equal,
+        // because of the instanceof check.
+        if (!(other instanceof ConnectedState)) {
+            return false;
+        }
+        ConnectedState that = (ConnectedState) other;
+        return u3.j_2.a(this.message, that.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("Connected(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.connect;
+
+public final class FailedState implements ConnectionState {
+    public final String message;
+
+    /**
+     * Unlike ConnectedState, this constructor stores message without calling u3.j_2.f.
+     */
+    public FailedState(String message) {
+        this.message = message;
+    }
+
+    /**
+     * Equality and hashCode both use only message.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FailedState)) {
+            return false;
+        }
+        FailedState that = (FailedState) other;
+        return u3.j_2.a(this.message, that.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

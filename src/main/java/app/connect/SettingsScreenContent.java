@@ -1,0 +1,184 @@
+package app.connect;
+
+import F0.K_2;
+
+import H.L3;
+import H.M0_2;
+import H.P3;
+import H.Q3_2;
+import H.i0_2;
+import H.k0_2;
+
+import L.Z0_2;
+import L.n0_2;
+import L.q_2;
+
+import app.logo.AppLogoKt;
+
+import g3.z_2;
+
+import r.T_2;
+import r.U_2;
+import r.t_2;
+import r.v_2;
+
+/*
+ * Composable content lambdas of the settings screen; the index picks which
+ * block is emitted.
+ */
+public final class SettingsScreenContent implements t3.e_2 {
+    /**
+     * Indices 0 to 4 each emit one text or icon; index 5 and any other value fall through to the
+     * default block.
+     */
+    public static final SettingsScreenContent SettingsTitle = new SettingsScreenContent(0);
+    public static final SettingsScreenContent BackButton = new SettingsScreenContent(1);
+    public static final SettingsScreenContent ServerUrlLabel = new SettingsScreenContent(2);
+    public static final SettingsScreenContent DefaultServerUrl = new SettingsScreenContent(3);
+    public static final SettingsScreenContent AccessTokenLabel = new SettingsScreenContent(4);
+    public static final SettingsScreenContent SettingsContent = new SettingsScreenContent(5);
+
+    public final int index;
+
+    public SettingsScreenContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changedObj) {
+        switch (index) {
+            case 0: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                // The block is skipped through P() only when the low two bits of changed equal 2
+                // and composer2.A() is true; any other value emits it again.
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    L3.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+            case 1: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    M0_2.a(a.a_2.o(), "Back", null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+            case 2: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    L3.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+            case 3: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    L3.b("https://bellavio.example.lan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+            case 4: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    L3.b("Access token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+            // Opens two nested nodes, an outer one holding the logo and then an inner column
+            // holding three lines of text; both are closed by the two r(true) calls at the end.
+            default: {
+                q_2 composer2 = (q_2) composer;
+                int changed = ((Number) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer2.A()) {
+                    X.h_2 mc = X.b_2.w;
+                    r.i_2 mp = r.m_2.g(14);
+                    X.n_2 mdp = X.n_2.b;
+                    U_2 whatsNewMp = T_2.a(mp, mc, composer2, 54);
+                    int whatsNewCompositeKey = composer2.P;
+                    n0_2 whatsNewCtx = composer2.n();
+                    X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
+                    w0.i_2 whatsNewKind = w0.j_2.b;
+                    // The same result guards the start of both nodes, so it is read once here.
+                    boolean whatsNewFlagged = composer2.a instanceof L.e_2;
+                    if (!whatsNewFlagged) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer2.Y();
+                    // When composer2.O is true, a new node of whatsNewKind is created with m;
+                    // otherwise h0 is called instead.
+                    if (composer2.O) {
+                        composer2.m(whatsNewKind);
+                    } else {
+                        composer2.h0();
+                    }
+                    // Measure policy, local map, composite key and modifier are set in this order,
+                    // and the inner column repeats the same order.
+                    L.d_2.U(composer2, whatsNewMp, w0.j_2.f);
+                    L.d_2.U(composer2, whatsNewCtx, w0.j_2.e);
+                    w0.h_2 whatsNewSetCompositeKey = w0.j_2.g;
+                    // The key is written only for a new node or when composer2.K() differs from
+                    // the stored key.
+                    if (composer2.O || !u3.j_2.a(composer2.K(), whatsNewCompositeKey)) {
+                        A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
+                    }
+                    L.d_2.U(composer2, whatsNewModifier, w0.j_2.d);
+                    AppLogoKt.AppLogo(null, 48, composer2, 48);
+                    // The inner column is started after AppLogo, so the logo stays outside it and
+                    // comes before the text.
+                    v_2 columnMeasurePolicy = t_2.a(r.m_2.c, X.b_2.y, composer2, 0);
+                    int columnCompositeKey = composer2.P;
+                    n0_2 columnLocalMap = composer2.n();
+                    X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
+                    if (!whatsNewFlagged) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.m(whatsNewKind);
+                    } else {
+                        composer2.h0();
+                    }
+                    L.d_2.U(composer2, columnMeasurePolicy, w0.j_2.f);
+                    L.d_2.U(composer2, columnLocalMap, w0.j_2.e);
+                    if (composer2.O || !u3.j_2.a(composer2.K(), columnCompositeKey)) {
+                        A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
+                    }
+                    L.d_2.U(composer2, columnModifier, w0.j_2.d);
+                    Z0_2 actionUnit = Q3_2.a;
+                    // The first line takes style h from the value read for actionUnit; the two
+                    // lines below take style l and colour s from the value read for actionUnit2.
+                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3) composer2.l(actionUnit)).h, composer2, 0, 0, 65534);
+                    K_2 textStyle = ((P3) composer2.l(actionUnit)).l;
+                    Z0_2 actionUnit2 = k0_2.a;
+                    L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                    K_2 textStyle2 = ((P3) composer2.l(actionUnit)).l;
+                    L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    // The first call closes the inner column and the second closes the outer node;
+                    // leaving either out breaks the nesting.
+                    composer2.r(true);
+                    composer2.r(true);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

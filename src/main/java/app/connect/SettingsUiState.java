@@ -1,0 +1,66 @@
+package app.connect;
+
+import app.settings.ThemeMode;
+import app.settings.Volumes;
+
+import k.T_2;
+
+public final class SettingsUiState {
+    public final String serverUrl;
+    public final String apiToken;
+    public final boolean hasUnsavedServer;
+    public final ConnectionState connection;
+    public final Volumes volumes;
+    public final ThemeMode themeMode;
+
+    /**
+     * Every reference field goes through u3.j_2.f, so equals and hashCode use the fields without
+     * null handling; only hasUnsavedServer is a primitive.
+     */
+    public SettingsUiState(String serverUrl, String apiToken, boolean hasUnsavedServer, ConnectionState connection, Volumes volumes, ThemeMode themeMode) {
+        u3.j_2.f(serverUrl, "serverUrl");
+        u3.j_2.f(apiToken, "apiToken");
+        u3.j_2.f(connection, "connection");
+        u3.j_2.f(volumes, "volumes");
+        u3.j_2.f(themeMode, "themeMode");
+        this.serverUrl = serverUrl;
+        this.apiToken = apiToken;
+        this.hasUnsavedServer = hasUnsavedServer;
+        this.connection = connection;
+        this.volumes = volumes;
+        this.themeMode = themeMode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsUiState)) {
+            return false;
+        }
+        SettingsUiState that = (SettingsUiState) other;
+        // themeMode is compared with ==, while the other reference fields go through u3.j_2.a.
+        return u3.j_2.a(this.serverUrl, that.serverUrl) &&
+               u3.j_2.a(this.apiToken, that.apiToken) &&
+               this.hasUnsavedServer == that.hasUnsavedServer &&
+               u3.j_2.a(this.connection, that.connection) &&
+               u3.j_2.a(this.volumes, that.volumes) &&
+               this.themeMode == that.themeMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order as equals checks them, with a multiply by 31 between
+        // steps. Keep both methods on the same set of fields.
+        int result = T_2.a(A1.e_2.d(this.serverUrl.hashCode() * 31, 31, this.apiToken), 31, this.hasUnsavedServer);
+        result = (this.connection.hashCode() + result) * 31;
+        result = (this.volumes.hashCode() + result) * 31;
+        return this.themeMode.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SettingsUiState(serverUrl=" + this.serverUrl + ", apiToken=" + this.apiToken + ", hasUnsavedServer=" + this.hasUnsavedServer + ", connection=" + this.connection + ", volumes=" + this.volumes + ", themeMode=" + this.themeMode + ")";
+    }
+}

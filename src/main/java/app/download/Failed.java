@@ -1,0 +1,37 @@
+package app.download;
+
+/**
+ * Error state carrying a message.
+ */
+public final class Failed implements DownloadState {
+    public final String message;
+
+    public Failed(String str) {
+        u3.j_2.f(str, "message");
+        this.message = str;
+    }
+
+    @Override
+    public final boolean test() {
+        return w3.a_2.C(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Failed)) return false;
+        if (!u3.j_2.a(this.message, ((Failed) obj).message)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends on the message alone, which keeps it consistent with equals.
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("Failed(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,27 @@
+package app.download;
+
+import java.util.LinkedHashMap;
+
+// Suspension state for PackDownloader.storePack.
+public final class SaveContinuation extends m3.c_2 {
+    public final PackDownloader owner;
+    public String packName;
+    public LinkedHashMap map;
+    public PackDownloader downloader;
+    public int result;
+    public Object state;
+
+    public SaveContinuation(PackDownloader packDownloader, k3.d_2 completion) {
+        super(completion);
+        this.owner = packDownloader;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.state = obj;
+        // Sets the sign bit of result, then re-enters storePack with null arguments and this state
+        // object.
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.storePack(null, null, this);
+    }
+}

@@ -1,0 +1,112 @@
+package app.download;
+
+import L.q_2;
+
+import R0.p;
+
+import app.player.LogLineUi;
+import app.player.NowPlayingUi;
+import app.player.PhaseUi;
+import app.player.SessionUiState;
+import app.player.SoundboardButtonUi;
+import app.player.SoundboardViewModel;
+import app.ui.NowPlayingViews;
+import app.ui.SoundboardViews;
+
+import g3.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Two-argument callback; kind 0 reports download progress, the other kinds recompose a composable.
+public final class StateCallback implements t3.e_2 {
+    public final int kind;
+    public final Object callback;
+    public final Object target;
+    public final int index;
+    public final Object path;
+
+    /**
+     * Progress form: index is the item's position in list, and str is passed back to updateState.
+     */
+    public StateCallback(int index, List list, PackDownloader packDownloader, String str) {
+        this.kind = 0;
+        this.index = index;
+        this.target = list;
+        this.callback = packDownloader;
+        this.path = str;
+    }
+
+    /**
+     * General form; each kind casts target, callback and path to its own argument types.
+     */
+    public StateCallback(Object target, Object callback, Object path, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+        this.path = path;
+        this.index = index;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 expects two Long values, an amount so far and then a total.
+                long longValue = (Long) obj;
+                long longValue2 = (Long) obj2;
+                // Skips the update when the total is zero or negative, so a fraction is never
+                // computed from it.
+                if (longValue2 > 0) {
+                    int i = this.index;
+                    List list = (List) this.target;
+                    // Whole-pack fraction is finished items plus this item's ratio, divided by the
+                    // item count. For item 1 of 4 at 50 of 200, this gives (0.25 + 1) / 4 =
+                    // 0.3125.
+                    float size = (((float) longValue) / ((float) longValue2) + i) / list.size();
+                    ((PackDownloader) this.callback).updateState((String) this.path, new Downloading(size, i, list.size()));
+                }
+                return z_2.a;
+            case 1:
+                q_2 composer = (q_2) obj;
+                // From kind 1 on, index holds flags rather than a position, and its lowest bit is
+                // always forced on.
+                int flags = L.d_2.Y(this.index | 1);
+                SessionUiState sessionUiState = (SessionUiState) this.target;
+                p.k(sessionUiState, (SoundboardViewModel) this.callback, (t3.a_2) this.path, composer, flags);
+                return z_2.a;
+            case 2:
+                q_2 composer2 = (q_2) obj;
+                int flags2 = L.d_2.Y(this.index | 1);
+                X.q_2 modifier = (X.q_2) this.path;
+                List list2 = (List) this.target;
+                SoundboardViews.ButtonGrid((ArrayList) list2, (t3.e_2) this.callback, modifier, composer2, flags2);
+                return z_2.a;
+            case 3:
+                q_2 composer3 = (q_2) obj;
+                int flags3 = L.d_2.Y(this.index | 1);
+                X.q_2 modifier2 = (X.q_2) this.path;
+                NowPlayingUi nowPlayingUi = (NowPlayingUi) this.callback;
+                PhaseUi phaseUi = (PhaseUi) this.target;
+                NowPlayingViews.PhaseHeader(phaseUi, nowPlayingUi, modifier2, composer3, flags3);
+                return z_2.a;
+            case 4:
+                q_2 composer4 = (q_2) obj;
+                int flags4 = L.d_2.Y(this.index | 1);
+                X.q_2 modifier3 = (X.q_2) this.path;
+                t3.a_2 onClick = (t3.a_2) this.callback;
+                LogLineUi logLineUi = (LogLineUi) this.target;
+                p.d(logLineUi, onClick, modifier3, composer4, flags4);
+                return z_2.a;
+            // Any kind above 4 lands here and renders a SoundboardButton.
+            default:
+                q_2 composer5 = (q_2) obj;
+                int flags5 = L.d_2.Y(this.index | 1);
+                X.q_2 modifier4 = (X.q_2) this.path;
+                t3.a_2 onClick2 = (t3.a_2) this.callback;
+                SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.target;
+                SoundboardViews.SoundboardButton(soundboardButtonUi, onClick2, modifier4, composer5, flags5);
+                return z_2.a;
+        }
+    }
+}

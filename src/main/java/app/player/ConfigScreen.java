@@ -1,0 +1,288 @@
+package app.player;
+
+import F3.b0_2;
+
+import H.S1_2;
+import H.Y0_2;
+
+import L.W_2;
+import L.n0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.ViewModel;
+
+import app.board.SoundboardKt;
+import app.connect.ConnectionState;
+import app.connect.ConnectionStateIdle;
+import app.connect.ServerViewModel;
+import app.connect.SettingsScreenLambdas;
+import app.connect.SettingsUiState;
+import app.screens.FilesKt;
+import app.sounds.sync.ActionRunner;
+import app.sounds.sync.ConnectionLabel;
+import app.util.StringHelpers;
+import app.widgets.ButtonsKt;
+import app.widgets.HeaderKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
+ * needs a SessionUiState and a t3.a_2. Kind 1 needs a PackState that is a PackReady, plus a
+ * t3.a_2. Any other kind needs a SettingsUiState and an L.b0_2 holding a Boolean. A mismatch fails
+ * with ClassCastException when composed.
+ */
+public final class ConfigScreen implements t3.e_2 {
+    public final int kind;
+    public final Object pack;
+    public final ViewModel viewModel;
+    public final Object onBack;
+
+    public ConfigScreen(Object obj, ViewModel viewModel, Object obj2, int i) {
+        this.kind = i;
+        this.pack = obj;
+        this.viewModel = viewModel;
+        this.onBack = obj2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    L.q_2 composer = (L.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
+                        composer.P();
+                    } else {
+                        // A column with spacing 12 holds the header, the phase row, the audio
+                        // controls, the counter list when there are counters, and then the log.
+                        r.i_2 spacing = r.m_2.g(12);
+                        X.n_2 modifier = X.n_2.b;
+                        r.v_2 measurePolicy = r.t_2.a(spacing, X.b_2.y, composer, 6);
+                        int keyHash = composer.P;
+                        n0_2 localMap = composer.n();
+                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        w0.k_2.k_3.getClass();
+                        w0.i_2 factory = w0.j_2.b;
+                        // Layout nodes are emitted only when composer.a is an L.e_2. Otherwise the
+                        // branch ends in a throw.
+                        if (!(composer.a instanceof L.e_2)) {
+                            L.d_2.I();
+                            throw null;
+                        }
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        L.d_2.U(composer, measurePolicy, w0.j_2.f);
+                        L.d_2.U(composer, localMap, w0.j_2.e);
+                        w0.h_2 setKeyHash = w0.j_2.g;
+                        // The key hash is written only when composer.O is set or the stored value
+                        // differs from keyHash, not on every pass.
+                        if (composer.O || !u3.j_2.a(composer.K(), keyHash)) {
+                            StringHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        L.d_2.U(composer, materialized, w0.j_2.d);
+                        SessionUiState d = (SessionUiState) this.pack;
+                        HeaderKt.PackHeader(d.currentPhase, d.headerInfo, null, composer, 0);
+                        String str = d.currentPhase.id;
+                        // Each composer.U(key) call here is matched by a later composer.r(false),
+                        // and the pairs nest. Moving one call means moving its partner too.
+                        composer.U(-1192978969);
+                        SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.viewModel;
+                        boolean changed = composer.i(soundboardViewModel);
+                        Object remembered = composer.K();
+                        W_2 empty = L.m_2.a;
+                        // The method reference is rebuilt only when composer.i reports the view
+                        // model as changed or the slot still holds L.m_2.a. Otherwise the stored
+                        // reference is reused, so the callback object stays the same across
+                        // passes.
+                        if (changed || remembered == empty) {
+                            remembered = new b0_2(1, soundboardViewModel, SoundboardViewModel.class, "onPhaseSelected", "onPhaseSelected(Ljava/lang/String;)V",
+                                    0, 4);
+                            composer.e0(remembered);
+                        }
+                        u3.h_2 phaseReference = (u3.h_2) remembered;
+                        composer.r(false);
+                        t3.c_2 onPhaseSelected = (t3.c_2) phaseReference;
+                        // phases must be an ArrayList at runtime, or the cast fails.
+                        SoundboardKt.PhaseRow((ArrayList) d.phases, str, onPhaseSelected, null, composer, 0);
+                        FilesKt.AudioControls(d.audio, null, composer, 0);
+                        composer.U(-1192976146);
+                        Collection list = d.counters;
+                        // With no counters, the list and its callback are skipped, but the outer
+                        // U/r pair around this block still runs.
+                        if (!list.isEmpty()) {
+                            composer.U(-1192973561);
+                            boolean changed2 = composer.i(soundboardViewModel);
+                            Object remembered2 = composer.K();
+                            if (changed2 || remembered2 == empty) {
+                                // Id 0 routes into case 0 of PackActions, which clamps the counter
+                                // and appends an event.
+                                remembered2 = new PackActions(2, soundboardViewModel, SoundboardViewModel.class, "onCounterAdjust",
+                                        "onCounterAdjust(Ljava/lang/String;I)V", 0, 0);
+                                composer.e0(remembered2);
+                            }
+                            u3.h_2 counterReference = (u3.h_2) remembered2;
+                            composer.r(false);
+                            t3.e_2 onCounterAdjust = (t3.e_2) counterReference;
+                            ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
+                        }
+                        composer.r(false);
+                        FilesKt.LogList((CascadeLogEntry) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
+                        // Pairs with the composer.Y() that began this column.
+                        composer.r(true);
+                    }
+                    return g3.z_2.a;
+                }
+            case 1:
+                {
+                    L.q_2 composer2 = (L.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
+                        composer2.P();
+                    } else {
+                        // This is valid only when pack is a PackReady; any other PackState fails
+                        // the cast.
+                        SessionUiState session = ((PackReady) (PackState) this.pack).session;
+                        t3.a_2 function0 = (t3.a_2) this.onBack;
+                        FilesKt.SessionContent(session, (SoundboardViewModel) this.viewModel, function0, composer2, 0);
+                    }
+                    return g3.z_2.a;
+                }
+            default:
+                {
+                    L.q_2 composer3 = (L.q_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
+                        composer3.P();
+                    } else {
+                        // The settings column holds the server URL field, the API token field, and
+                        // then a row with the save button and the connection status.
+                        r.i_2 spacing = r.m_2.g(12);
+                        X.n_2 modifier = X.n_2.b;
+                        X.g_2 alignment = X.b_2.y;
+                        r.v_2 measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
+                        int keyHash = composer3.P;
+                        n0_2 localMap = composer3.n();
+                        X.q_2 materialized = X.a_2.d(composer3, modifier);
+                        w0.k_2.k_3.getClass();
+                        w0.i_2 factory = w0.j_2.b;
+                        // The check is made once here and reused for the nested row below.
+                        boolean validApplier = composer3.a instanceof L.e_2;
+                        if (!validApplier) {
+                            L.d_2.I();
+                            throw null;
+                        }
+                        composer3.Y();
+                        if (composer3.O) {
+                            composer3.m(factory);
+                        } else {
+                            composer3.h0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        L.d_2.U(composer3, measurePolicy, setMeasurePolicy);
+                        w0.h_2 setLocalMap = w0.j_2.e;
+                        L.d_2.U(composer3, localMap, setLocalMap);
+                        w0.h_2 setKeyHash = w0.j_2.g;
+                        if (composer3.O || !u3.j_2.a(composer3.K(), keyHash)) {
+                            StringHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        }
+                        w0.h_2 setModifier = w0.j_2.d;
+                        L.d_2.U(composer3, materialized, setModifier);
+                        SettingsUiState settingsUiState = (SettingsUiState) this.pack;
+                        String str2 = settingsUiState.serverUrl;
+                        composer3.U(797006244);
+                        ServerViewModel serverViewModel = (ServerViewModel) this.viewModel;
+                        boolean changed3 = composer3.i(serverViewModel);
+                        Object remembered3 = composer3.K();
+                        W_2 empty = L.m_2.a;
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new b0_2(1, serverViewModel, ServerViewModel.class, "onServerUrlChange",
+                                    "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
+                            composer3.e0(remembered3);
+                        }
+                        u3.h_2 urlReference = (u3.h_2) remembered3;
+                        composer3.r(false);
+                        y.N_2 keyboardOptions = new y.N_2(5, 123);
+                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        S1_2.a(str2, (t3.c_2) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
+                                null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer3, 14156160, 12779520, 0,
+                                8224568);
+                        composer3.U(797020291);
+                        boolean changed4 = composer3.i(serverViewModel);
+                        Object remembered4 = composer3.K();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new b0_2(1, serverViewModel, ServerViewModel.class, "onApiTokenChange",
+                                    "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
+                            composer3.e0(remembered4);
+                        }
+                        u3.h_2 tokenReference = (u3.h_2) remembered4;
+                        composer3.r(false);
+                        // The same Boolean state drives both the token field's transformation and
+                        // its trailing icon.
+                        L.b0_2 mutableState = (L.b0_2) this.onBack;
+                        boolean tokenVisible = ((Boolean) mutableState.getValue()).booleanValue();
+                        L0.G_2 transformation = L0.F.m;
+                        // When the state is false, a new L0.t_2 replaces L0.F.m as the token
+                        // field's transformation.
+                        if (!tokenVisible) {
+                            transformation = new L0.t_2();
+                        }
+                        y.N_2 keyboardOptions2 = new y.N_2(7, 123);
+                        t3.c_2 onApiTokenChange = (t3.c_2) tokenReference;
+                        T.a_2 tokenLabel = SettingsScreenLambdas.apiTokenLabel;
+                        T.a_2 trailingIcon = T.f_2.b(-1667533138, new SettingsContent(mutableState, 2), composer3);
+                        S1_2.a(settingsUiState.apiToken, onApiTokenChange, fill, false, false, null, tokenLabel, null, null, trailingIcon, null, null, null, false, transformation, keyboardOptions2,
+                                null, true, 0, 0, null, null, null, composer3, 806879616, 12779520, 0, 8207800);
+                        // The nested row uses spacing 10. It repeats the column's steps with its
+                        // own policy, locals and modifier, but reuses the column's factory and
+                        // setters.
+                        r.v_2 rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
+                        int rowKeyHash = composer3.P;
+                        n0_2 rowLocalMap = composer3.n();
+                        X.q_2 rowModifier = X.a_2.d(composer3, modifier);
+                        if (!validApplier) {
+                            L.d_2.I();
+                            throw null;
+                        }
+                        composer3.Y();
+                        if (composer3.O) {
+                            composer3.m(factory);
+                        } else {
+                            composer3.h0();
+                        }
+                        L.d_2.U(composer3, rowPolicy, setMeasurePolicy);
+                        L.d_2.U(composer3, rowLocalMap, setLocalMap);
+                        if (composer3.O || !u3.j_2.a(composer3.K(), rowKeyHash)) {
+                            StringHelpers.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                        }
+                        L.d_2.U(composer3, rowModifier, setModifier);
+                        composer3.U(-683542433);
+                        boolean changed5 = composer3.i(serverViewModel);
+                        Object remembered5 = composer3.K();
+                        if (changed5 || remembered5 == empty) {
+                            // The save-and-test reference is cached on the view model the same way
+                            // as the two field callbacks above.
+                            remembered5 = new ActionRunner(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
+                            composer3.e0(remembered5);
+                        }
+                        u3.h_2 saveReference = (u3.h_2) remembered5;
+                        composer3.r(false);
+                        t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
+                        ConnectionStateIdle idle = ConnectionStateIdle.INSTANCE;
+                        ConnectionState connectionState = settingsUiState.connectionState;
+                        Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, idle) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
+                                T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
+                        SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
+                        // The first call pairs with the row's composer.Y() and the second with the
+                        // column's. Both must stay after the status.
+                        composer3.r(true);
+                        composer3.r(true);
+                    }
+                    return g3.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.player;
+
+import app.audio.engine.AudioEngineLambda;
+import app.sounds.sync.ItemSelector;
+import app.bellavio.di.ScreenContentLambda;
+import chips.SelectableItemContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyListContent implements t3.c_2 {
+    public final int mode;
+    public final Object items;
+    public final Object extra;
+    public final g3.e_2 action;
+
+    public LazyListContent(Object items, Object extra, g3.e_2 action, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.extra = extra;
+        this.action = action;
+    }
+
+    @Override
+    public final Object c(Object receiver) {
+        // Mode 0 fills a vertical grid from a SoundboardUi; every other mode fills a row from a
+        // list.
+        switch (this.mode) {
+            case 0: {
+                t.g_2 lazyVerticalGrid = (t.g_2) receiver;
+                u3.j_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                t3.a_2 function0 = (t3.a_2) this.action;
+                SoundboardUi content = (SoundboardUi) this.items;
+                SoundboardCallbacks callbacks = (SoundboardCallbacks) this.extra;
+                HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
+                // The header is added before any section, so it is always the first grid entry.
+                R0.p.F(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
+                for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.sections) {
+                    // Keys are "section-" plus the name, so two sections with the same name get
+                    // the same key.
+                    String key = A1.e_2.h("section-", sectionUi.name);
+
+                    ScreenContentLambda sectionHeader = new ScreenContentLambda(2, sectionUi);
+
+                    R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionHeader, true));
+                    AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
+                    List buttons = sectionUi.buttons;
+                    int count = buttons.size();
+                    // buttons must be an ArrayList, since the cast fails for any other List. count
+                    // comes from the same list that is registered below.
+                    ArrayList list = (ArrayList) buttons;
+                    ItemSelector itemKey = new ItemSelector(keyFunction, list, 1);
+                    C.K_2 key2 = new C.K_2(2, list);
+                    CueRowContent cueRow = new CueRowContent(list, callbacks);
+                    T.a_2 itemContent = new T.a_2(699646206, cueRow, true);
+
+                    t.f_2 spanFactory = t.f_2.o;
+                    t.e_2 interval = new t.e_2(itemKey, spanFactory, key2, itemContent);
+                    // This registers count button items in one interval. An empty section still
+                    // adds its header but no buttons.
+                    lazyVerticalGrid.b.a(count, interval);
+                }
+
+                return g3.z_2.a;
+            }
+            default: {
+                s.i_2 lazyRow = (s.i_2) receiver;
+                u3.j_2.f(lazyRow, "$this$LazyRow");
+                F3.s_2 keyFunction = new F3.s_2(21);
+                List rowItems = (List) this.items;
+                int count = rowItems.size();
+                // The row list must likewise be an ArrayList, extra must be a String and action
+                // must be a t3.c_2.
+                ArrayList list = (ArrayList) rowItems;
+                ItemSelector itemKey = new ItemSelector(keyFunction, list, 2);
+                C.K_2 contentType = new C.K_2(5, list);
+                String selected = (String) this.extra;
+                t3.c_2 onSelect = (t3.c_2) this.action;
+                SelectableItemContent rowContent = new SelectableItemContent(list, selected, onSelect, 2);
+                T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
+                s.g_2 interval = new s.g_2(itemKey, contentType, itemContent);
+                lazyRow.a.a(count, interval);
+                return g3.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.player;
+
+import L.Y0_2;
+import L.b0_2;
+import L.n0_2;
+
+import R2.m0_2;
+
+import actions.DismissingAction;
+import app.connect.ServerViewModel;
+import app.connect.SettingsUiState;
+import app.bellavio.core.data.settings.ThemeMode;
+import app.bellavio.di.ComposeContent;
+import headers.SectionHeaders;
+import sections.SettingsSections;
+
+public final class MenuContent implements t3.f_2 {
+    public final int mode;
+    public final Object viewModel;
+    public final Y0_2 uiState;
+
+    public MenuContent(Object viewModel, b0_2 uiState, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object composer, Object changed) {
+        // Mode 0 builds one dropdown item from the t3.a_2 in viewModel; every other mode builds
+        // the settings column from a ServerViewModel.
+        switch (this.mode) {
+            case 0:
+                r.w_2 menuScope = (r.w_2) receiver;
+                L.q_2 menuComposer = (L.q_2) composer;
+                int intValue = ((Number) changed).intValue();
+                u3.j_2.f(menuScope, "$this$DropdownMenu");
+                // With changed & 17 == 16 (bit 4 set, bit 0 clear) and A() true, only P() runs;
+                // any other case builds the item.
+                if ((intValue & 17) != 16 || !menuComposer.A()) {
+                    T.a_2 text = SoundboardComposables.menuItemText;
+                    // U(...) here and r(false) below enclose the remembered action, so keep them
+                    // paired.
+                    menuComposer.U(-908603134);
+                    t3.a_2 onClick = (t3.a_2) this.viewModel;
+                    boolean onClickChanged = menuComposer.g(onClick);
+                    Object remembered = menuComposer.K();
+                    // The DismissingAction is rebuilt only when onClick changed or nothing is
+                    // stored yet; otherwise the stored one is reused.
+                    if (onClickChanged || remembered == L.m_2.a) {
+                        remembered = new DismissingAction(onClick, 3, (b0_2) this.uiState);
+                        menuComposer.e0(remembered);
+                    }
+                    t3.a_2 itemAction = (t3.a_2) remembered;
+                    menuComposer.r(false);
+                    H.o_2.b(text, itemAction, null, null, null, false, null, null, null, menuComposer, 6);
+                    break;
+                } else {
+                    menuComposer.P();
+                    break;
+                }
+            default:
+                r.N_2 innerPadding = (r.N_2) receiver;
+                L.q_2 composer2 = (L.q_2) composer;
+                int intValue2 = ((Number) changed).intValue();
+                u3.j_2.f(innerPadding, "padding");
+                int $dirty = intValue2;
+                // When bits 1 and 2 of changed are clear, 4 is added if g(innerPadding) is true
+                // and 2 otherwise. For example, changed 0 becomes 4 or 2.
+                if ((intValue2 & 6) == 0) {
+                    $dirty |= composer2.g(innerPadding) ? 4 : 2;
+                }
+                // With dirty 18 and A() true the body is skipped. Dirty 2 or 4 always runs it,
+                // since 2 & 19 and 4 & 19 are not 18.
+                if (($dirty & 19) != 18 || !composer2.A()) {
+                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
+                    r.v_2 measurePolicy = r.t_2.a(r.m_2.g(12), X.b_2.y, composer2, 6);
+                    int keyHash = composer2.P;
+                    n0_2 locals = composer2.n();
+                    X.q_2 materialized = X.a_2.d(composer2, modifier);
+                    w0.k_2.k_3.getClass();
+                    w0.i_2 nodeFactory = w0.j_2.b;
+
+                    // This stops unless composer2.a is an L.e_2; throw null is reached only if
+                    // L.d_2.I() returns.
+                    if (!(composer2.a instanceof L.e_2)) {
+                        L.d_2.I();
+                        throw null;
+                    }
+                    // Y() opens what r(true) closes at the end, so both must stay paired.
+                    composer2.Y();
+                    if (composer2.O) {
+                        composer2.m(nodeFactory);
+                    } else {
+                        composer2.h0();
+                    }
+                    L.d_2.U(composer2, measurePolicy, w0.j_2.f);
+                    L.d_2.U(composer2, locals, w0.j_2.e);
+                    w0.h_2 setCompositeKeyHash = w0.j_2.g;
+                    // The key hash is written only when O is set or the stored value differs from
+                    // keyHash.
+                    if (composer2.O || !u3.j_2.a(composer2.K(), Integer.valueOf(keyHash))) {
+                        A1.e_2.q(keyHash, composer2, keyHash, setCompositeKeyHash);
+                    }
+                    L.d_2.U(composer2, materialized, w0.j_2.d);
+
+                    // Sections appear in this order: Server, Sound, Appearance, About.
+                    SectionHeaders.SectionHeader("Server", null, composer2, 6, 2);
+                    Y0_2 settingsState = this.uiState;
+                    ServerViewModel serverViewModel = (ServerViewModel) this.viewModel;
+                    SettingsSections.ServerSection((SettingsUiState) settingsState.getValue(), serverViewModel, composer2, 0);
+                    SectionHeaders.SectionHeader("Sound", null, composer2, 6, 2);
+
+                    SettingsSections.SoundSection(T.f_2.b(-984601479, new ComposeContent(serverViewModel, 7, (b0_2) settingsState), composer2), composer2, 6);
+
+                    SectionHeaders.SectionHeader("Appearance", null, composer2, 6, 2);
+                    ThemeMode themeMode = ((SettingsUiState) settingsState.getValue()).themeMode;
+
+                    composer2.U(352253697);
+                    boolean viewModelChanged = composer2.i(serverViewModel);
+                    Object onThemeModeChange = composer2.K();
+                    // The handler is rebuilt only when serverViewModel changed or nothing is
+                    // stored yet, and it forwards to onThemeModeChange.
+                    if (viewModelChanged || onThemeModeChange == L.m_2.a) {
+                        onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
+                        composer2.e0(onThemeModeChange);
+                    }
+                    u3.h_2 themeHandler = (u3.h_2) onThemeModeChange;
+                    composer2.r(false);
+                    SettingsSections.AppearanceSection(themeMode, (t3.c_2) themeHandler, composer2, 0);
+
+                    SectionHeaders.SectionHeader("About", null, composer2, 6, 2);
+
+                    SettingsSections.AboutSection(0, composer2);
+                    R0.p.n(true, null, composer2, 6, 2);
+                    composer2.r(true);
+                    break;
+                } else {
+                    composer2.P();
+                    break;
+                }
+        }
+        return g3.z_2.a;
+    }
+}

@@ -1,0 +1,241 @@
+package app.player;
+
+import H.L3;
+import H.M0_2;
+
+import L.X0;
+import L.q_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+// Composable contents of the menu; the vector icons are built once and cached.
+public final class MenuContentLambda implements Function2 {
+    /**
+     * Selects what invoke emits; 7 and any unknown id take the default branch, the More icon.
+     */
+    public final int id;
+
+    /**
+     * Shared instances, one per id; none holds any data beyond its id.
+     */
+    public static final MenuContentLambda BackToLibraryIcon = new MenuContentLambda(0);
+    public static final MenuContentLambda NewGameLabel = new MenuContentLambda(1);
+    public static final MenuContentLambda WatchTableIcon = new MenuContentLambda(2);
+    public static final MenuContentLambda SessionLogIcon = new MenuContentLambda(3);
+    public static final MenuContentLambda MixerIcon = new MenuContentLambda(4);
+    public static final MenuContentLambda StartNewGameTitle = new MenuContentLambda(5);
+    public static final MenuContentLambda ResetCountersText = new MenuContentLambda(6);
+    public static final MenuContentLambda MoreMenuIcon = new MenuContentLambda(7);
+
+    public MenuContentLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.id) {
+            case 0:
+                q_2 composer = (q_2) composerArg;
+                // In every branch the content is emitted unless the low two bits of changedArg
+                // equal 2 and A() returns true; then P() is called instead. E.g. changedArg 6 (6 &
+                // 3 = 2) defers to A(), while 0 or 1 always emits.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                    M0_2.a(a.a_2.o(), "Back to library", null, 0L, composer, 48, 12);
+                } else {
+                    composer.P();
+                }
+                return Unit.INSTANCE;
+            // The text branches, ids 1, 5 and 6, emit a fixed string under the same rule and cache
+            // nothing.
+            case 1:
+                q_2 composer2 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
+                    L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.P();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                q_2 composer3 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
+                    // Built on the first call and kept in a static field held outside this class,
+                    // so every later call, and any other reader of that field, gets the same icon.
+                    k0.e_2 videocamIcon = o0.c_2.x;
+                    if (videocamIcon == null) {
+                        // The icon is a single subpath, closed by h().
+                        k0.d_2 builder = new k0.d_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = k0.F.a;
+                        e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                        X0 path = new X0(3);
+                        path.p(17.0f, 10.5f);
+                        path.t(7.0f);
+                        path.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.l(4.0f);
+                        path.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.u(10.0f);
+                        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path.m(12.0f);
+                        path.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.u(-3.5f);
+                        path.o(2.29f, 2.29f);
+                        path.j(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
+                        path.t(8.91f);
+                        path.j(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
+                        path.n(17.0f, 10.5f);
+                        path.h();
+                        k0.d_2.a(builder, path.m, fill);
+                        videocamIcon = builder.b();
+                        o0.c_2.x = videocamIcon;
+                    }
+                    M0_2.a(videocamIcon, "Watch the table (coming soon)", null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.P();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                q_2 composer4 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
+                    M0_2.a(e4.l_2.p(), "Session log", null, 0L, composer4, 48, 12);
+                } else {
+                    composer4.P();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                q_2 composer5 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.A()) {
+                    // Cached the same way as the videocam icon, in a separate static field.
+                    k0.e_2 tuneIcon = e4.l_2.o;
+                    if (tuneIcon == null) {
+                        // The tune icon has six subpaths, each closed by h().
+                        k0.d_2 builder2 = new k0.d_2("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = k0.F.a;
+                        e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
+                        X0 path2 = new X0(3);
+                        path2.p(3.0f, 18.0f);
+                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.m(5.0f);
+                        path2.u(-2.0f);
+                        path2.n(4.0f, 17.0f);
+                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.h();
+                        path2.p(3.0f, 6.0f);
+                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.m(9.0f);
+                        path2.n(13.0f, 5.0f);
+                        path2.n(4.0f, 5.0f);
+                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.h();
+                        path2.p(13.0f, 20.0f);
+                        path2.u(-1.0f);
+                        path2.m(7.0f);
+                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.r(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.m(-7.0f);
+                        path2.u(-1.0f);
+                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.u(4.0f);
+                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.r(1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.h();
+                        path2.p(7.0f, 10.0f);
+                        path2.u(1.0f);
+                        path2.n(4.0f, 11.0f);
+                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.r(0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.m(3.0f);
+                        path2.u(1.0f);
+                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.r(1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.u(-4.0f);
+                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.h();
+                        path2.p(21.0f, 12.0f);
+                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.m(-9.0f);
+                        path2.u(2.0f);
+                        path2.m(9.0f);
+                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.h();
+                        path2.p(16.0f, 9.0f);
+                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.n(17.0f, 7.0f);
+                        path2.m(3.0f);
+                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.r(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.m(-3.0f);
+                        path2.n(17.0f, 4.0f);
+                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.u(4.0f);
+                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.h();
+                        k0.d_2.a(builder2, path2.m, fill2);
+                        tuneIcon = builder2.b();
+                        e4.l_2.o = tuneIcon;
+                    }
+                    M0_2.a(tuneIcon, "Mixer", null, 0L, composer5, 48, 12);
+                } else {
+                    composer5.P();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                q_2 composer6 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.A()) {
+                    L3.b("Start a new game?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                } else {
+                    composer6.P();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                q_2 composer7 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.A()) {
+                    L3.b("Counters reset and the music goes back to the first phase.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                } else {
+                    composer7.P();
+                }
+                return Unit.INSTANCE;
+            default:
+                q_2 composer8 = (q_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.A()) {
+                    // Cached like the other icons in its own static field, and built only while
+                    // that field is still null.
+                    k0.e_2 moreIcon = a.a_2.g;
+                    if (moreIcon == null) {
+                        k0.d_2 builder3 = new k0.d_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType3 = k0.F.a;
+                        e0.Q_2 fill3 = new e0.Q_2(e0.t_2.b);
+                        X0 path3 = new X0(3);
+                        path3.p(12.0f, 8.0f);
+                        path3.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.r(-2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.h();
+                        path3.p(12.0f, 10.0f);
+                        path3.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.r(2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.h();
+                        path3.p(12.0f, 16.0f);
+                        path3.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.r(2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.h();
+                        k0.d_2.a(builder3, path3.m, fill3);
+                        moreIcon = builder3.b();
+                        a.a_2.g = moreIcon;
+                    }
+                    M0_2.a(moreIcon, "More", null, 0L, composer8, 48, 12);
+                } else {
+                    composer8.P();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

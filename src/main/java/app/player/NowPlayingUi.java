@@ -1,0 +1,46 @@
+package app.player;
+
+/**
+ * Wat er speelt. 'Now playing' bar.
+ *
+ * @property label afspeel-label.
+ * @property isDucked true wanneer het afspelen geduckt is.
+ */
+public final class NowPlayingUi {
+    public final String label;
+    public final boolean isDucked;
+
+    public NowPlayingUi(String label, boolean isDucked) {
+        u3.j_2.f(label, "label");
+        this.label = label;
+        this.isDucked = isDucked;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NowPlayingUi)) {
+            return false;
+        }
+        NowPlayingUi other = (NowPlayingUi) o;
+        if (!u3.j_2.a(label, other.label)) {
+            return false;
+        }
+        return isDucked == other.isDucked;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is label.hashCode() * 31 plus 1231 when ducked or 1237 when not. The two states
+        // of one label therefore differ by 6.
+        int result = label.hashCode() * 31;
+        return Boolean.hashCode(isDucked) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "NowPlayingUi(label=" + label + ", isDucked=" + isDucked + ")";
+    }
+}

@@ -1,0 +1,165 @@
+package app.player;
+
+import I3.b0_2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import audio.cascade.CascadeEvent;
+import audio.cascade.CascadeLimits;
+import audio.cascade.CascadeSession;
+import audio.cascade.CascadeState;
+import audio.cascade.CounterAdjust;
+import audio.cascade.CounterChanged;
+
+import app.audio.engine.AudioEngine;
+import app.audio.engine.SourceResolver;
+
+import app.bellavio.di.AppContainer;
+
+import model.CounterSpec;
+import model.GamePack;
+
+import app.screens.FilesKt;
+
+import app.util.StringHelpers;
+
+/**
+ * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
+ * to a different type in each case.
+ */
+public final class PackActions extends u3.h_2 implements t3.e_2 {
+
+    public final int id;
+
+    public PackActions(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
+        this.id = i2;
+        super(arity, flags, cls, obj, str, str2);
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1) {
+        switch (this.id) {
+            case 0:
+                {
+                    // An unknown counter throws IllegalArgumentException before the lock is taken.
+                    // When there is no current session, the call does nothing.
+                    String counter = (String) p0;
+                    int delta = ((Number) p1).intValue();
+                    u3.j_2.f(counter, "p0");
+                    SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.n;
+                    soundboardViewModel.getClass();
+                    SessionViewModel currentSession = soundboardViewModel.currentSession();
+                    if (currentSession != null) {
+                        CascadeSession cascadeSession = currentSession.session;
+                        cascadeSession.getClass();
+                        if (!((GamePack) cascadeSession.pack).state.containsKey(counter)) {
+                            String message = StringHelpers.concat("Unknown counter '", counter, "'").toString();
+                            throw new IllegalArgumentException(message);
+                        }
+                        // State is read and replaced inside the same lock, so two adjustments
+                        // through this path never start from the same snapshot.
+                        synchronized (cascadeSession.lock) {
+                            CounterAdjust cause = new CounterAdjust(counter, delta);
+                            String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
+                            Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                            GamePack pack = (GamePack) cascadeSession.pack;
+                            LinkedHashMap triggersByKey = (LinkedHashMap) cascadeSession.triggersByKey;
+                            CascadeLimits limits = (CascadeLimits) cascadeSession.limits;
+                            Map values = h3.y_2.h0(counters);
+                            u3.j_2.f(pack, "pack");
+                            u3.j_2.f(triggersByKey, "triggersByKey");
+                            u3.j_2.f(limits, "limits");
+                            u3.j_2.f(phaseId, "phaseId");
+                            ArrayList effects = new ArrayList<>();
+                            ArrayList changes = new ArrayList<>();
+                            // target may fall outside the counter's bounds until it is clamped
+                            // below. For example, value 3 with delta +5 and max 6 becomes 6, and a
+                            // change from 3 to 6 is recorded.
+                            int target = ((Number) h3.y_2.b0(counter, values)).intValue() + delta;
+                            CounterSpec spec = (CounterSpec) pack.state.get(counter);
+                            if (spec != null) {
+                                int previous = ((Number) h3.y_2.b0(counter, values)).intValue();
+                                Integer min = spec.min;
+                                // A missing min or max leaves that side unbounded.
+                                int lower = min != null ? min.intValue() : Integer.MIN_VALUE;
+                                Integer max = spec.max;
+                                // keep the new value within the counter's bounds
+                                int clamped = z2.i_2.e(target, lower, max != null ? max.intValue() : Integer.MAX_VALUE);
+                                // If clamping leaves the value where it was, no change is
+                                // recorded. An event with an empty change list is still emitted,
+                                // and the sequence still advances.
+                                if (clamped != previous) {
+                                    values.put(counter, clamped);
+                                    changes.add(new CounterChanged(previous, clamped, counter));
+                                }
+                            }
+                            // The post-increment means this event takes the current number and the
+                            // next event gets one more.
+                            long sequence = cascadeSession.sequence++;
+                            long timestamp = ((Number) ((t3.a_2) cascadeSession.clock).d()).longValue();
+                            List changeList = h3.l_2.J0(changes);
+                            CascadeEvent event = new CascadeEvent(sequence, timestamp, cause, changeList);
+                            b0_2 stateFlow = (b0_2) cascadeSession.state;
+                            Map newCounters = h3.y_2.g0(values);
+                            // newest event first, at most 100 kept
+                            List events = h3.l_2.E0(100, h3.l_2.A0(FilesKt.listOf(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).events));
+                            CascadeState newState = new CascadeState(phaseId, newCounters, events);
+                            stateFlow.getClass();
+                            stateFlow.m(null, newState);
+                            h3.l_2.J0(effects);
+                        }
+                    }
+                    return g3.z_2.a;
+                }
+            case 1:
+                {
+                    // Builds a fresh session and audio engine for this pack, both tied to the
+                    // given scope.
+                    GamePack gamePack = (GamePack) p0;
+                    F3.y_2 scope = (F3.y_2) p1;
+                    u3.j_2.f(gamePack, "p0");
+                    u3.j_2.f(scope, "p1");
+                    AppContainer appContainer = (AppContainer) this.n;
+                    appContainer.getClass();
+                    CascadeSession cascadeSession = new CascadeSession(gamePack);
+                    Object audioAttributes = AudioEngine.AUDIO_ATTRIBUTES;
+                    Context appContext = appContainer.appContext;
+                    u3.j_2.e(appContext, "appContext");
+                    SourceResolver sources = appContainer.sources;
+                    AudioEngine audioEngine = new AudioEngine(appContext, gamePack, sources, scope);
+                    return new SessionViewModel(cascadeSession, audioEngine, scope);
+                }
+            case 2:
+                {
+                    Q3.g_2 descriptor = (Q3.g_2) p0;
+                    int index = ((Number) p1).intValue();
+                    u3.j_2.f(descriptor, "p0");
+                    U3.l_2 marker = (U3.l_2) this.n;
+                    marker.getClass();
+                    boolean result;
+                    // The result is true only when descriptor.j(index) is false and
+                    // descriptor.h(index).f() is true. It is stored in marker.b as well as
+                    // returned.
+                    if (!descriptor.j(index) && descriptor.h(index).f()) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
+                    marker.b = result;
+                    return result;
+                }
+            default:
+                {
+                    // Forwards direction and rect to x0.s_2.e, with this.n as the receiver.
+                    c0.b_2 direction = (c0.b_2) p0;
+                    d0.d_2 rect = (d0.d_2) p1;
+                    return x0.s_2.e((x0.s_2) this.n, direction, rect);
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.player;
+
+import app.sounds.sync.PlayAction;
+import app.widgets.ButtonsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders the soundboard button at index i of items.
+ */
+public final class PackItemContent extends u3.k_2 implements t3.g_2 {
+    public final List items;
+    public final SoundboardViewModel model;
+
+    public PackItemContent(ArrayList list, SoundboardViewModel soundboardViewModel) {
+        this.items = list;
+        this.model = soundboardViewModel;
+        super(4);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        t.i_2 itemScope = (t.i_2) obj;
+        int i = ((Number) obj2).intValue();
+        L.q_2 composer = (L.q_2) obj3;
+        int i2 = ((Number) obj4).intValue();
+        int i3 = i2;
+        // Flag bits are filled in only where the caller left them unset: 4 or 2 for itemScope, and
+        // 32 or 16 for the index.
+        if ((i2 & 6) == 0) {
+            i3 |= composer.g(itemScope) ? 4 : 2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composer.e(i) ? 32 : 16;
+        }
+        if ((i3 & 147) == 146 && composer.A()) {
+            composer.P();
+        } else {
+            // i must be a valid index into items.
+            SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.items.get(i);
+            composer.U(1672926571);
+            composer.U(-1192959532);
+            SoundboardViewModel model = this.model;
+            // The PlayAction is rebuilt when either the model or this button changes.
+            boolean changed = composer.i(model) | composer.i(soundboardButtonUi);
+            Object remembered = composer.K();
+            if (changed || remembered == L.m_2.a) {
+                remembered = new PlayAction(model, 2, soundboardButtonUi);
+                composer.e0(remembered);
+            }
+            t3.a_2 onClick = (t3.a_2) remembered;
+            composer.r(false);
+            ButtonsKt.SoundboardButton(soundboardButtonUi, onClick, null, composer, 0);
+            composer.r(false);
+        }
+        return g3.z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.player;
+
+/**
+ * Een fase voor UI-weergave.
+ *
+ * @property id        Identifier.
+ * @property name      label.
+ * @property description beschrijving, mag null zijn.
+ */
+public final class PhaseUi {
+    public final String id;
+    public final String name;
+    public final String description;
+
+    public PhaseUi(String id, String name, String description) {
+        u3.j_2.f(id, "id");
+        u3.j_2.f(name, "name");
+        this.id = id;
+        this.name = name;
+        this.description = description;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PhaseUi)) {
+            return false;
+        }
+        PhaseUi other = (PhaseUi) o;
+        if (!u3.j_2.a(id, other.id)) {
+            return false;
+        }
+        if (!u3.j_2.a(name, other.name)) {
+            return false;
+        }
+        // description takes part in equality, so phases that differ only in description are
+        // unequal.
+        if (!u3.j_2.a(description, other.description)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = A1.e_2.d(id.hashCode() * 31, 31, name);
+        // description is added last, without a further multiply by 31. A null description adds 0,
+        // leaving only the id and name part.
+        return result + (description == null ? 0 : description.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("PhaseUi(id=").append(id).append(", name=").append(name)
+                .append(", description="), description, ")");
+    }
+}

@@ -1,0 +1,76 @@
+package app.player;
+
+import H.M3_2;
+import H.N3_2;
+import H.i0_2;
+import H.k0_2;
+import H.r3;
+
+import L.b0_2;
+
+import app.bellavio.di.ScreenContentLambda;
+import app.sounds.sync.NavigateBackLambda;
+import app.sounds.sync.ScaffoldBody;
+
+/**
+ * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
+ * actions come from the pack, the three states and theme.
+ */
+public final class ScaffoldContent implements t3.e_2 {
+    public final SessionUiState state;
+    public final t3.a_2 navigateBack;
+    public final F3.y_2 pack;
+    public final b0_2 phaseState;
+    public final b0_2 triggersState;
+    public final b0_2 limitsState;
+    public final r3 theme;
+
+    /**
+     * gamePack goes into a field typed F3.y_2, but only a K3.c_2 is accepted here, so the cast
+     * back to K3.c_2 when composing always succeeds.
+     */
+    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
+        this.state = sessionUiState;
+        this.navigateBack = function0;
+        this.pack = gamePack;
+        this.phaseState = mutableState;
+        this.triggersState = mutableState2;
+        this.limitsState = mutableState3;
+        this.theme = serverClient;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1) {
+        L.q_2 composer = (L.q_2) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            SessionUiState state = this.state;
+            T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
+            t3.a_2 function0 = this.navigateBack;
+            T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
+            r3 theme = this.theme;
+            K3.c_2 pack = (K3.c_2) this.pack;
+            b0_2 phaseState = this.phaseState;
+            b0_2 triggersState = this.triggersState;
+            b0_2 limitsState = this.limitsState;
+            T.a_2 actions = T.f_2.b(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
+            float topBarHeight = N3_2.a;
+            long containerOverride = e0.t_2.f;
+            long contentOverride = e0.t_2.g;
+            M3_2 defaults = N3_2.a((i0_2) composer.l(k0_2.a));
+            // 16L marks an unspecified color, which falls back to the default
+            long containerColor = containerOverride == 16L ? defaults.a : containerOverride;
+            // The scrolled container, navigation icon, title and action icon all read the single
+            // content override. Only the container has an override of its own.
+            long scrolledContainerColor = contentOverride != 16L ? contentOverride : defaults.b;
+            long navigationIconColor = contentOverride != 16L ? contentOverride : defaults.c;
+            long titleColor = contentOverride != 16L ? contentOverride : defaults.d;
+            long actionIconColor = contentOverride == 16L ? defaults.e : contentOverride;
+            H.B_2.b(title, null, navigationIcon, actions, 0.0F, null,
+                    new M3_2(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor),
+                    null, composer, 3462, 178);
+        }
+        return g3.z_2.a;
+    }
+}

@@ -1,0 +1,387 @@
+package app.player;
+
+import api.PackApi;
+import audio.cascade.CascadeCause;
+import audio.cascade.CascadeEffect;
+import audio.cascade.CascadeGame;
+import audio.cascade.CascadeLimitReached;
+import audio.cascade.CounterCause;
+import audio.cascade.CounterChanged;
+import audio.cascade.CuePlayed;
+import audio.cascade.CueStopped;
+import audio.cascade.EventCause;
+import audio.cascade.EventEmitted;
+import audio.cascade.GameStarted;
+import audio.cascade.LogEntry;
+import audio.cascade.PhaseCause;
+import audio.cascade.PhaseChanged;
+import audio.cascade.SessionEnded;
+import audio.cascade.TriggerSource;
+import audio.cascade.UnknownEvent;
+import app.audio.engine.MixerState;
+import audio.playback.Playback;
+import audio.volume.VolumeSettings;
+import model.CounterSpec;
+import model.Cue;
+import pack.EventDisplay;
+import model.EventSpec;
+import model.GamePack;
+import model.PackTheme;
+import pack.Phase;
+import session.PackSession;
+import text.Labels;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
+ * session held by the context.
+ */
+public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
+    public CascadeGame gameState;
+    public MixerState mixer;
+    public VolumeSettings volumes;
+    public final SessionInputs context;
+
+    public SessionStateBuilder(SessionInputs context, k3.d_2 continuation) {
+        this.context = context;
+        super(4, continuation);
+    }
+
+    @Override
+    public final Object h(Object game, Object mixerState, Object volumeSettings, Object continuation) {
+        CascadeGame cascadeGame = (CascadeGame) game;
+        MixerState state = (MixerState) mixerState;
+        VolumeSettings settings = (VolumeSettings) volumeSettings;
+        k3.d_2 completion = (k3.d_2) continuation;
+        // A fresh builder per call keeps one combination's values from overwriting another's while
+        // p runs.
+        SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this.context, completion);
+        sessionStateBuilder.gameState = cascadeGame;
+        sessionStateBuilder.mixer = state;
+        sessionStateBuilder.volumes = settings;
+        return sessionStateBuilder.p(g3.z_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g3.a_2.e(result);
+        CascadeGame cascadeGame = this.gameState;
+        MixerState mixerState = this.mixer;
+        VolumeSettings volumeSettings = this.volumes;
+        // context must be a SessionContext, or this cast throws.
+        PackSession packSession = ((SessionContext) this.context).game;
+        packSession.getClass();
+        u3.j_2.f(cascadeGame, "game");
+        u3.j_2.f(mixerState, "mixer");
+        u3.j_2.f(volumeSettings, "volumes");
+        GamePack gamePack = (GamePack) packSession.pack;
+        String packName = gamePack.name;
+        PackTheme packTheme = gamePack.theme;
+        String accent;
+        if (packTheme != null) {
+            accent = packTheme.accent;
+        } else {
+            accent = null;
+        }
+        ArrayList phases = (ArrayList) packSession.phases;
+        // Everything is built for the phase whose id matches the game's phaseId; if none matches,
+        // the loop ends and the exception below is thrown.
+        for (PhaseUi phaseUi : (ArrayList<PhaseUi>) phases) {
+            if (u3.j_2.a(phaseUi.id, cascadeGame.phaseId)) {
+                String nowPlayingCueId = mixerState.nowPlayingCueId;
+                NowPlayingUi nowPlayingUi;
+                if (nowPlayingCueId != null) {
+                    String cueLabel = Labels.cueLabel(gamePack, nowPlayingCueId);
+                    boolean looping = mixerState.looping;
+                    nowPlayingUi = new NowPlayingUi(cueLabel, looping);
+                } else {
+                    nowPlayingUi = null;
+                }
+
+                Map counterSpecs = gamePack.state;
+                // One counter per entry of the pack's state map, in that map's iteration order.
+                ArrayList counters = new ArrayList<>(counterSpecs.size());
+                Iterator specIterator = counterSpecs.entrySet().iterator();
+                while (specIterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) specIterator.next();
+                    String counterId = (String) entry.getKey();
+                    CounterSpec counterSpec = (CounterSpec) entry.getValue();
+                    Integer current = (Integer) cascadeGame.counters.get(counterId);
+                    int value;
+                    // A counter the game has not yet recorded shows its spec's initial value.
+                    if (current != null) {
+                        value = current;
+                    } else {
+                        value = counterSpec.initial;
+                    }
+                    String label = counterSpec.label;
+                    if (label == null) {
+                        label = Labels.humanize(counterId);
+                    }
+                    Number min = counterSpec.min;
+                    // Bounds are exclusive for the buttons. With min 0 and value 0, decrement is
+                    // off; with value 1 it is on. A missing bound never disables a button.
+                    boolean canDecrement = min != null ? value > min.intValue() : true;
+                    Number max = counterSpec.max;
+                    boolean canIncrement = max != null ? value < max.intValue() : true;
+                    counters.add(new CounterUi(counterId, label, value, canDecrement, canIncrement));
+                }
+
+                ArrayList sectionPairs = (ArrayList) packSession.sections;
+                ArrayList sections = new ArrayList<>(h3.n_2.k0(sectionPairs, 10));
+                Set loadedSamples = mixerState.loadedSamples;
+                boolean ready = mixerState.ready;
+                for (Object sectionItem : sectionPairs) {
+                    g3.i_2 pair = (g3.i_2) sectionItem;
+                    String title = (String) pair.m;
+                    Iterable triggers = (List) pair.n;
+                    ArrayList buttons = new ArrayList<>(h3.n_2.k0(triggers, 10));
+                    for (Trigger trigger : (Iterable<Trigger>) triggers) {
+                        SoundboardButtonUi eventUi = trigger.event;
+                        Set<String> cueIds = trigger.counterIds;
+                        ArrayList playbacks = new ArrayList<>();
+                        // Cue ids with no playback in the mixer are skipped, so latest may be
+                        // null.
+                        for (String cueId : cueIds) {
+                            Playback playback = (Playback) mixerState.playbacks.get(cueId);
+                            if (playback != null) {
+                                playbacks.add(playback);
+                            }
+                        }
+                        // Most recently started playback; the earlier one wins on ties.
+                        Iterator playbackIterator = playbacks.iterator();
+                        Playback latest;
+                        if (!playbackIterator.hasNext()) {
+                            latest = null;
+                        } else {
+                            latest = (Playback) playbackIterator.next();
+                            if (playbackIterator.hasNext()) {
+                                long latestStart = latest.startedAt();
+                                do {
+                                    Playback candidate = (Playback) playbackIterator.next();
+                                    long start = candidate.startedAt();
+                                    if (latestStart < start) {
+                                        latest = candidate;
+                                        latestStart = start;
+                                    }
+                                } while (playbackIterator.hasNext());
+                            }
+                        }
+                        // Playable only when every sample of every cue is loaded.
+                        boolean enabled = false;
+                        // A mixer that is not ready, or a trigger with no cue ids, gives a
+                        // disabled button. A cue missing from the pack or with no samples does not
+                        // block, e.g. an empty cue next to a fully loaded one stays enabled.
+                        if (ready && !cueIds.isEmpty()) {
+                            enabled = true;
+                            cueLoop:
+                            for (String cueId : cueIds) {
+                                Cue cue = gamePack.cue(cueId);
+                                List samples;
+                                if (cue != null) {
+                                    samples = cue.samples;
+                                } else {
+                                    samples = null;
+                                }
+                                if (samples == null) {
+                                    samples = h3.t_2.m;
+                                }
+                                if (samples.isEmpty()) {
+                                    continue;
+                                }
+                                for (Object sample : samples) {
+                                    if (!loadedSamples.contains((String) sample)) {
+                                        enabled = false;
+                                        break cueLoop;
+                                    }
+                                }
+                            }
+                        }
+                        String eventId = eventUi.eventId;
+                        u3.j_2.f(eventId, "eventId");
+                        String label = eventUi.label;
+                        u3.j_2.f(label, "label");
+                        Map params = eventUi.params;
+                        u3.j_2.f(params, "params");
+                        String hint = eventUi.hint;
+                        // The button is rebuilt from the trigger's event with the latest playback
+                        // and the computed enabled flag.
+                        buttons.add(new SoundboardButtonUi(eventId, label, hint, params, latest, enabled));
+                    }
+                    sections.add(new SoundboardSectionUi(title, buttons));
+                }
+
+                Iterable logEntries = cascadeGame.log;
+                ArrayList logLines = new ArrayList<>(h3.n_2.k0(logEntries, 10));
+                for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
+                    PackApi packApi = (PackApi) packSession.api;
+                    packApi.getClass();
+                    u3.j_2.f(logEntry, "entry");
+                    // Details list the event params as "key: value" first, then one text per
+                    // effect in effect order.
+                    i3.b_2 parts = new i3.b_2(10);
+                    CascadeCause cause = logEntry.cause;
+                    boolean fromEvent = cause instanceof EventCause;
+                    if (fromEvent) {
+                        for (Map.Entry param : (Set<Map.Entry>) ((EventCause) cause).event.params.entrySet()) {
+                            parts.add((String) param.getKey() + ": " + (String) param.getValue());
+                        }
+                    }
+                    List effects = logEntry.effects;
+                    Iterator effectIterator = effects.iterator();
+                    GamePack logPack = (GamePack) packApi.pack;
+                    while (effectIterator.hasNext()) {
+                        CascadeEffect effect = (CascadeEffect) effectIterator.next();
+                        String text;
+                        // Each label below falls back to the humanized id when the pack has no
+                        // matching entry or no label.
+                        if (effect instanceof CuePlayed) {
+                            text = A1.e_2.h("\u266a ", Labels.cueLabel(logPack, ((CuePlayed) effect).cueId));
+                        } else if (effect instanceof CueStopped) {
+                            text = A1.e_2.h("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
+                        } else if (effect instanceof PhaseChanged) {
+                            String phaseId = ((PhaseChanged) effect).phaseId;
+                            u3.j_2.f(logPack, "<this>");
+                            u3.j_2.f(phaseId, "phaseId");
+                            Phase phase = logPack.phase(phaseId);
+                            String label;
+                            if (phase == null || (label = phase.label) == null) {
+                                label = Labels.humanize(phaseId);
+                            }
+                            text = A1.e_2.h("\u2192 ", label);
+                        } else if (effect instanceof CounterChanged) {
+                            CounterChanged counterChanged = (CounterChanged) effect;
+                            String counterId = counterChanged.counterId;
+                            u3.j_2.f(logPack, "<this>");
+                            u3.j_2.f(counterId, "counterId");
+                            CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
+                            String label;
+                            if (counterSpec == null || (label = counterSpec.label) == null) {
+                                label = Labels.humanize(counterId);
+                            }
+                            // For example, "Lives 3 → 2".
+                            text = label + " " + counterChanged.from + " \u2192 " + counterChanged.to;
+                        } else if (effect instanceof EventEmitted) {
+                            String eventId = ((EventEmitted) effect).eventId;
+                            u3.j_2.f(logPack, "<this>");
+                            u3.j_2.f(eventId, "eventId");
+                            EventSpec eventSpec = logPack.event(eventId);
+                            EventDisplay display;
+                            String label;
+                            if (eventSpec == null || (display = eventSpec.display) == null || (label = display.label) == null) {
+                                label = Labels.humanize(eventId);
+                            }
+                            text = A1.e_2.h("\u21b3 ", label);
+                        } else if (effect instanceof UnknownEvent) {
+                            text = "Not part of this pack";
+                        } else {
+                            if (!(effect instanceof CascadeLimitReached)) {
+                                // Any other effect type throws, so a new CascadeEffect subtype
+                                // needs its own branch here.
+                                throw new B0.e_2();
+                            }
+                            text = "Stopped a trigger loop";
+                        }
+                        parts.add(text);
+                    }
+                    i3.b_2 builtParts = R0.p.s(parts);
+                    // timestamp is in epoch milliseconds and is shown in packApi's zone and
+                    // format.
+                    ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestamp).atZone((ZoneId) packApi.zone);
+                    String format = ((DateTimeFormatter) packApi.timeFormatter).format(time);
+                    u3.j_2.e(format, "format(...)");
+                    String title;
+                    if (fromEvent) {
+                        String eventId = ((EventCause) cause).event.eventId;
+                        u3.j_2.f(logPack, "<this>");
+                        u3.j_2.f(eventId, "eventId");
+                        EventSpec eventSpec = logPack.event(eventId);
+                        EventDisplay display;
+                        if (eventSpec == null || (display = eventSpec.display) == null || (title = display.label) == null) {
+                            title = Labels.humanize(eventId);
+                        }
+                    } else if (cause instanceof PhaseCause) {
+                        String phaseId = ((PhaseCause) cause).phaseId;
+                        u3.j_2.f(logPack, "<this>");
+                        u3.j_2.f(phaseId, "phaseId");
+                        Phase phase = logPack.phase(phaseId);
+                        String label;
+                        if (phase == null || (label = phase.label) == null) {
+                            label = Labels.humanize(phaseId);
+                        }
+                        title = A1.e_2.h("Switched to ", label);
+                    } else if (cause instanceof CounterCause) {
+                        CounterCause counterCause = (CounterCause) cause;
+                        String counterId = counterCause.counterId;
+                        u3.j_2.f(logPack, "<this>");
+                        u3.j_2.f(counterId, "counterId");
+                        CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
+                        String label;
+                        if (counterSpec == null || (label = counterSpec.label) == null) {
+                            label = Labels.humanize(counterId);
+                        }
+                        int delta = counterCause.delta;
+                        // For example, delta 2 gives "Score +2", delta -3 gives "Score -3", and 0
+                        // gives "Score +0".
+                        title = label + " " + (delta >= 0 ? A1.e_2.g("+", delta) : String.valueOf(delta));
+                    } else if (u3.j_2.a(cause, GameStarted.INSTANCE)) {
+                        title = "Game started";
+                    } else {
+                        if (!u3.j_2.a(cause, SessionEnded.INSTANCE)) {
+                            // As with effects, an unhandled cause type throws.
+                            throw new B0.e_2();
+                        }
+                        title = "Session ended";
+                    }
+                    String joined = h3.l_2.w0(builtParts, " \u00b7 ", null, null, null, 62);
+                    // An entry with no params and no effects gets null details rather than an
+                    // empty string.
+                    String details = joined.length() == 0 ? null : joined;
+                    EventCause eventCause;
+                    if (fromEvent) {
+                        eventCause = (EventCause) cause;
+                    } else {
+                        eventCause = null;
+                    }
+                    // Only event-caused entries are marked MANUAL, and all others get no source.
+                    TriggerSource source = eventCause != null && eventCause.event != null ? TriggerSource.MANUAL : null;
+                    // Flag entries that hit an unknown event or the loop guard.
+                    boolean flagged = false;
+                    for (Object item : effects) {
+                        if (item instanceof UnknownEvent || item instanceof CascadeLimitReached) {
+                            flagged = true;
+                            break;
+                        }
+                    }
+                    logLines.add(new LogLineUi(logEntry.id, format, title, details, source, flagged));
+                }
+
+                AudioUi audioUi;
+                // Counts appear only when the mixer is ready; otherwise AudioUnavailable is shown
+                // whatever was loaded.
+                if (ready) {
+                    int loaded = loadedSamples.size();
+                    int total = mixerState.totalSamples;
+                    audioUi = new AudioReady(loaded, total);
+                } else {
+                    audioUi = AudioUnavailable.INSTANCE;
+                }
+                // phases is passed on as the full list, with phaseUi as the current phase.
+                SessionUiState sessionUiState = new SessionUiState(packName, accent, phaseUi, phases, nowPlayingUi, counters, sections, logLines, audioUi, volumeSettings);
+                return new Ready(sessionUiState);
+            }
+        }
+        // Reached only when no phase id matches the game's phaseId.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

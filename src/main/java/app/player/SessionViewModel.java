@@ -1,0 +1,90 @@
+package app.player;
+
+import I3.b0_2;
+
+import app.audio.engine.AudioController;
+import app.audio.engine.AudioEngine;
+import audio.cascade.CascadeLimits;
+import audio.cascade.CueCascade;
+import audio.cascade.LogEntry;
+import audio.cascade.SessionRepository;
+import audio.cascade.SessionState;
+import audio.cascade.SystemEvent;
+import model.GamePack;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SessionViewModel {
+    public final SessionRepository session;
+    public final AudioController audio;
+    public final I3.J_2 uiState;
+    public final I3.J_2 statusFlow;
+    public final H3.g_2 events;
+
+    /**
+     * Maakt de SessionViewModel en start in [scope] een achtergrond-coroutine.
+     *
+     * @param sessionRepository repository met de sessiestatus
+     * @param audio audio-engine
+     * @param scope scope voor de coroutines
+     */
+    public SessionViewModel(SessionRepository sessionRepository, AudioEngine audio, F3.y_2 scope) {
+        u3.j_2.f(scope, "scope");
+        this.session = sessionRepository;
+        this.audio = audio;
+        uiState = (I3.J_2) sessionRepository.stateFlow;
+        statusFlow = audio.state;
+        events = a.a_2.a(Integer.MAX_VALUE, 6, null);
+
+        // This is launched last so EventLoop, which receives this, sees every field already set.
+        F3.B_2.r(scope, null, null, new EventLoop(this, null), 3);
+    }
+
+    /**
+     * Start de sessie: gaat naar de beginfase, speelt "session:start" af, voegt een logregel toe
+     * en stuurt de verzamelde effecten naar [events].
+     */
+    public final void startSession() {
+        SessionRepository session = this.session;
+        Collection collection;
+        // Reading the state, taking the sequence number and publishing the new state all happen
+        // under one lock. Concurrent calls therefore never share a sequence number or drop each
+        // other's log entries.
+        synchronized (session.lock) {
+            SessionState current = session.currentState();
+            SystemEvent source = SystemEvent.INSTANCE;
+            String phaseId = current.phaseId;
+            Map variables = current.variables;
+            GamePack pack = (GamePack) session.gamePack;
+            LinkedHashMap cueMap = (LinkedHashMap) session.cueMap;
+            CascadeLimits limits = (CascadeLimits) session.limits;
+            LinkedHashMap newVariables = h3.y_2.h0(variables);
+            CueCascade cascade = new CueCascade(pack, cueMap, limits, phaseId, newVariables);
+            // The initial phase is entered before the start cue fires, so the cue runs in that
+            // phase.
+            cascade.enterPhase(0, ((GamePack) session.gamePack).initialPhaseId, true);
+            cascade.trigger("session:start", h3.u_2.m, 0);
+            // Post-increment: the entry takes the current number and the counter moves on by one.
+            long sequence = session.nextSequence++;
+            long time = ((Number) ((t3.a_2) session.clock).d()).longValue();
+            List details = h3.l_2.J0(cascade.log);
+            LogEntry entry = new LogEntry(sequence, time, source, details);
+            b0_2 stateFlow = (b0_2) session.state;
+            String newPhaseId = cascade.phaseId;
+            Map finalVariables = h3.y_2.g0(newVariables);
+            // nieuwste regel vooraan, maximaal 100 regels
+            List log = h3.l_2.E0(100,
+                    h3.l_2.A0(R0.p.P(entry), ((SessionState) ((b0_2) session.state).getValue()).log));
+            SessionState newState = new SessionState(newPhaseId, finalVariables, log);
+            stateFlow.m(null, newState);
+            collection = h3.l_2.J0(cascade.effects);
+        }
+        // Effects are sent after the lock is released, and an empty effect list sends nothing.
+        if (!collection.isEmpty()) {
+            this.events.p(collection);
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.player;
+
+import H.M0_2;
+import H.Y0_2;
+
+import L.W_2;
+import L.X0;
+import L.b0_2;
+
+public final class SettingsContent implements t3.e_2 {
+    public final int mode;
+    public final b0_2 showToken;
+
+    public SettingsContent(b0_2 showToken, int mode) {
+        this.mode = mode;
+        this.showToken = showToken;
+    }
+
+    @Override
+    public final Object k(Object composer, Object changed) {
+        // L.m_2.a marks that no remembered value is stored yet.
+        W_2 empty = L.m_2.a;
+        g3.z_2 unit = g3.z_2.a;
+        b0_2 tool = this.showToken;
+        // Mode 0 is the dismiss button, mode 1 the visibility icon and any other mode the toggle.
+        // All three share the same showToken state.
+        switch (this.mode) {
+            case 0: {
+                L.q_2 buttonComposer = (L.q_2) composer;
+                // The body is skipped only when changed & 3 equals 2 and A() is true; any other
+                // value runs it.
+                if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.A()) {
+                    buttonComposer.P();
+                } else {
+                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // drop either.
+                    buttonComposer.U(1709936487);
+                    boolean toolChanged = buttonComposer.g(tool);
+                    Object onClick = buttonComposer.K();
+                    if (toolChanged || onClick == empty) {
+                        // ToggleAction mode 8 always sets showToken to false, so this button can
+                        // only hide the token.
+                        onClick = new ToggleAction(tool, 8);
+                        buttonComposer.e0(onClick);
+                    }
+                    t3.a_2 clickAction = (t3.a_2) onClick;
+
+                    buttonComposer.r(false);
+                    Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.dismissButtonText, buttonComposer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 1: {
+                L.q_2 iconComposer = (L.q_2) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && iconComposer.A()) {
+                    iconComposer.P();
+                } else {
+                    k0.e_2 icon;
+                    // A true showToken selects the VisibilityOff icon with "Hide token", and false
+                    // selects the Visibility icon with "Show token". The cast needs a non-null
+                    // Boolean.
+                    if ((Boolean) tool.getValue()) {
+                        // The icon is built on first use and cached in a.a_2.l, so later calls
+                        // skip the path building while the field stays set.
+                        icon = a.a_2.l;
+                        if (icon == null) {
+                            k0.d_2 builder = new k0.d_2("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType = k0.F.a;
+                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                            X0 path = A1.e_2.e(12.0f, 6.5f);
+                            path.j(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+                            path.j(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
+                            path.o(3.06f, 3.06f);
+                            path.j(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
+                            path.i(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            path.j(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
+                            path.o(2.17f, 2.17f);
+                            path.j(0.47f, -0.14f, 0.96f, -0.24f, 1.47f, -0.24f);
+                            path.h();
+                            path.p(2.71f, 3.16f);
+                            path.j(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                            path.o(1.97f, 1.97f);
+                            path.i(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
+                            path.i(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            path.j(1.52f, 0.0f, 2.97f, -0.3f, 4.31f, -0.82f);
+                            path.o(2.72f, 2.72f);
+                            path.j(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                            path.j(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                            path.n(4.13f, 3.16f);
+                            path.j(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
+                            path.h();
+                            path.p(12.0f, 16.5f);
+                            path.j(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            path.j(0.0f, -0.77f, 0.18f, -1.5f, 0.49f, -2.14f);
+                            path.o(1.57f, 1.57f);
+                            path.j(-0.03f, 0.18f, -0.06f, 0.37f, -0.06f, 0.57f);
+                            path.j(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                            path.j(0.2f, 0.0f, 0.38f, -0.03f, 0.57f, -0.07f);
+                            path.n(14.14f, 16.0f);
+                            path.j(-0.65f, 0.32f, -1.37f, 0.5f, -2.14f, 0.5f);
+                            path.h();
+                            path.p(14.97f, 11.17f);
+                            path.j(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
+                            path.o(2.64f, 2.64f);
+                            path.h();
+                            k0.d_2.a(builder, path.m, fill);
+                            icon = builder.b();
+                            a.a_2.l = icon;
+                        }
+                    } else {
+                        // The Visibility icon uses the same caching, in w3.a_2.l.
+                        icon = w3.a_2.l;
+                        if (icon == null) {
+                            k0.d_2 builder2 = new k0.d_2("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFillType2 = k0.F.a;
+                            e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
+                            X0 path2 = A1.e_2.e(12.0f, 4.0f);
+                            path2.i(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+                            path2.i(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            path2.r(9.27f, -3.11f, 11.0f, -7.5f);
+                            path2.i(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            path2.h();
+                            path2.p(12.0f, 16.5f);
+                            path2.j(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            path2.r(2.24f, -5.0f, 5.0f, -5.0f);
+                            path2.r(5.0f, 2.24f, 5.0f, 5.0f);
+                            path2.r(-2.24f, 5.0f, -5.0f, 5.0f);
+                            path2.h();
+                            path2.p(12.0f, 8.5f);
+                            path2.j(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                            path2.r(1.34f, 3.0f, 3.0f, 3.0f);
+                            path2.r(3.0f, -1.34f, 3.0f, -3.0f);
+                            path2.r(-1.34f, -3.0f, -3.0f, -3.0f);
+                            path2.h();
+                            k0.d_2.a(builder2, path2.m, fill2);
+                            icon = builder2.b();
+                            w3.a_2.l = icon;
+                        }
+                    }
+                    // The description reads showToken again, so the icon and text normally agree
+                    // within one call.
+                    M0_2.a(icon, ((Boolean) tool.getValue()).booleanValue() ? "Hide token" : "Show token", null, 0L, iconComposer, 0, 12);
+                }
+                return unit;
+            }
+            default: {
+                L.q_2 toggleComposer = (L.q_2) composer;
+                // This follows the same skip rule as the other modes: changed & 3 equal to 2 with
+                // A() true.
+                if ((((Number) changed).intValue() & 3) == 2 && toggleComposer.A()) {
+                    toggleComposer.P();
+                } else {
+                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // drop either.
+                    toggleComposer.U(-683558975);
+                    boolean toolChanged2 = toggleComposer.g(tool);
+                    Object onClick2 = toggleComposer.K();
+                    if (toolChanged2 || onClick2 == empty) {
+                        // Mode 10 reaches ToggleAction's default branch, so each click flips
+                        // showToken.
+                        onClick2 = new ToggleAction(tool, 10);
+                        toggleComposer.e0(onClick2);
+                    }
+                    t3.a_2 toggleAction = (t3.a_2) onClick2;
+                    toggleComposer.r(false);
+                    // The icon content is SettingsContent mode 1 over the same state, so it
+                    // changes with every flip.
+                    Y0_2.g(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
+                }
+                return unit;
+            }
+        }
+    }
+}

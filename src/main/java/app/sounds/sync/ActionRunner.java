@@ -1,0 +1,146 @@
+package app.sounds.sync;
+
+import I3.b0_2;
+import androidx.lifecycle.O_2;
+import audio.cascade.CascadeLimits;
+import cascade.CascadeSession;
+import cascade.CascadeState;
+import cascade.Cause;
+import audio.cascade.CueCascade;
+import audio.cascade.LogEntry;
+import cascade.Trigger;
+import audio.cascade.UnknownEvent;
+import g3.z_2;
+import model.GamePack;
+import app.player.PhaseUi;
+import app.player.SessionViewModel;
+import app.player.SoundboardButtonUi;
+import app.player.SoundboardViewModel;
+import t3.a_2;
+import t3.c_2;
+import u3.j_2;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Runs one of five actions picked by kind. Subject and receiver are cast per kind, so a mismatched
+ * pair throws ClassCastException.
+ */
+public final class ActionRunner implements a_2 {
+
+    // Selects which action this callback runs.
+    public final int kind;
+
+    public final Object subject;
+
+    public final Object receiver;
+
+    public ActionRunner(Object receiver, int kind, Object subject) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.subject = subject;
+    }
+
+    /**
+     * Fixes kind to 4, which only the default branch handles.
+     */
+    public ActionRunner(d4.p listener, d4.t_2 reader) {
+        this.kind = 4;
+        this.subject = listener;
+        this.receiver = reader;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                String str = ((PackSelection) this.subject).packId;
+                ((c_2) this.receiver).c(str);
+                return z_2.a;
+            case 1:
+                String packId = ((PackSelection) this.subject).packId;
+                SoundPackViewModel viewModel = (SoundPackViewModel) this.receiver;
+                viewModel.getClass();
+                j_2.f(packId, "packId");
+                F3.B_2.r(O_2.j(viewModel), null, null, new PackDownloadTask(viewModel, packId, null), 3);
+                return z_2.a;
+            case 2:
+                SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
+                SoundboardButtonUi button = (SoundboardButtonUi) this.subject;
+                soundboardViewModel.getClass();
+                j_2.f(button, "button");
+                SessionViewModel sessionViewModel = soundboardViewModel.currentSession();
+                // With no current session the press does nothing.
+                if (sessionViewModel != null) {
+                    String eventId = button.eventId;
+                    Map params = button.params;
+                    Trigger trigger = new Trigger(eventId, params);
+                    CascadeSession cascadeSession = sessionViewModel.session;
+                    cascadeSession.getClass();
+                    Collection collection;
+                    // Applies the trigger to the session state under its lock and collects the resulting commands.
+                    synchronized (cascadeSession.lock) {
+                        Cause cause = new Cause(trigger);
+                        String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
+                        Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                        LinkedHashMap map;
+                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.counters, (CascadeLimits) cascadeSession.limits, phaseId, map = h3.y_2.h0(counters));
+                        // An event id not found in the pack is recorded as UnknownEvent rather
+                        // than fired, so it still produces a log entry.
+                        if (((GamePack) cascadeSession.pack).findEvent(eventId) == null) {
+                            cueCascade.events.add(new UnknownEvent(eventId));
+                        } else {
+                            cueCascade.fireTrigger(eventId, params, 0);
+                        }
+                        // Read and incremented under the lock, so concurrent triggers get
+                        // distinct, increasing sequence numbers.
+                        int sequence = cascadeSession.nextSequence;
+                        cascadeSession.nextSequence = sequence + 1;
+                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((a_2) cascadeSession.clock).d()).longValue(), cause, h3.l_2.J0(cueCascade.events));
+                        b0_2 stateFlow = (b0_2) cascadeSession.state;
+                        // The new state is built from the cascade's resulting phase and counters
+                        // map plus the new entry with prior history, then published in one set.
+                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, h3.y_2.g0(map), h3.l_2.E0(100, h3.l_2.A0(R0.p.P(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).history)));
+                        stateFlow.getClass();
+                        stateFlow.m(null, cascadeState);
+                        collection = h3.l_2.J0(cueCascade.commands);
+                    }
+                    // Commands are sent after the lock is released, and only when the cascade
+                    // produced at least one.
+                    if (!collection.isEmpty()) {
+                        sessionViewModel.events.p(collection);
+                    }
+                }
+                return z_2.a;
+            case 3:
+                String str2 = ((PhaseUi) this.subject).id;
+                ((c_2) this.receiver).c(str2);
+                return z_2.a;
+            default:
+                d4.p listener = (d4.p) this.subject;
+                d4.t_2 reader = (d4.t_2) this.receiver;
+                // Calls reader.a until it returns false. The listener receives (1, 9) on normal
+                // end and (2, 2) with the exception on IOException, which is swallowed. Any other
+                // throwable sends (3, 3) and is rethrown. X3.b_2.c(reader) runs on every path.
+                try {
+                    reader.b(this);
+                    do {
+                    } while (reader.a(false, this));
+                } catch (IOException e) {
+                    listener.a(2, 2, e);
+                    X3.b_2.c(reader);
+                    return z_2.a;
+                } catch (Throwable th) {
+                    listener.a(3, 3, null);
+                    X3.b_2.c(reader);
+                    throw th;
+                }
+                listener.a(1, 9, null);
+                X3.b_2.c(reader);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.sounds.sync;
+
+import H.Y0_2;
+import L.q_2;
+import R0.p;
+import g3.z_2;
+import r.V_2;
+import s.d_2;
+import t3.a_2;
+import t3.f_2;
+import u3.j_2;
+
+/**
+ * Renders one of two composable bodies chosen by kind. Kind 0 is the top-bar title, and any other
+ * value takes the item path that renders content.
+ */
+public final class BoardSerializer implements f_2 {
+
+    // Selects which composable content this lambda renders.
+    public final int kind;
+
+    public final a_2 content;
+
+    public BoardSerializer(a_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                V_2 TopAppBar = (V_2) obj;
+                q_2 composer = (q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                j_2.f(TopAppBar, "$this$TopAppBar");
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((intValue & 17) != 16 || !composer.A()) {
+                    Y0_2.g(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
+                } else {
+                    composer.P();
+                }
+                return z_2.a;
+            default:
+                d_2 item = (d_2) obj;
+                q_2 composer2 = (q_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                j_2.f(item, "$this$item");
+                // Same skip rule as the top-bar branch. For example, 16 & 17 = 16 may skip, while
+                // 17 & 17 = 17 or 0 & 17 = 0 always renders.
+                if ((intValue2 & 17) != 16 || !composer2.A()) {
+                    p.j(this.content, composer2, 0);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.sounds.sync;
+
+import H.Y0_2;
+import H.r3;
+import L.q_2;
+import g3.z_2;
+import t3.e_2;
+
+/**
+ * Both kinds make the identical call with the same state, so kind does not change what is
+ * rendered.
+ */
+public final class ContentLambda implements e_2 {
+
+    public final int kind;
+
+    public final r3 state;
+
+    public ContentLambda(r3 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                // Only a masked value of exactly 2 allows skipping, as in 6 & 3 = 2. Masked values
+                // 0, 1 and 3 always render.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                    Y0_2.j(this.state, null, null, composer, 6);
+                } else {
+                    composer.P();
+                }
+                return z_2.a;
+            default:
+                q_2 composer2 = (q_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                    Y0_2.j(this.state, null, null, composer2, 6);
+                } else {
+                    composer2.P();
+                }
+                return z_2.a;
+        }
+    }
+}

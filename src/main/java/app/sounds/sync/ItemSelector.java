@@ -1,0 +1,39 @@
+package app.sounds.sync;
+
+import t3.c_2;
+import u3.k_2;
+
+import java.util.List;
+
+// Maps a list index to the selector's result for the item at that index.
+public final class ItemSelector extends k_2 implements c_2 {
+
+    public final int kind;
+
+    public final List items;
+
+    public final c_2 selector;
+
+    public ItemSelector(c_2 selector, List items, int kind) {
+        super(1);
+        this.kind = kind;
+        this.selector = selector;
+        this.items = items;
+    }
+
+    /**
+     * Every kind behaves the same way. The index selects an item, and the selector's result is
+     * returned. An index outside items throws.
+     */
+    @Override
+    public final Object c(Object obj) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                return this.selector.c(this.items.get(((Number) obj).intValue()));
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.sounds.sync;
+
+import L.Y0_2;
+import L.b0_2;
+import R0.p;
+import g3.z_2;
+import s.g_2;
+import s.i_2;
+import t3.c_2;
+import u3.j_2;
+import ui.PackRowContent;
+import update.UpdateState;
+
+import java.util.List;
+
+/**
+ * Items are added in a fixed order: server hint, update banner, one row per pack, then the
+ * empty-state item.
+ */
+public final class LazyListBuilder implements c_2 {
+
+    public final Y0_2 configState;
+
+    public final t3.a_2 serverHintAction;
+
+    public final Y0_2 updateState;
+
+    public final SoundPackViewModel viewModel;
+
+    public final c_2 packAction;
+
+    public LazyListBuilder(b0_2 configState, b0_2 updateState, SoundPackViewModel viewModel, t3.a_2 serverHintAction, c_2 packAction) {
+        this.configState = configState;
+        this.serverHintAction = serverHintAction;
+        this.updateState = updateState;
+        this.packAction = packAction;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        i_2 LazyColumn = (i_2) obj;
+        j_2.f(LazyColumn, "$this$LazyColumn");
+        Y0_2 state = this.configState;
+        // The hint item exists only while the config is not configured.
+        if (!((ServerConfig) state.getValue()).configured) {
+            i_2.e0(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
+        }
+        if (p.J((UpdateState) this.updateState.getValue())) {
+            i_2.e0(LazyColumn, "update", SyncComposables.updateBanner);
+        }
+        List list = ((ServerConfig) state.getValue()).packs;
+        F3.s_2 contentTypeLambda = new F3.s_2(13);
+        // Row count is fixed here. Keys, content types and row content all index into this same
+        // list instance.
+        int size = list.size();
+        ItemSelector itemSelector = new ItemSelector(contentTypeLambda, list, 0);
+        C.K_2 itemKeyLambda = new C.K_2(1, list);
+        LazyColumn.a.a(size, new g_2(itemSelector, itemKeyLambda, new T.a_2(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
+        // An empty pack list adds zero rows, so this item is then the only pack-related entry.
+        if (((ServerConfig) state.getValue()).packs.isEmpty()) {
+            i_2.e0(LazyColumn, "empty", SyncComposables.emptyState);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package audio.cascade;
+
+import outline.Outlines;
+
+/** An event id that was not recognised. */
+public final class UnknownEvent implements CascadeEvent {
+
+    public final String eventId;
+
+    public UnknownEvent(String eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UnknownEvent)) {
+            return false;
+        }
+        return u3.j_2.a(this.eventId, ((UnknownEvent) o).eventId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // eventId must be non-null. Events with the same id are equal, so repeats of one unknown
+        // id collapse in a set.
+        return this.eventId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return Outlines.finish(new StringBuilder("UnknownEvent(eventId="), this.eventId, ")");
+    }
+}

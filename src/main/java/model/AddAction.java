@@ -1,0 +1,37 @@
+package model;
+
+@O3.h_2
+public final class AddAction implements CueAction {
+    public static final AddActionCompanion Companion = new AddActionCompanion();
+    public final CounterDelta change;
+
+    public AddAction(int mask, CounterDelta change) {
+        // "add" (bit 0) is required
+        if (1 != (mask & 1)) {
+            // For example, mask 0 fails. If this call returns, throw null raises a
+            // NullPointerException, so no AddAction is built.
+            S3.b0_2.k(mask, 1, AddActionSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.change = change;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddAction)) {
+            return false;
+        }
+        return u3.j_2.a(this.change, ((AddAction) obj).change);
+    }
+
+    public final int hashCode() {
+        // change.hashCode() is called without a null check.
+        return this.change.hashCode();
+    }
+
+    public final String toString() {
+        return "Add(change=" + this.change + ")";
+    }
+}

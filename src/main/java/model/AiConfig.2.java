@@ -1,0 +1,81 @@
+package model;
+
+import java.util.List;
+
+@O3.h_2
+public final class AiConfig
+{
+    public static final AiConfigCompanion Companion;
+    /**
+     * Only index 1, the glossary list serializer, is filled. AiConfigSerializer reads just that
+     * entry.
+     */
+    public static final O3.a_2[] childSerializers;
+    public final String model;
+    public final String rulesSummary;
+    public final List visualGlossary;
+    
+    static {
+        Companion = new AiConfigCompanion();
+        childSerializers = new O3.a_2[] { null, new S3.d_2((O3.a_2)GlossaryEntrySerializer.INSTANCE, 0), null };
+    }
+    
+    /**
+     * Each bit in n says whether the field was present in the input. An absent field gets its
+     * default whatever argument is passed; for example, n = 0x2 keeps only visualGlossary.
+     */
+    public AiConfig(final int n, final String rulesSummary, final List visualGlossary, final String model) {
+        if ((n & 0x1) == 0x0) {
+            this.rulesSummary = null;
+        }
+        else {
+            this.rulesSummary = rulesSummary;
+        }
+        if ((n & 0x2) == 0x0) {
+            // This is the same value the serializer compares against before writing, so a default
+            // glossary is left out on encode.
+            this.visualGlossary = (List)h3.t_2.m;
+        }
+        else {
+            this.visualGlossary = visualGlossary;
+        }
+        if ((n & 0x4) == 0x0) {
+            this.model = null;
+        }
+        else {
+            this.model = model;
+        }
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AiConfig)) {
+            return false;
+        }
+        final AiConfig other = (AiConfig) o;
+        return u3.j_2.a(this.rulesSummary, other.rulesSummary) && u3.j_2.a(this.visualGlossary, other.visualGlossary) && u3.j_2.a(this.model, other.model);
+    }
+    
+    @Override
+    public final int hashCode() {
+        final String rulesSummary = this.rulesSummary;
+        // The two nullable strings hash to 0 when null, while visualGlossary is hashed without a
+        // null check.
+        return (((rulesSummary == null) ? 0 : rulesSummary.hashCode()) * 31 + this.visualGlossary.hashCode()) * 31 + ((this.model == null) ? 0 : this.model.hashCode());
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder p0 = new StringBuilder("AiConfig(rulesSummary=");
+        p0.append(this.rulesSummary);
+        p0.append(", visualGlossary=");
+        p0.append(this.visualGlossary);
+        p0.append(", model=");
+        p0.append(this.model);
+        p0.append(')');
+        return p0.toString();
+    }
+}

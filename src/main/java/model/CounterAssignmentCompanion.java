@@ -1,0 +1,12 @@
+package model;
+
+import O3.KSerializer;
+
+public final class CounterAssignmentCompanion {
+   /**
+    * Returns the single shared serializer instance on every call.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)CounterAssignmentSerializer.INSTANCE;
+   }
+}

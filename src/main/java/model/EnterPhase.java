@@ -1,0 +1,47 @@
+package model;
+
+/**
+ * Enters a target phase of the active game pack.
+ *
+ * @property phaseId Identifier of the phase to activate.
+ */
+@O3.h_2
+public final class EnterPhase implements CueAction {
+    public static final EnterPhaseCompanion Companion = new EnterPhaseCompanion();
+
+    public final String phaseId;
+
+    /**
+     * Bit 1 of mask (phaseId present) must be set. If it is not, S3.b0_2.k is called with the
+     * mask, the required bits 1 and the descriptor, and construction never completes.
+     */
+    public EnterPhase(String phaseId, int mask) {
+        if (1 != (mask & 1)) {
+            S3.b0_2.k(mask, 1, EnterPhaseSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.phaseId = phaseId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EnterPhase)) {
+            return false;
+        }
+        EnterPhase enterPhase = (EnterPhase) obj;
+        if (!u3.j_2.a(this.phaseId, enterPhase.phaseId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.phaseId.hashCode();
+    }
+
+    public final String toString() {
+        return A1.e_2.m(new StringBuilder("EnterPhase(phaseId="), this.phaseId, ")");
+    }
+}

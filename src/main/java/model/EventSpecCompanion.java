@@ -1,0 +1,12 @@
+package model;
+
+import O3.KSerializer;
+
+public final class EventSpecCompanion {
+   /**
+    * Returns the single shared serializer instance on every call.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)EventSpecSerializer.INSTANCE;
+   }
+}

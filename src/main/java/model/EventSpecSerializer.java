@@ -1,0 +1,149 @@
+package model;
+
+import O3.KSerializer;
+import O3.UnknownFieldException;
+import Q3.SerialDescriptor;
+import R3.CompositeDecoder;
+import R3.Decoder;
+import R3.b_2;
+import S3.GeneratedSerializer;
+import S3.PluginGeneratedSerialDescriptor;
+import S3.StringSerializer;
+import h3.EmptyList;
+import h3.EmptyMap;
+import u3.Intrinsics;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * EventSpec has five elements: id and description are required, while params, detectors and
+ * soundboard are optional with defaults.
+ */
+public final class EventSpecSerializer implements GeneratedSerializer {
+   public static final EventSpecSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = EventSpec.childSerializers;
+      // Slots 2 and 3 reuse EventSpec's static array, so the map and list serializers are built
+      // once and shared.
+      KSerializer paramsSerializer = serializers[2];
+      KSerializer detectorsSerializer = serializers[3];
+      KSerializer soundboardSerializer = o0.c_2.F((KSerializer)SoundboardSpecSerializer.INSTANCE);
+      KSerializer[] result = new KSerializer[5];
+      // id and description share one string serializer, and slot order must follow the element
+      // indices.
+      result[1] = result[0] = (KSerializer)StringSerializer.INSTANCE;
+      result[2] = paramsSerializer;
+      result[3] = detectorsSerializer;
+      result[4] = soundboardSerializer;
+      return result;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = EventSpec.childSerializers;
+      // Bits 1..16 follow indices 0..4. For example, id, description and detectors give 1|2|8 =
+      // 11.
+      int mask = 0;
+      boolean running = true;
+      String id = null;
+      String description = null;
+      Map params = null;
+      List detectors = null;
+      SoundboardSpec soundboard = null;
+
+      while(running) {
+         int index = input.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     if (index != 3) {
+                        if (index != 4) {
+                           // Unknown indices abort decoding. A new element needs both a descriptor
+                           // entry and a branch here.
+                           throw new UnknownFieldException(index);
+                        }
+
+                        // soundboard may be an explicit null in the input. Bit 16 is still set,
+                        // and the result equals the default.
+                        soundboard = (SoundboardSpec)input.decodeNullableSerializableElement(desc, 4, SoundboardSpecSerializer.INSTANCE, soundboard);
+                        mask |= 16;
+                     } else {
+                        detectors = (List)input.decodeSerializableElement(desc, 3, serializers[3], detectors);
+                        mask |= 8;
+                     }
+                  } else {
+                     params = (Map)input.decodeSerializableElement(desc, 2, serializers[2], params);
+                     mask |= 4;
+                  }
+               } else {
+                  description = input.decodeStringElement(desc, 1);
+                  mask |= 2;
+               }
+            } else {
+               id = input.decodeStringElement(desc, 0);
+               mask |= 1;
+            }
+         } else {
+            running = false;
+         }
+      }
+
+      input.endStructure(desc);
+      // The constructor throws unless both id and description were read.
+      return new EventSpec(mask, id, description, params, detectors, soundboard);
+   }
+
+   @Override
+   public final void serialize(b_2 encoder, Object value) {
+      EventSpec self = (EventSpec)value;
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(self, "value");
+      SerialDescriptor serialDesc = descriptor;
+      b_2 output = encoder.beginStructure(serialDesc);
+      output.encodeStringElement(serialDesc, 0, self.id);
+      output.encodeStringElement(serialDesc, 1, self.description);
+      // Any empty map equals EmptyMap under Map.equals, so an empty params is omitted unless
+      // output.u0 returns true.
+      if (output.u0(serialDesc) || !Intrinsics.areEqual(self.params, EmptyMap.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 2, EventSpec.childSerializers[2], self.params);
+      }
+
+      // The same holds for detectors: every empty list equals EmptyList and is left out.
+      if (output.u0(serialDesc) || !Intrinsics.areEqual(self.detectors, EmptyList.INSTANCE)) {
+         output.encodeSerializableElement(serialDesc, 3, EventSpec.childSerializers[3], self.detectors);
+      }
+
+      // A null soundboard is skipped, and the constructor turns an absent one back into null.
+      if (output.u0(serialDesc) || self.soundboard != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, SoundboardSpecSerializer.INSTANCE, self.soundboard);
+      }
+
+      output.endStructure(serialDesc);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      EventSpecSerializer instance = new EventSpecSerializer();
+      INSTANCE = instance;
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.EventSpec", (GeneratedSerializer)instance, 5);
+      desc.addElement("id", false);
+      desc.addElement("description", false);
+      // Optional flags must agree with the constructor, so only elements that have defaults may be
+      // marked true.
+      desc.addElement("params", true);
+      desc.addElement("detectors", true);
+      desc.addElement("soundboard", true);
+      descriptor = (SerialDescriptor)desc;
+   }
+}

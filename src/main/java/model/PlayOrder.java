@@ -1,0 +1,23 @@
+package model;
+
+@O3.h_2
+public enum PlayOrder {
+    RANDOM,
+    SEQUENTIAL,
+    SHUFFLE;
+
+    public static final PlayOrderCompanion Companion = new PlayOrderCompanion();
+    /**
+     * Read through PlayOrderCompanion.serializer(), which casts the held value to O3.a_2.
+     */
+    public static final g3.f_2 serializerLazy;
+
+    static {
+        // serializer is created on first use
+        g3.g_2 lazyThreadSafetyMode = g3.g_2.PUBLICATION;
+        serializerLazy = g3.a_2.c(lazyThreadSafetyMode, new H2.d_2(7));
+    }
+
+    PlayOrder() {
+    }
+}

@@ -1,0 +1,10 @@
+package model;
+
+import O3.KSerializer;
+
+public final class RegionChangeCompanion {
+   public final KSerializer serializer() {
+      // Returns the single shared serializer instance on every call.
+      return (KSerializer)RegionChangeSerializer.INSTANCE;
+   }
+}

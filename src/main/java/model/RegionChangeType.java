@@ -1,0 +1,22 @@
+package model;
+
+import H2.LazyInitializer;
+import O3.Serializable;
+import g3.Lazy;
+import g3.LazyKt;
+import g3.LazyThreadSafetyMode;
+
+@Serializable
+public enum RegionChangeType {
+   FILLED,
+   EMPTIED,
+   /**
+    * CHANGED is what RegionChange takes when change is absent, and RegionChangeSerializer omits it
+    * on write.
+    */
+   CHANGED;
+
+   public static final RegionChangeTypeCompanion Companion = new RegionChangeTypeCompanion();
+   // Serializer is created on first access
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8));
+}

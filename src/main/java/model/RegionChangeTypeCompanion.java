@@ -1,0 +1,12 @@
+package model;
+
+import O3.KSerializer;
+
+public final class RegionChangeTypeCompanion {
+   /**
+    * The first call creates the enum serializer through serializerLazy; later calls reuse it.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)RegionChangeType.serializerLazy.getValue();
+   }
+}

@@ -1,0 +1,10 @@
+package model;
+
+public final class ReleaseStageCompanion {
+   /**
+    * Reads ReleaseStage.serializerDelegate's value on every call instead of keeping its own copy.
+    */
+   public final O3.a_2 serializer() {
+      return (O3.a_2)ReleaseStage.serializerDelegate.getValue();
+   }
+}

@@ -1,0 +1,14 @@
+package model;
+
+import O3.KSerializer;
+
+public final class SerializerAccessor {
+   public static final SerializerAccessor INSTANCE = new SerializerAccessor();
+
+   /**
+    * Hands out the shared CueActionSerializer instance rather than building one per call.
+    */
+   public final KSerializer serializer() {
+      return (KSerializer)CueActionSerializer.instance;
+   }
+}

@@ -1,0 +1,42 @@
+package model;
+
+/** Cue action that stops the cue identified by {@link #cueId}. */
+@O3.h_2
+public final class StopCue implements CueAction {
+   public static final StopCueCompanion Companion = new StopCueCompanion();
+   public final String cueId;
+
+   // bit 0 of seen is set when cueId was decoded
+   public StopCue(String cueId, int seen) {
+      // Without bit 0 this branch never completes, because throw null always throws.
+      if (1 == (seen & 1)) {
+         this.cueId = cueId;
+      } else {
+         S3.b0_2.k(seen, 1, TriggerStopSerializer.INSTANCE.d());
+         throw null;
+      }
+   }
+
+   @Override
+   public String toString() {
+      return "Stop(cueId=" + this.cueId + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      // This dereferences cueId, so cueId must be non-null before hashing.
+      return this.cueId.hashCode();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof StopCue)) {
+         return false;
+      } else {
+         StopCue that = (StopCue)other;
+         return u3.j_2.a(this.cueId, that.cueId);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package model;
+
+public final class SubtypeCheck extends u3.k_2 implements t3.c_2 {
+    public static final SubtypeCheck INSTANCE = new SubtypeCheck(1);
+
+    public SubtypeCheck(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Returns a boxed Boolean: true only when obj is a CheckedType.
+     */
+    @Override
+    public final Object c(Object obj) {
+        return obj instanceof CheckedType;
+    }
+}

@@ -1,0 +1,98 @@
+package model;
+
+import java.util.List;
+import java.util.Map;
+
+@O3.h_2
+public final class Trigger {
+    public static final TriggerCompanion Companion = new TriggerCompanion();
+    public final List actions;
+    public final List conditions;
+    public final String id;
+    public final String on;
+
+    /**
+     * Indexed like the descriptor: where uses a string-to-string Map serializer, conditions a list
+     * of ConditionSerializer2, actions a list of CueActionSerializer. id and on use null slots.
+     */
+    public static final O3.a_2[] serializers = {null, null, new S3.F(S3.o0_2.a, S3.o0_2.a, 1), new S3.d_2(ConditionSerializer2.INSTANCE, 0), new S3.d_2(CueActionSerializer.instance, 0)};
+    public final Map where;
+
+    public Trigger(int mask, String id, String on, Map where, List conditions, List actions) {
+        // "on" (bit 1) and "do" (bit 4) are required
+        if (18 != (mask & 18)) {
+            // For example, mask 18 or 31 passes, but mask 2 (no "do") fails. If this call returns,
+            // throw null raises a NullPointerException, so construction never completes.
+            S3.b0_2.k(mask, 18, TriggerSerializer.INSTANCE.d());
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        this.on = on;
+        // Absent where and conditions get the same defaults the encoder skips, so a round trip
+        // gives an equal Trigger.
+        if ((mask & 4) == 0) {
+            this.where = h3.u_2.m;
+        } else {
+            this.where = where;
+        }
+        if ((mask & 8) == 0) {
+            this.conditions = h3.t_2.m;
+        } else {
+            this.conditions = conditions;
+        }
+        this.actions = actions;
+    }
+
+    /**
+     * The two session keys match exactly and case-sensitively and return singletons. Strings
+     * accepted by the "phase:" check become PhaseEntered, and anything else becomes an Event with
+     * the raw string, e.g. "custom" gives new Event("custom").
+     */
+    public final EventKey resolveEvent() {
+        String str = this.on;
+        u3.j_2.f(str, "on");
+        if (str.equals("session:start")) {
+            return SessionStart.INSTANCE;
+        }
+        if (str.equals("session:end")) {
+            return SessionEnd.INSTANCE;
+        }
+        return C3.q_2.j0(str, "phase:") ? new PhaseEntered(C3.j_2.B0(str, "phase:")) : new Event(str);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Trigger)) {
+            return false;
+        }
+        Trigger trigger = (Trigger) obj;
+        if (!u3.j_2.a(this.id, trigger.id)) {
+            return false;
+        }
+        if (!u3.j_2.a(this.on, trigger.on)) {
+            return false;
+        }
+        if (!u3.j_2.a(this.where, trigger.where)) {
+            return false;
+        }
+        if (!u3.j_2.a(this.conditions, trigger.conditions)) {
+            return false;
+        }
+        return u3.j_2.a(this.actions, trigger.actions);
+    }
+
+    public final int hashCode() {
+        String str = this.id;
+        return this.actions.hashCode() + ((this.conditions.hashCode() + ((this.where.hashCode() + A1.e_2.d((str == null ? 0 : str.hashCode()) * 31, 31, this.on)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "Trigger(id=" + this.id + ", on=" + this.on + ", where=" + this.where + ", conditions=" + this.conditions + ", actions=" + this.actions + ")";
+    }
+}

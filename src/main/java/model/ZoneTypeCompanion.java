@@ -1,0 +1,8 @@
+package model;
+
+public final class ZoneTypeCompanion {
+    public final O3.a_2 serializer() {
+        // Returns what the enum's serializerDelegate holds; nothing is built here.
+        return (O3.a_2) ZoneType.serializerDelegate.getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package update
+
+internal class UpdateCheckWorker(
+    private val host: UpdateController.UpdateHost
+) {
+    /**
+     * Only forwards to the controller and keeps no state of its own.
+     */
+    suspend fun invokeSuspend() {
+        host.controller.checkForUpdate()
+    }
+}
