@@ -21,7 +21,7 @@ public final class AiConfigSerializer implements S3.D {
 
     @Override
     public final O3.a_2[] c() {
-        final O3.a_2[] childSerializers = AiConfig.childSerializers;
+        final O3.a_2[] childSerializers = AiConfig2.childSerializers;
         // The glossary serializer is the one kept in AiConfig.childSerializers at index 1, so the
         // decode and encode paths use the same instance.
         return new O3.a_2[] { o0.c_2.F(S3.o0_2.a), childSerializers[1], o0.c_2.F(S3.o0_2.a) };
@@ -37,7 +37,7 @@ public final class AiConfigSerializer implements S3.D {
         u3.j_2.f(decoder, "decoder");
         final Q3.g_2 descriptor = AiConfigSerializer.descriptor;
         final R3.c_2 b = decoder.s(descriptor);
-        final O3.a_2[] childSerializers = AiConfig.childSerializers;
+        final O3.a_2[] childSerializers = AiConfig2.childSerializers;
         int i = 1;
         int decbit = 0;
         String rulesSummary = null;
@@ -69,12 +69,12 @@ public final class AiConfigSerializer implements S3.D {
             }
         }
         b.g(descriptor);
-        return new AiConfig(decbit, rulesSummary, visualGlossary, model);
+        return new AiConfig2(decbit, rulesSummary, visualGlossary, model);
     }
 
     @Override
     public final void b(final R3.b_2 encoder, final Object value) {
-        final AiConfig config = (AiConfig) value;
+        final AiConfig2 config = (AiConfig2) value;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(config, "value");
         final Q3.g_2 descriptor = AiConfigSerializer.descriptor;
@@ -86,7 +86,7 @@ public final class AiConfigSerializer implements S3.D {
         // The glossary counts as default when it equals h3.t_2.m, the value the constructor uses
         // when the key is absent.
         if (b.u0(descriptor) || !u3.j_2.a(config.visualGlossary, h3.t_2.m)) {
-            b.V(descriptor, 1, AiConfig.childSerializers[1], config.visualGlossary);
+            b.V(descriptor, 1, AiConfig2.childSerializers[1], config.visualGlossary);
         }
         if (b.u0(descriptor) || config.model != null) {
             b.U(descriptor, 2, S3.o0_2.a, config.model);

@@ -21,7 +21,7 @@ import java.util.Map;
 public final class EventSpec {
    public static final EventSpecCompanion Companion = new EventSpecCompanion();
    // params: map of string to string list; detectors: list of RegionProvider subtypes
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, (KSerializer)(new S3.F(StringSerializer.INSTANCE, new S3.d_2(StringSerializer.INSTANCE, 0), 1)), (KSerializer)(new S3.d_2(new O3.g_2(Reflection.getOrCreateKotlinClass(RegionProvider.class), new KClass[]{Reflection.getOrCreateKotlinClass(AiConfig.class), Reflection.getOrCreateKotlinClass(ColorPresent.class), Reflection.getOrCreateKotlinClass(RegionChange.class)}, new KSerializer[]{(KSerializer)AiSerializer.INSTANCE, (KSerializer)ColorPresentSerializer.INSTANCE, (KSerializer)RegionChangeSerializer.INSTANCE}, new Annotation[0]), 0)), null};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, (KSerializer)(new S3.F(StringSerializer.INSTANCE, new S3.d_2(StringSerializer.INSTANCE, 0), 1)), (KSerializer)(new S3.d_2(new O3.g_2("app.bellavio.core.model.Detector", Reflection.getOrCreateKotlinClass(RegionProvider.class), new KClass[]{Reflection.getOrCreateKotlinClass(AiConfig.class), Reflection.getOrCreateKotlinClass(ColorPresent.class), Reflection.getOrCreateKotlinClass(RegionChange.class)}, new KSerializer[]{(KSerializer)AiSerializer.INSTANCE, (KSerializer)ColorPresentSerializer.INSTANCE, (KSerializer)RegionChangeSerializer.INSTANCE}, new Annotation[0]), 0)), null};
    public final String id;
    public final String description;
    public final Map params;

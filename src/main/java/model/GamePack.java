@@ -41,7 +41,7 @@ public final class GamePack {
             null,
             null,
             null,
-            GameStatus.Companion.serializer(),
+            ReleaseStage.Companion.serializer(),
             null,
             null,
             null,
@@ -58,7 +58,7 @@ public final class GamePack {
     public final String id;
     public final String name;
     public final String version;
-    public final GameStatus status;
+    public final ReleaseStage status;
     public final GameInfo game;
     public final PackTheme theme;
     public final PackAudio audio;
@@ -75,7 +75,7 @@ public final class GamePack {
      * initialPhase, events and triggers. If any of these bits is missing, S3.b0_2.k is called with
      * the mask, 13199 and the descriptor, and construction never completes.
      */
-    public GamePack(int mask, int schemaVersion, String id, String name, String version, GameStatus gameStatus, GameInfo gameInfo, PackTheme packTheme, PackAudio packAudio, List phases, String initialPhase, Map map, Board board, List events, List triggers, AiConfig2 aiConfig2) {
+    public GamePack(int mask, int schemaVersion, String id, String name, String version, ReleaseStage gameStatus, GameInfo gameInfo, PackTheme packTheme, PackAudio packAudio, List phases, String initialPhase, Map map, Board board, List events, List triggers, AiConfig2 aiConfig2) {
         if (13199 != (mask & 13199)) {
             S3.b0_2.k(mask, 13199, GamePackSerializer.INSTANCE.d());
             throw null;
@@ -88,7 +88,7 @@ public final class GamePack {
         // and game, theme, board and ai null. GamePackSerializer.b omits values equal to these
         // defaults, so both places must stay in agreement.
         if ((mask & 16) == 0) {
-            this.status = GameStatus.DRAFT;
+            this.status = ReleaseStage.DRAFT;
         } else {
             this.status = gameStatus;
         }
@@ -129,7 +129,7 @@ public final class GamePack {
     /** Look up a sound cue by identifier. */
     public final Cue findSound(String id) {
         u3.j_2.f(id, "id");
-        return this.audio.cues.get(id);
+        return (Cue) this.audio.cues.get(id);
     }
 
     /** Look up a declared event by identifier. */

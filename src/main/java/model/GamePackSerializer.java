@@ -24,7 +24,7 @@ public final class GamePackSerializer implements S3.D {
         // Each field that is read sets bit 1 << index. GamePack then checks the required bits
         // against this mask.
         int mask = 0;
-        GameStatus gameStatus = null;
+        ReleaseStage gameStatus = null;
         GameInfo gameInfo = null;
         PackTheme packTheme = null;
         PackAudio packAudio = null;
@@ -65,7 +65,7 @@ public final class GamePackSerializer implements S3.D {
                     mask |= 8;
                     break;
                 case 4:
-                    gameStatus = (GameStatus) input.C(desc, 4, serializers[4], gameStatus);
+                    gameStatus = (ReleaseStage) input.C(desc, 4, serializers[4], gameStatus);
                     mask |= 16;
                     break;
                 case 5:
@@ -133,9 +133,9 @@ public final class GamePackSerializer implements S3.D {
         // fields are always written.
         boolean Z = output.u0(desc);
         O3.a_2[] serializers = GamePack.serializers;
-        GameStatus gameStatus = value.status;
+        ReleaseStage gameStatus = value.status;
         // DRAFT may be skipped because GamePack restores DRAFT when bit 16 is clear.
-        if (Z || gameStatus != GameStatus.DRAFT) {
+        if (Z || gameStatus != ReleaseStage.DRAFT) {
             output.V(desc, 4, serializers[4], gameStatus);
         }
         if (output.u0(desc) || value.game != null) {

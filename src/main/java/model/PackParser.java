@@ -61,7 +61,7 @@ public abstract class PackParser {
             errors.addAll(PackChecks.duplicateErrors("event", eventIds));
 
             // every source a cue plays must be declared in the audio sources
-            Audio audio = pack.audio;
+            PackAudio audio = pack.audio;
             Map cues = audio.cues;
             ArrayList cueErrors = new ArrayList<>();
             // Each unknown source gets its own message, so a cue that names the same unknown
@@ -152,7 +152,7 @@ public abstract class PackParser {
                     label = "#" + index;
                 }
                 i3.b_2 triggerErrors = new i3.b_2(10);
-                TriggerSource on = trigger.resolveEvent();
+                EventKey on = trigger.resolveEvent();
                 if (on instanceof PhaseEntered) {
                     if (pack.findPhase(((PhaseEntered) on).phaseId) == null) {
                         triggerErrors.add(new StringBuilder("trigger ").append(label).append(" listens to unknown phase '")
@@ -182,7 +182,7 @@ public abstract class PackParser {
                             }
                         }
                     }
-                } else if (!on.equals(SessionStartEvent.instance) && !on.equals(ManualSource.instance)) {
+                } else if (!on.equals(SessionStart.INSTANCE) && !on.equals(SessionEnd.INSTANCE)) {
                     throw new B0.e_2();
                 }
                 // Counter conditions are checked whatever the trigger listens to.

@@ -15,7 +15,7 @@ public enum PlayOrder {
     static {
         // serializer is created on first use
         g3.g_2 lazyThreadSafetyMode = g3.g_2.PUBLICATION;
-        serializerLazy = g3.a_2.c(lazyThreadSafetyMode, new H2.d_2(7));
+        serializerLazy = g3.a_2.c(lazyThreadSafetyMode, new app.bellavio.di.SerializerProvider(7));
     }
 
     PlayOrder() {

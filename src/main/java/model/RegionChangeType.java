@@ -1,6 +1,6 @@
 package model;
 
-import H2.LazyInitializer;
+import app.bellavio.di.SerializerProvider;
 import O3.Serializable;
 import g3.Lazy;
 import g3.LazyKt;
@@ -18,5 +18,5 @@ public enum RegionChangeType {
 
    public static final RegionChangeTypeCompanion Companion = new RegionChangeTypeCompanion();
    // Serializer is created on first access
-   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(8));
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8));
 }

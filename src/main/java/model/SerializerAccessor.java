@@ -9,6 +9,6 @@ public final class SerializerAccessor {
     * Hands out the shared CueActionSerializer instance rather than building one per call.
     */
    public final KSerializer serializer() {
-      return (KSerializer)CueActionSerializer.instance;
+      return (KSerializer)CueActionSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package model;
 
-import lambdas.LazyInitializer;
+import app.bellavio.di.SerializerProvider;
 
 @O3.h_2
 public enum SourceType {
@@ -13,5 +13,5 @@ public enum SourceType {
    /**
     * Built once when the enum class initializes; Companion.serializer() reads its value.
     */
-   public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new LazyInitializer(3));
+   public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(3));
 }

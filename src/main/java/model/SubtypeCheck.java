@@ -12,6 +12,6 @@ public final class SubtypeCheck extends u3.k_2 implements t3.c_2 {
      */
     @Override
     public final Object c(Object obj) {
-        return obj instanceof CheckedType;
+        return obj instanceof audio.cascade.SetPhaseAudio;
     }
 }

@@ -15,7 +15,7 @@ public final class Trigger {
      * Indexed like the descriptor: where uses a string-to-string Map serializer, conditions a list
      * of ConditionSerializer2, actions a list of CueActionSerializer. id and on use null slots.
      */
-    public static final O3.a_2[] serializers = {null, null, new S3.F(S3.o0_2.a, S3.o0_2.a, 1), new S3.d_2(ConditionSerializer2.INSTANCE, 0), new S3.d_2(CueActionSerializer.instance, 0)};
+    public static final O3.a_2[] serializers = {null, null, new S3.F(S3.o0_2.a, S3.o0_2.a, 1), new S3.d_2(ConditionSerializer2.INSTANCE, 0), new S3.d_2(CueActionSerializer.INSTANCE, 0)};
     public final Map where;
 
     public Trigger(int mask, String id, String on, Map where, List conditions, List actions) {

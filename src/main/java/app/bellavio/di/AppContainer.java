@@ -4,11 +4,9 @@ import F3.B_2;
 import F3.H_2;
 import F3.o0_2;
 
-import H.w1_2;
 
 import R0.p;
 
-import W3.q_2;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -25,10 +23,7 @@ import update.UpdateHost;
 
 import h3.t_2;
 
-import j1.L_2;
 
-import j4.m_2;
-import j4.s_2;
 
 import java.io.File;
 import java.util.List;
@@ -80,24 +75,13 @@ public final class AppContainer {
         // The settings store gets its own scope on ioDispatcher with a fresh job, separate from
         // appScope.
         K3.c_2 storeScope = B_2.a(S.c_2.T(ioDispatcher, storeJob));
-        Object storageLock = l1.f_2.e;
-        s_2 fileSystem = m_2.a;
-        w1_2 pathProducer = new w1_2(settingsFile, 5);
-        l1.f_2 storage = new l1.f_2(fileSystem, pathProducer);
-        h4.a_2 corruptionHandler = new h4.a_2(6);
-        List initializers = p.P(new j1.d_2(noMigrations, null));
-        L_2 dataStore = new L_2(storage, initializers, corruptionHandler, storeScope);
-        i2.c_2 preferencesStore = new i2.c_2(9, dataStore);
-        i2.c_2 wrappedStore = new i2.c_2(9, preferencesStore);
+        androidx.datastore.core.DataStore wrappedStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, noMigrations, storeScope, settingsFile);
         stateStore = new ChannelGroup(wrappedStore);
 
-        W3.p builder = new W3.p();
         TimeUnit unit = TimeUnit.SECONDS;
         u3.j_2.f(unit, "unit");
         // The HTTP client gets two timeouts, 10 s and 60 s.
-        builder.r = X3.b_2.b(10L, unit);
-        builder.s = X3.b_2.b(60L, unit);
-        q_2 httpClient = new q_2(builder);
+        okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder().connectTimeout(10L, unit).readTimeout(60L, unit).build();
         PackApiLambda apiLambda = new PackApiLambda(0, this, null);
         this.downloadClient = new PackApi(httpClient, apiLambda);
 

@@ -91,17 +91,17 @@ public final class ComposeContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         AppContainer container = (AppContainer) captured;
-                        flow.Flow settingsFlow = (flow.Flow) container.stateStore.settingsFlow;
+                        kotlinx.coroutines.flow.Flow settingsFlow = container.stateStore.settingsFlow;
                         // This is the value until settingsFlow emits, so on the first frame
                         // isDarkTheme sees its DARK theme mode.
-                        settings.ServerResult initial = new settings.ServerResult("", "", new settings.Volumes(), settings.ThemeMode.DARK);
+                        app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
                         t_2 owner = (t_2) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                         o_2 minState = o_2.STARTED;
                         coroutines.EmptyContext emptyContext = coroutines.EmptyContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
                         // owner read from the composition local.
                         State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.e(), minState, emptyContext, composer, 0);
-                        boolean darkTheme = theme.ThemeResolver.isDarkTheme(((settings.ServerResult) serverState.getValue()).theme, composer);
+                        boolean darkTheme = theme.ThemeResolver.isDarkTheme(((app.bellavio.state.ServerResult) serverState.getValue()).theme, composer);
                         Boolean darkThemeKey = darkTheme;
                         // This replace group must be closed by the end(false) below before any
                         // other group opens, or later slots shift position.
@@ -493,7 +493,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         // volumes are read from the state each time this body runs, so the panel
                         // always receives the current value.
-                        settings.Volumes volumes = ((app.connect.SettingsUiState) ((State) context).getValue()).volumes;
+                        app.bellavio.core.data.settings.Volumes volumes = ((app.connect.SettingsUiState) ((State) context).getValue()).volumes;
                         composer.startReplaceGroup(1426515262);
                         app.connect.ServerViewModel viewModel = (app.connect.ServerViewModel) captured;
                         boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -4,19 +4,15 @@ import L.W_2;
 
 import S3.b0_2;
 
-import T3.C_2;
-import T3.s_2;
-import T3.v_2;
-
-import app.bellavio.core.data.api.SourceState;
-import app.bellavio.core.model.AudioSourceType;
-import app.bellavio.core.model.BoardLayout;
-import app.bellavio.core.model.ComparisonOp;
-import app.bellavio.core.model.CueKind;
-import app.bellavio.core.model.CueSelection;
-import app.bellavio.core.model.Detector;
-import app.bellavio.core.model.PackStatus;
-import app.bellavio.core.model.RegionKind;
+import api.FileStatus;
+import model.SourceType;
+import model.BoardLayout;
+import model.ComparisonOp;
+import model.SourceKind;
+import model.PlayOrder;
+import model.RegionChangeType;
+import model.ReleaseStage;
+import model.ZoneType;
 import app.bellavio.navigation.LibraryRoute;
 import app.bellavio.navigation.SettingsRoute;
 
@@ -48,11 +44,11 @@ public final class SerializerProvider implements t3.a_2 {
                 // Each enum's string array holds the serialized names, one per constant in
                 // values() order. Its length must equal the number of constants, and renaming an
                 // entry changes the text written and accepted for that constant.
-                return b0_2.e("app.bellavio.core.data.api.SourceState", SourceState.values(),
+                return b0_2.e("app.bellavio.core.data.api.SourceState", FileStatus.values(),
                         new String[]{"pending", "queued", "resolving", "downloading", "processing", "ready", "failed", "external"},
                         new Annotation[][]{null, null, null, null, null, null, null, null});
             case 3:
-                return b0_2.e("app.bellavio.core.model.AudioSourceType", AudioSourceType.values(),
+                return b0_2.e("app.bellavio.core.model.AudioSourceType", SourceType.values(),
                         new String[]{"youtube", "spotify", "bundled", "url"},
                         new Annotation[][]{null, null, null, null});
             case 4:
@@ -65,24 +61,24 @@ public final class SerializerProvider implements t3.a_2 {
                         new String[]{"==", "!=", "<", "<=", ">", ">="},
                         new Annotation[][]{null, null, null, null, null, null});
             case 6:
-                return b0_2.e("app.bellavio.core.model.CueKind", CueKind.values(),
+                return b0_2.e("app.bellavio.core.model.CueKind", SourceKind.values(),
                         new String[]{"music", "ambience", "sfx", "stinger"},
                         new Annotation[][]{null, null, null, null});
             case 7:
-                return b0_2.e("app.bellavio.core.model.CueSelection", CueSelection.values(),
+                return b0_2.e("app.bellavio.core.model.CueSelection", PlayOrder.values(),
                         new String[]{"random", "sequential", "shuffle"},
                         new Annotation[][]{null, null, null});
             case 8:
                 // The serial name uses dots for the nested type Detector.RegionChange.Change.
-                return b0_2.e("app.bellavio.core.model.Detector.RegionChange.Change", Detector.RegionChange.Change.values(),
+                return b0_2.e("app.bellavio.core.model.Detector.RegionChange.Change", RegionChangeType.values(),
                         new String[]{"filled", "emptied", "changed"},
                         new Annotation[][]{null, null, null});
             case 9:
-                return b0_2.e("app.bellavio.core.model.PackStatus", PackStatus.values(),
+                return b0_2.e("app.bellavio.core.model.PackStatus", ReleaseStage.values(),
                         new String[]{"draft", "beta", "stable"},
                         new Annotation[][]{null, null, null});
             case 10:
-                return b0_2.e("app.bellavio.core.model.RegionKind", RegionKind.values(),
+                return b0_2.e("app.bellavio.core.model.RegionKind", ZoneType.values(),
                         new String[]{"zone", "card_slot", "track", "deck", "discard", "player_area"},
                         new Annotation[][]{null, null, null, null, null, null});
             case 11:
@@ -92,16 +88,6 @@ public final class SerializerProvider implements t3.a_2 {
                 return L.d_2.N(Boolean.FALSE, W_2.r);
             case 13:
                 return L.d_2.N(Boolean.FALSE, W_2.r);
-            case 14:
-                return C_2.b;
-            case 15:
-                return v_2.b;
-            case 16:
-                return s_2.b;
-            case 17:
-                return T3.z_2.b;
-            case 18:
-                return T3.g_2.b;
             case 19:
                 return L.d_2.N(Boolean.FALSE, W_2.r);
             case 20:

@@ -3,7 +3,7 @@ package model;
 import java.util.List;
 
 @O3.h_2
-public final class AiConfig
+public final class AiConfig2
 {
     public static final AiConfigCompanion Companion;
     /**
@@ -24,7 +24,7 @@ public final class AiConfig
      * Each bit in n says whether the field was present in the input. An absent field gets its
      * default whatever argument is passed; for example, n = 0x2 keeps only visualGlossary.
      */
-    public AiConfig(final int n, final String rulesSummary, final List visualGlossary, final String model) {
+    public AiConfig2(final int n, final String rulesSummary, final List visualGlossary, final String model) {
         if ((n & 0x1) == 0x0) {
             this.rulesSummary = null;
         }
@@ -52,10 +52,10 @@ public final class AiConfig
         if (this == o) {
             return true;
         }
-        if (!(o instanceof AiConfig)) {
+        if (!(o instanceof AiConfig2)) {
             return false;
         }
-        final AiConfig other = (AiConfig) o;
+        final AiConfig2 other = (AiConfig2) o;
         return u3.j_2.a(this.rulesSummary, other.rulesSummary) && u3.j_2.a(this.visualGlossary, other.visualGlossary) && u3.j_2.a(this.model, other.model);
     }
     

@@ -1,0 +1,28 @@
+package api;
+
+import app.bellavio.di.SerializerProvider;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * Where the server is with one audio source of a pack.
+ */
+@O3.h_2
+public enum FileStatus {
+    PENDING,
+    QUEUED,
+    RESOLVING,
+    DOWNLOADING,
+    PROCESSING,
+    READY,
+    FAILED,
+    EXTERNAL;
+
+    public static final FileStatusCompanion Companion = new FileStatusCompanion();
+    /**
+     * The states the server is still working on; a pack is polled while any source is in one.
+     */
+    public static final Set<FileStatus> pendingStates = EnumSet.of(PENDING, QUEUED, RESOLVING, DOWNLOADING, PROCESSING);
+    public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(2));
+}

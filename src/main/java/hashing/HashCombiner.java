@@ -1,0 +1,18 @@
+package hashing;
+
+/**
+ * Hash steps that R8 outlined from the data classes' hashCode.
+ */
+public final class HashCombiner {
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+}

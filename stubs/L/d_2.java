@@ -1,0 +1,47 @@
+// Adapter: obfuscated name for merged Compose runtime statics (invalidApplier, Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+package L;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class d_2 {
+    public static void I() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** Updater.set: applies the setter when the value changed. */
+    public static void U(q_2 composer, Object value, Object setter) {
+        Object real = compose.Adapters.unwrap(value);
+        androidx.compose.runtime.Composer c = composer.real;
+        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
+            c.updateRememberedValue(real);
+            c.apply(real, (kotlin.jvm.functions.Function2) compose.Adapters.unwrap(setter));
+        }
+        composer.sync();
+    }
+
+    /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */
+    public static compose.StateAdapter N(Object value, SnapshotMutationPolicy policy) {
+        return new compose.StateAdapter(SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    public static void disposableEffect(Object key, Object effect, q_2 composer) {
+        kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
+        kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
+                scope -> (DisposableEffectResult) block.invoke(new J_2(scope));
+        EffectsKt.DisposableEffect(compose.Adapters.unwrap(key), real, composer.real, 0);
+        composer.sync();
+    }
+
+    public static void provideLocal(ProvidedValue value, Object content, q_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, compose.Adapters.content(content), composer.real, changed);
+        composer.sync();
+    }
+}

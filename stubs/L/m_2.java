@@ -1,0 +1,6 @@
+// Adapter: obfuscated name for Composer.Companion; a = the Empty sentinel, as the adapter composer reports it.
+package L;
+
+public final class m_2 {
+    public static final runtime.EmptySlot a = runtime.EmptySlot.SENTINEL;
+}

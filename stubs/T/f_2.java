@@ -1,0 +1,12 @@
+// Adapter: obfuscated name for androidx.compose.runtime.internal.ComposableLambdaKt; b = rememberComposableLambda(key, true, block).
+package T;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public class f_2 {
+    public static a_2 b(int key, Object block, L.q_2 composer) {
+        a_2 lambda = new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new compose.Adapters.Bridge(block), composer.real, 0));
+        composer.sync();
+        return lambda;
+    }
+}

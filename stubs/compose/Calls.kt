@@ -1,0 +1,23 @@
+// Shared helper of the Compose adapters (no library name): runs a Kotlin composable from Java code that holds the adapter composer.
+package compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+object Calls {
+    /** Runs body in the composition of the adapter composer, then refreshes its mirrors. */
+    @JvmStatic
+    fun run(composer: L.q_2, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
+        composer.sync()
+    }
+
+    /** Project content (an adapter lambda or a project block) as a Kotlin composable. */
+    @JvmStatic
+    fun content(block: Any?): @Composable () -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        val real = Adapters.content<Any>(block) as (Composer, Int) -> Unit
+        return { real(androidx.compose.runtime.currentComposer, 0) }
+    }
+}

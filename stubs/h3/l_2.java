@@ -1,0 +1,8 @@
+// Adapter: obfuscated static holder; member w0 is kotlin.collections.CollectionsKt.joinToString (R8 dropped the limit; mask 62 means only the separator is given).
+package h3;
+
+public final class l_2 {
+    public static String w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
+    }
+}
