@@ -8,12 +8,10 @@ import model.CueAction;
 import model.Emit;
 import model.EnterPhase;
 import model.GamePack;
-import gamepack.Phase;
+import model.Phase;
 import model.Play;
-import gamepack.Stop;
 import model.Trigger;
 import model.TriggerSetAction;
-import lambdas.IndexedLambda;
 import outline.Outlines;
 
 import java.util.ArrayList;
@@ -68,8 +66,8 @@ public final class CueCascade {
             this.events.add(new CuePlayed(cueId));
             return;
         }
-        if (action instanceof Stop) {
-            String cueId = ((Stop) action).cueId;
+        if (action instanceof model.StopCue) {
+            String cueId = ((model.StopCue) action).cueId;
             this.commands.add(new StopCue(cueId));
             this.events.add(new CueStopped(cueId));
             return;
@@ -83,7 +81,7 @@ public final class CueCascade {
             Integer current = this.counters.get(counterId);
             // An unset counter counts as 0, so adding 3 to it asks for 3 before the bounds are
             // applied.
-            changeCounter(counterId, (current != null ? current.intValue() : 0) + ((AddAction) action).change.value);
+            changeCounter(counterId, (current != null ? current.intValue() : 0) + ((AddAction) action).change.by);
             return;
         }
         if (action instanceof TriggerSetAction) {
@@ -144,7 +142,7 @@ public final class CueCascade {
             this.events.add(new PhaseChanged(this.phaseId, targetId));
         }
         this.phaseId = targetId;
-        h3.r_2.n0(this.commands, new IndexedLambda(7));
+        h3.r_2.n0(this.commands, model.SubtypeCheck.INSTANCE);
         // Queued before the phase's triggers run, so their commands come after the new bed.
         this.commands.add(new SetPhaseAudio(phase.id, phase.music, phase.ambience, phase.crossfadeMs));
         // Phase entry triggers are keyed by "phase:" plus the phase id, for example "phase:boss".
@@ -197,7 +195,7 @@ public final class CueCascade {
                     int target = condition.value;
                     boolean holds;
                     // Comparison by ordinal: ==, !=, <, <=, >, >=
-                    switch (condition.comparison.ordinal()) {
+                    switch (condition.op.ordinal()) {
                         case 0:
                             holds = current == target;
                             break;

@@ -1,0 +1,4 @@
+package audio.cascade
+
+/** Stop everything that plays: both phase beds and every effect voice. */
+object StopAll : Command
