@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for merged Compose runtime statics (invalidApplier, Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+// Adapter: obfuscated name for merged Compose runtime statics (invalidApplier, Updater.set, updateChangedFlags, mutableStateOf, DisposableEffect, CompositionLocalProvider).
 package L;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -25,6 +25,10 @@ public class d_2 {
             c.apply(real, (kotlin.jvm.functions.Function2) compose.Adapters.unwrap(setter));
         }
         composer.sync();
+    }
+
+    public static int Y(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */

@@ -34,22 +34,36 @@ public final class Adapters {
     /** Wraps what Compose hands to project lambdas: the composer becomes the adapter composer. */
     public static Object wrapArg(Object arg) {
         if (arg instanceof androidx.compose.runtime.Composer) return L.q_2.of((androidx.compose.runtime.Composer) arg);
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) return new r.V_2((androidx.compose.foundation.layout.RowScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return new r.w_2((androidx.compose.foundation.layout.ColumnScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return new r.N_2((androidx.compose.foundation.layout.PaddingValues) arg);
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return new s.d_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        if (arg instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return new t.i_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg);
         return arg;
     }
 
     /** A project lambda as the library sees it; hands the wrapped arguments on to invoke. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static final class Bridge implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function2,
-            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         public Bridge(Object block) {
             this.block = block;
         }
 
+        /** The block's arity: Kotlin's checked casts to a function type (TypeIntrinsics) read it from a FunctionBase. */
+        @Override public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            if (block instanceof kotlin.jvm.functions.Function4) return 4;
+            if (block instanceof kotlin.jvm.functions.Function3) return 3;
+            if (block instanceof kotlin.jvm.functions.Function2) return 2;
+            return 1;
+        }
+
         private Object done(Object result, Object... args) {
             for (Object arg : args) if (arg instanceof L.q_2) ((L.q_2) arg).sync();
-            return result;
+            return result instanceof lang.Unit ? kotlin.Unit.INSTANCE : result;
         }
 
         @Override public Object invoke(Object a) {

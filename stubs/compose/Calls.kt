@@ -13,6 +13,20 @@ object Calls {
         composer.sync()
     }
 
+    /**
+     * Runs body in a restart group of the adapter composer; on recomposition the runtime calls the
+     * project's restart lambda [again] (a t3.e_2 such as app.download.StateCallback).
+     */
+    @JvmStatic
+    fun restart(composer: L.q_2, key: Int, again: Any, body: @Composable () -> Unit) {
+        val real = composer.real.startRestartGroup(key)
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(real, 0)
+        @Suppress("UNCHECKED_CAST")
+        real.endRestartGroup()?.updateScope(Adapters.Bridge(again) as (Composer, Int) -> Unit)
+        composer.sync()
+    }
+
     /** Project content (an adapter lambda or a project block) as a Kotlin composable. */
     @JvmStatic
     fun content(block: Any?): @Composable () -> Unit {

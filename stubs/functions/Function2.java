@@ -1,4 +1,5 @@
 // Adapter: invented name for kotlin.jvm.functions.Function2.
 package functions;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}
+// Raw, as FunctionReference (raw FunctionBase) subclasses such as PackActions implement it too.
+public interface Function2 extends kotlin.jvm.functions.Function2 {}

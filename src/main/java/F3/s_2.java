@@ -13,6 +13,9 @@ public final class s_2 implements t3.c_2 {
     @Override
     public final Object c(Object obj) {
         switch (this.id) {
+            case 1:
+                // The empty channel listener {} of the engine's bed players.
+                return g3.z_2.a;
             case 11: {
                 // PackParser's Json { } configuration: keys a pack carries beyond the format are
                 // skipped, so a newer pack still loads; everything else keeps the library's defaults.
@@ -21,6 +24,12 @@ public final class s_2 implements t3.c_2 {
                 builder.setIgnoreUnknownKeys(true);
                 return g3.z_2.a;
             }
+            case 13:
+                // The item key of a library row: the pack id.
+                return ((app.sounds.sync.PackSelection) obj).packId;
+            case 21:
+                // The item key of a phase chip: the phase id.
+                return ((app.player.PhaseUi) obj).id;
             default:
                 throw new IllegalStateException("no lambda with id " + this.id);
         }

@@ -15,7 +15,7 @@ public final class AudioManifestDto {
     public static final O3.a_2[] childSerializers = {null, null, new S3.F(o0_2.a, SourceRecordSerializer.INSTANCE, 1)};
     public final String packId;
     public final String packRevision;
-    public final Map sources;
+    public final Map<String, SourceRecord> sources;
 
     @Override
     public final boolean equals(Object obj) {

@@ -15,7 +15,7 @@ public final class AudioStatusDto {
     public static final O3.a_2[] childSerializers = {null, null, null, new S3.d_2(SourceStatusDtoSerializer.INSTANCE, 0)};
     public final String packId;
     public final int ready;
-    public final List sources;
+    public final List<SourceStatusDto> sources;
     public final int total;
 
     // seen is a bitmask of the fields present in the input; all but sources are required

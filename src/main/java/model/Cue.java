@@ -26,7 +26,7 @@ public final class Cue {
 
     public final SourceKind kind;
     public final String label;
-    public final List sources;
+    public final List<String> sources;
     public final PlayOrder selection;
     public final Boolean loop;
     public final double volume;

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class PackAudio {
    public static final PackAudioCompanion Companion = new PackAudioCompanion();
    public static final O3.a_2[] serializers;
-   public final Map sources;
+   public final Map<String, AudioSource> sources;
    public final Map cues;
 
    public PackAudio(int seen, Map sources, Map cues) {

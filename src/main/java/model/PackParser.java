@@ -20,7 +20,7 @@ public abstract class PackParser {
      * Decodes a pack from JSON and validates its cross references.
      * Every problem found is collected and reported together in one {@link PackException}.
      */
-    public static GamePack parse(String text) {
+    public static GamePack parse(String text) throws PackException {
         try {
             String fallbackMessage = "Malformed pack JSON";
             u3.j_2.f(text, "text");

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.SystemUpdate
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
@@ -17,10 +18,15 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bellavio.core.data.update.UpdateState
+import app.bellavio.di.AppContainer
+import app.bellavio.di.AppContainerLocals
 
 @Composable
 private fun UpdateCard(
@@ -90,4 +96,19 @@ private fun updateText(state: UpdateState): String = when (state) {
     is UpdateState.Downloading -> "Downloading ${state.release.versionName}\u2026"
     is UpdateState.ReadyToInstall -> "Ready to install ${state.release.versionName}"
     is UpdateState.Failed -> state.release?.let { "Update to ${it.versionName}" } ?: "Couldn't check for updates"
+}
+
+/**
+ * The update card on the app's update host: in Settings with "Check for updates" ([canCheck]), and
+ * as the library's banner without it.
+ */
+@Composable
+fun UpdatePanel(canCheck: Boolean, modifier: Modifier = Modifier) {
+    @Suppress("UNCHECKED_CAST")
+    val local = AppContainerLocals.LocalAppContainer.real as ProvidableCompositionLocal<AppContainer>
+    val host = local.current.updater
+    val updateState by host.controller.state.collectAsState()
+    Card(modifier.fillMaxWidth()) {
+        UpdateCard(updateState, host::check, host::install, canCheck, MaterialTheme.colorScheme)
+    }
 }

@@ -1,7 +1,7 @@
 package update
 
 internal class UpdateCheckWorker(
-    private val host: UpdateController.UpdateHost
+    private val host: UpdateHost
 ) {
     /**
      * Only forwards to the controller and keeps no state of its own.

@@ -4,7 +4,7 @@ import app.bellavio.core.data.update.UpdateState
 import java.io.IOException
 
 internal class UpdateInstallWorker(
-    private val host: UpdateController.UpdateHost
+    private val host: UpdateHost
 ) {
     suspend fun invokeSuspend() {
         // Use an already downloaded update if there is one, otherwise download it first.

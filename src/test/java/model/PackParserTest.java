@@ -111,7 +111,7 @@ public class PackParserTest {
     }
 
     @Test
-    public void optionalPackPartsTakeTheirDefaults() {
+    public void optionalPackPartsTakeTheirDefaults() throws Exception {
         GamePack pack = PackParser.parse(pack(ONE, "", "", ""));
         assertEquals(ReleaseStage.DRAFT, pack.status);
         assertEquals("null null null null", pack.game + " " + pack.theme + " " + pack.board + " " + pack.ai);

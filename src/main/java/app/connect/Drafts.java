@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.settings.Volumes;
+import app.bellavio.core.data.settings.Volumes;
 
 public final class Drafts {
     public final String serverUrl;

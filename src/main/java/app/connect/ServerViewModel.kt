@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import api.ApiException
 import network.UnauthorizedException
 import preferences.ThemeMode
@@ -58,4 +60,34 @@ internal class ServerViewModel(
             // Falls back to an empty message when the exception carries none.
             FailedState(error.message ?: "")
         }
+
+    fun onServerUrlChange(url: String) {
+        drafts.update { it.copy(serverUrl = url) }
+    }
+
+    fun onApiTokenChange(token: String) {
+        drafts.update { it.copy(apiToken = token) }
+    }
+
+    /** Saves the URL and token on screen, then tests them; the button waits while Testing. */
+    fun onSaveAndTest() {
+        val request = uiState.value
+        drafts.update { it.copy(connection = ConnectionState.Testing) }
+        viewModelScope.launch { connectCoroutine(request) }
+    }
+
+    fun onThemeModeChange(mode: ThemeMode) {
+        viewModelScope.launch { sendRequestCoroutine(mode) }
+    }
+
+    /** Keeps the volumes as a draft while a slider moves. */
+    fun onVolumesChange(volumes: Volumes) {
+        drafts.update { it.copy(volumes = volumes) }
+    }
+
+    /** Saves the drafted volumes once the slider is let go. */
+    fun onVolumesChangeFinished() {
+        val volumes = drafts.value.volumes ?: return
+        viewModelScope.launch { updateRequestCoroutine(volumes) }
+    }
 }

@@ -50,4 +50,9 @@ public abstract class SettingsScreenLambdas {
                     SettingsScreenContent.SettingsContent,
                     false
             );
+
+    /** The names the settings form (ConfigScreen) reads for the field labels and placeholder. */
+    public static final T.a_2 serverUrlLabel = ServerUrlLabelComposable;
+    public static final T.a_2 serverUrlPlaceholder = DefaultServerUrlComposable;
+    public static final T.a_2 apiTokenLabel = AccessTokenLabelComposable;
 }

@@ -1,7 +1,7 @@
 package app.connect;
 
-import app.settings.ThemeMode;
-import app.settings.Volumes;
+import app.bellavio.core.data.settings.ThemeMode;
+import app.bellavio.core.data.settings.Volumes;
 
 import k.T_2;
 

@@ -5,4 +5,26 @@ package app.download;
  */
 public interface DownloadState {
     boolean test();
+
+    /** True once the download has ended (finished or failed); the name Kotlin callers read. */
+    default boolean isTerminal() {
+        return test();
+    }
+
+    // The states under the nested names the Kotlin downloader uses.
+    static ServerProcessing ServerProcessing(float fraction, int ready, int total) {
+        return new ServerProcessing(fraction, ready, total);
+    }
+
+    static Downloading Downloading(float fraction, int done, int total) {
+        return new Downloading(fraction, done, total);
+    }
+
+    static Finished Finished(int failedSources) {
+        return new Finished(failedSources);
+    }
+
+    static Failed Failed(String message) {
+        return new Failed(message);
+    }
 }

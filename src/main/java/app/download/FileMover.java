@@ -7,7 +7,7 @@ import g3.z_2;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileMover extends m3.i_2 implements t3.e_2 {
+public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File cache;
     public final File path;
 
@@ -23,10 +23,9 @@ public final class FileMover extends m3.i_2 implements t3.e_2 {
         return new FileMover(this.cache, this.path, completion);
     }
 
-    @Override
     public final Object k(Object obj, Object obj2) {
         FileMover fileMover = (FileMover) n((y_2) obj, (k3.d_2) obj2);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         fileMover.p(unit);
         return unit;
     }

@@ -25,6 +25,6 @@ public final class LoadContinuation extends m3.c_2 {
         // Sets the sign bit of result, then re-enters syncPack; the saved fields stand in for the
         // null argument.
         this.result |= Integer.MIN_VALUE;
-        return PackDownloader.syncPack(this.owner, null, this);
+        return this.owner.syncPack(null, this);
     }
 }

@@ -29,8 +29,8 @@ import kotlin.time.Duration.Companion.seconds
  */
 class PackDownloader(
     private val service: PackApi,
-    private val rootDir: File,
-    private val scope: CoroutineScope,
+    @JvmField val rootDir: File,
+    val scope: CoroutineScope,
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -55,9 +55,12 @@ class PackDownloader(
     }
 
     private val packCache = ConcurrentHashMap<String, Map<String, String>>()
-    private val packSerializer = MapSerializer(String.serializer(), String.serializer())
+    @JvmField val packSerializer = MapSerializer(String.serializer(), String.serializer())
 
     fun assetFile(assetId: String): File = File(rootDir, "assets/$assetId")
+
+    /** Downloads the pack's audio and publishes the outcome as its final state. */
+    suspend fun saveAudio(packName: String) = SaveAudioLambda(this, packName)(scope)
 
     suspend fun syncPack(packName: String): DownloadState {
         // Poll the server while any of the pack's sources is still pending.
@@ -77,7 +80,7 @@ class PackDownloader(
             status = service.getPackStatus(packName)
         }
         val manifest = service.getManifest(packName)
-        val ready = manifest.files
+        val ready = manifest.sources
             .mapNotNull { (term, file) ->
                 val assetId = file.assetId
                 val url = file.url
@@ -95,7 +98,7 @@ class PackDownloader(
         // in place.
         storePack(packName, ready)
         // Counts FAILED files across the whole manifest.
-        val total = manifest.files.values.count { it.state == FileStatus.FAILED }
+        val total = manifest.sources.values.count { it.state == FileStatus.FAILED }
         return DownloadState.Finished(total)
     }
 
@@ -103,7 +106,7 @@ class PackDownloader(
      * Downloads, one after another, each distinct asset of [sources] that is not on disk yet,
      * first into a `.part` file next to its destination, and reports the progress through [state].
      */
-    private suspend fun downloadMissing(packName: String, sources: Map<String, ReadyAsset>) {
+    suspend fun downloadMissing(packName: String, sources: Map<String, ReadyAsset>) {
         // Several terms may share one asset; each is fetched once, and ones already on disk are
         // skipped.
         val distinct = sources.values.distinctBy { it.assetId }.filter { !assetFile(it.assetId).exists() }
@@ -118,7 +121,7 @@ class PackDownloader(
             val tempFile = File("${dest.path}.part")
             val callback = StateCallback(index, distinct, this, packName)
             service.download(pair.url, tempFile, callback)
-            withContext(dispatcher, FileMover(tempFile, dest))
+            withContext(dispatcher, FileMover(tempFile, dest, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -133,9 +136,9 @@ class PackDownloader(
     }
 
     /** Saves the pack's term-to-asset-id index and caches it. */
-    private suspend fun storePack(packName: String, sources: Map<String, ReadyAsset>) {
+    suspend fun storePack(packName: String, sources: Map<String, ReadyAsset>) {
         val index = sources.mapValues { it.value.assetId }
-        withContext(dispatcher, PackWriter(this, packName, index))
+        withContext(dispatcher, PackWriter(this, packName, LinkedHashMap(index), null) as suspend CoroutineScope.() -> Unit)
         // The cache is updated only after the write returns.
         packCache[packName] = index
     }

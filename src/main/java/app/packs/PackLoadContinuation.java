@@ -32,6 +32,6 @@ public final class PackLoadContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadPacks this is a resumption, so it continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPacks(this);
+        return this.this$0.syncPacks(this);
     }
 }

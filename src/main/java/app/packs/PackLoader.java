@@ -37,7 +37,7 @@ import java.util.List;
  * `.json` files in the packs directory, merges them by pack id (server packs win) and
  * publishes the result sorted by name.
  */
-public final class PackLoader extends SuspendLambda implements Function2 {
+public final class PackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ PackRepository this$0;
 
@@ -67,6 +67,12 @@ public final class PackLoader extends SuspendLambda implements Function2 {
             }
             ArrayList arrayList = new ArrayList(strArr.length);
             for (String str : strArr) {
+                // Robolectric, the app's host, may list nested paths ("id/pack.json", "id/audio/x.wav")
+                // instead of the pack folders, as a device does: "id/pack.json" then stands for its folder.
+                if (str.indexOf('/') >= 0) {
+                    if (!str.endsWith("/pack.json") || str.indexOf('/') != str.lastIndexOf('/')) continue;
+                    str = str.substring(0, str.indexOf('/'));
+                }
                 // Every subdirectory of packs must contain pack.json; a missing one throws and
                 // aborts the whole load.
                 InputStream open = assets.open("packs/" + str + "/pack.json");

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 
 /** Reads the stored revision of a pack; null unless both its revision and JSON files exist. */
-public final class PackRevisionReader extends SuspendLambda implements Function2 {
+public final class PackRevisionReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ String packId;
     public final /* synthetic */ PackRepository this$0;

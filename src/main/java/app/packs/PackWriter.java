@@ -15,7 +15,7 @@ import kotlin.text.Charsets;
 import java.io.File;
 import java.io.IOException;
 
-public final class PackWriter extends SuspendLambda implements Function2 {
+public final class PackWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ PackSnapshot $pack;
     public final /* synthetic */ String $packJson;

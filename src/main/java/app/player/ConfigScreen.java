@@ -8,7 +8,6 @@ import H.Y0_2;
 import L.W_2;
 import L.n0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.ViewModel;
 
 import app.board.SoundboardKt;
@@ -87,8 +86,8 @@ public final class ConfigScreen implements t3.e_2 {
                         }
                         L.d_2.U(composer, materialized, w0.j_2.d);
                         SessionUiState d = (SessionUiState) this.pack;
-                        HeaderKt.PackHeader(d.currentPhase, d.headerInfo, null, composer, 0);
-                        String str = d.currentPhase.id;
+                        HeaderKt.PackHeader(d.phase, d.nowPlaying, null, composer, 0);
+                        String str = d.phase.id;
                         // Each composer.U(key) call here is matched by a later composer.r(false),
                         // and the pairs nest. Moving one call means moving its partner too.
                         composer.U(-1192978969);
@@ -132,7 +131,7 @@ public final class ConfigScreen implements t3.e_2 {
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
                         }
                         composer.r(false);
-                        FilesKt.LogList((CascadeLogEntry) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
+                        FilesKt.LogList((LogLineUi) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
                         // Pairs with the composer.Y() that began this column.
                         composer.r(true);
                     }
@@ -146,7 +145,7 @@ public final class ConfigScreen implements t3.e_2 {
                     } else {
                         // This is valid only when pack is a PackReady; any other PackState fails
                         // the cast.
-                        SessionUiState session = ((PackReady) (PackState) this.pack).session;
+                        SessionUiState session = ((Ready) (PackState) this.pack).session;
                         t3.a_2 function0 = (t3.a_2) this.onBack;
                         FilesKt.SessionContent(session, (SoundboardViewModel) this.viewModel, function0, composer2, 0);
                     }
@@ -206,7 +205,7 @@ public final class ConfigScreen implements t3.e_2 {
                         u3.h_2 urlReference = (u3.h_2) remembered3;
                         composer3.r(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                         S1_2.a(str2, (t3.c_2) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
                                 null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer3, 14156160, 12779520, 0,
                                 8224568);
@@ -265,14 +264,14 @@ public final class ConfigScreen implements t3.e_2 {
                         if (changed5 || remembered5 == empty) {
                             // The save-and-test reference is cached on the view model the same way
                             // as the two field callbacks above.
-                            remembered5 = new ActionRunner(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
+                            remembered5 = new sync.NullaryMethodRef(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
                             composer3.e0(remembered5);
                         }
                         u3.h_2 saveReference = (u3.h_2) remembered5;
                         composer3.r(false);
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
-                        ConnectionStateIdle idle = ConnectionStateIdle.INSTANCE;
-                        ConnectionState connectionState = settingsUiState.connectionState;
+                        ConnectionState idle = app.connect.ConnectionStateTesting.INSTANCE;
+                        ConnectionState connectionState = settingsUiState.connection;
                         Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, idle) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);

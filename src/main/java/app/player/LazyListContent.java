@@ -30,12 +30,12 @@ public final class LazyListContent implements t3.c_2 {
                 t.g_2 lazyVerticalGrid = (t.g_2) receiver;
                 u3.j_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 t3.a_2 function0 = (t3.a_2) this.action;
-                SoundboardUi content = (SoundboardUi) this.items;
-                SoundboardCallbacks callbacks = (SoundboardCallbacks) this.extra;
+                SessionUiState content = (SessionUiState) this.items;
+                SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
                 HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
                 // The header is added before any section, so it is always the first grid entry.
                 R0.p.F(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
-                for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.sections) {
+                for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.soundboard) {
                     // Keys are "section-" plus the name, so two sections with the same name get
                     // the same key.
                     String key = A1.e_2.h("section-", sectionUi.name);
@@ -51,7 +51,7 @@ public final class LazyListContent implements t3.c_2 {
                     ArrayList list = (ArrayList) buttons;
                     ItemSelector itemKey = new ItemSelector(keyFunction, list, 1);
                     C.K_2 key2 = new C.K_2(2, list);
-                    CueRowContent cueRow = new CueRowContent(list, callbacks);
+                    PackItemContent cueRow = new PackItemContent(list, callbacks);
                     T.a_2 itemContent = new T.a_2(699646206, cueRow, true);
 
                     t.f_2 spanFactory = t.f_2.o;

@@ -9,11 +9,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import audio.cascade.CascadeEvent;
+import audio.cascade.LogEntry;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CascadeSession;
 import audio.cascade.CascadeState;
-import audio.cascade.CounterAdjust;
+import audio.cascade.CounterCause;
 import audio.cascade.CounterChanged;
 
 import app.audio.engine.AudioEngine;
@@ -23,8 +23,6 @@ import app.bellavio.di.AppContainer;
 
 import model.CounterSpec;
 import model.GamePack;
-
-import app.screens.FilesKt;
 
 import app.util.StringHelpers;
 
@@ -37,8 +35,8 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
     public final int id;
 
     public PackActions(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
-        this.id = i2;
         super(arity, flags, cls, obj, str, str2);
+        this.id = i2;
     }
 
     @Override
@@ -64,7 +62,7 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                         // State is read and replaced inside the same lock, so two adjustments
                         // through this path never start from the same snapshot.
                         synchronized (cascadeSession.lock) {
-                            CounterAdjust cause = new CounterAdjust(counter, delta);
+                            CounterCause cause = new CounterCause(counter, delta);
                             String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
                             Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
                             GamePack pack = (GamePack) cascadeSession.pack;
@@ -100,14 +98,14 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                             }
                             // The post-increment means this event takes the current number and the
                             // next event gets one more.
-                            long sequence = cascadeSession.sequence++;
+                            long sequence = cascadeSession.nextSequence++;
                             long timestamp = ((Number) ((t3.a_2) cascadeSession.clock).d()).longValue();
                             List changeList = h3.l_2.J0(changes);
-                            CascadeEvent event = new CascadeEvent(sequence, timestamp, cause, changeList);
+                            LogEntry event = new LogEntry(sequence, timestamp, cause, changeList);
                             b0_2 stateFlow = (b0_2) cascadeSession.state;
                             Map newCounters = h3.y_2.g0(values);
                             // newest event first, at most 100 kept
-                            List events = h3.l_2.E0(100, h3.l_2.A0(FilesKt.listOf(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).events));
+                            List events = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log));
                             CascadeState newState = new CascadeState(phaseId, newCounters, events);
                             stateFlow.getClass();
                             stateFlow.m(null, newState);
@@ -116,7 +114,7 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                     }
                     return g3.z_2.a;
                 }
-            case 1:
+            default:
                 {
                     // Builds a fresh session and audio engine for this pack, both tied to the
                     // given scope.
@@ -133,32 +131,6 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                     SourceResolver sources = appContainer.sources;
                     AudioEngine audioEngine = new AudioEngine(appContext, gamePack, sources, scope);
                     return new SessionViewModel(cascadeSession, audioEngine, scope);
-                }
-            case 2:
-                {
-                    Q3.g_2 descriptor = (Q3.g_2) p0;
-                    int index = ((Number) p1).intValue();
-                    u3.j_2.f(descriptor, "p0");
-                    U3.l_2 marker = (U3.l_2) this.n;
-                    marker.getClass();
-                    boolean result;
-                    // The result is true only when descriptor.j(index) is false and
-                    // descriptor.h(index).f() is true. It is stored in marker.b as well as
-                    // returned.
-                    if (!descriptor.j(index) && descriptor.h(index).f()) {
-                        result = true;
-                    } else {
-                        result = false;
-                    }
-                    marker.b = result;
-                    return result;
-                }
-            default:
-                {
-                    // Forwards direction and rect to x0.s_2.e, with this.n as the receiver.
-                    c0.b_2 direction = (c0.b_2) p0;
-                    d0.d_2 rect = (d0.d_2) p1;
-                    return x0.s_2.e((x0.s_2) this.n, direction, rect);
                 }
         }
     }

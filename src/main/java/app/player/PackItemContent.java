@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sounds.sync.PlayAction;
+import app.sounds.sync.ActionRunner;
 import app.widgets.ButtonsKt;
 
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ public final class PackItemContent extends u3.k_2 implements t3.g_2 {
     public final SoundboardViewModel model;
 
     public PackItemContent(ArrayList list, SoundboardViewModel soundboardViewModel) {
+        super(4);
         this.items = list;
         this.model = soundboardViewModel;
-        super(4);
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class PackItemContent extends u3.k_2 implements t3.g_2 {
             composer.U(1672926571);
             composer.U(-1192959532);
             SoundboardViewModel model = this.model;
-            // The PlayAction is rebuilt when either the model or this button changes.
+            // The ActionRunner is rebuilt when either the model or this button changes.
             boolean changed = composer.i(model) | composer.i(soundboardButtonUi);
             Object remembered = composer.K();
             if (changed || remembered == L.m_2.a) {
-                remembered = new PlayAction(model, 2, soundboardButtonUi);
+                remembered = new ActionRunner(model, 2, soundboardButtonUi);
                 composer.e0(remembered);
             }
             t3.a_2 onClick = (t3.a_2) remembered;

@@ -1,12 +1,14 @@
 package app.player
 
 import app.audio.engine.AudioEngine
+import app.audio.engine.copy
 import app.audio.engine.elapsedRealtime
 import audio.cascade.PlayCue
 import audio.cascade.SetPhaseAudio
 import audio.cascade.StopAll
 import audio.cascade.StopCue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import mixing.ActiveCue
 import mixing.Cooldown
@@ -15,22 +17,23 @@ import model.SourceKind
 /**
  * Processes queued batches of playback commands to start, stop, or change audio cues.
  */
-class PlaybackCommandProcessor(private val viewModel: SessionViewModel) {
+class PlaybackCommandProcessor(private val viewModel: SessionViewModel) : suspend (CoroutineScope) -> Unit {
     /**
      * Items load once before any command. Batches are then handled in arrival order until
      * iteration of events ends. State is republished after every single command.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The engine must be an AudioEngine, or this cast throws. It supplies pack, the channels,
         // ducker and state.
-        with(viewModel.engine as AudioEngine) {
+        with(viewModel.audio as AudioEngine) {
+            player = scope.coroutineContext[Job]
             loadItems()
 
             for (commands in viewModel.events) {
-                for (command in commands) {
+                for (command in commands as List<*>) {
                     when (command) {
                         is PlayCue -> {
-                            val cue = pack.findCue(command.cueId)
+                            val cue = pack.findSound(command.cueId)
                             if (cue != null) {
                                 when (cue.kind) {
                                     SourceKind.MUSIC -> {
@@ -74,11 +77,11 @@ class PlaybackCommandProcessor(private val viewModel: SessionViewModel) {
                                                     // Pending records priority and start time for later
                                                     // stealing, and marks the slot busy.
                                                     holder.pending = ActiveCue(elapsedRealtime(), cue.priority)
-                                                    holder.position = cue.startPosition
+                                                    holder.position = cue.duckMusicDb
                                                     val loop = cue.loop ?: (cue.kind == SourceKind.MUSIC || cue.kind == SourceKind.AMBIENCE)
                                                     // Group cues fade in over 0 ms when no fade is set,
                                                     // unlike channels A and B.
-                                                    holder.channel.play(command.cueId, item.item, item.gain, loop, cue.fadeInMs ?: 0L)
+                                                    holder.channel.play(command.cueId, item.item, item.volume, loop, cue.fadeInMs ?: 0L)
                                                     channelGroup.refresh()
                                                 }
                                             }
@@ -88,7 +91,7 @@ class PlaybackCommandProcessor(private val viewModel: SessionViewModel) {
                             }
                         }
                         is StopCue -> {
-                            val cue = pack.findCue(command.cueId)
+                            val cue = pack.findSound(command.cueId)
                             // Unknown cues are still stopped, using the default fade.
                             val fade = cue?.fadeOutMs ?: channelState.defaultFadeMs
                             when {
@@ -97,7 +100,7 @@ class PlaybackCommandProcessor(private val viewModel: SessionViewModel) {
                                 command.cueId == channelA.current().cueId -> channelA.fadeOut(fade)
                                 command.cueId == channelB.current().cueId -> channelB.fadeOut(fade)
                                 else -> channelGroup.holders.filter { it.channel.cueId == command.cueId }.forEach { holder ->
-                                    holder.channel.stop(fade)
+                                    holder.channel.fadeOut(fade)
                                     // Clearing pending frees the slot for the next PlayCue.
                                     holder.pending = null
                                     holder.position = 0.0
@@ -111,7 +114,7 @@ class PlaybackCommandProcessor(private val viewModel: SessionViewModel) {
                             channelB.fadeOut(fade)
                             // Only holders with a pending cue are stopped.
                             channelGroup.holders.filter { it.pending != null }.forEach { holder ->
-                                holder.channel.stop(fade)
+                                holder.channel.fadeOut(fade)
                                 holder.pending = null
                                 holder.position = 0.0
                                 channelGroup.refresh()

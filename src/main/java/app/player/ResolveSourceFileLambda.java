@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Looks up the file for one SourceRef; each run uses a fresh instance built through create.
  */
-public final class ResolveSourceFileLambda extends SuspendLambda implements Function2 {
+public final class ResolveSourceFileLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SourceResolver context;
     public final SourceRef sourceRef;
 
@@ -50,15 +50,15 @@ public final class ResolveSourceFileLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        PackDownloader downloader = (PackDownloader) this.context.data;
+        PackDownloader downloader = (PackDownloader) this.context.getTarget();
         SourceRef ref = this.sourceRef;
         String packId = ref.packId;
         String sourceId = ref.sourceId;
         // A source id absent from the pack's index yields a null path and so a null result.
-        String path = (String) downloader.sourceIndex(packId).get(sourceId);
+        String path = (String) downloader.loadPack(packId).get(sourceId);
         File assetFile = null;
         if (path != null) {
-            File candidate = downloader.resolveFile(path);
+            File candidate = downloader.assetFile(path);
             // A path listed in the index whose file no longer exists on disk also gives null.
             if (candidate.exists()) {
                 assetFile = candidate;

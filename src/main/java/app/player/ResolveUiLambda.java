@@ -4,9 +4,9 @@ import app.connect.Drafts;
 
 import app.connect.SettingsUiState;
 
-import app.settings.ServerResult;
+import app.bellavio.state.ServerResult;
 
-import app.settings.Volumes;
+import app.bellavio.core.data.settings.Volumes;
 
 import kotlin.ResultKt;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 // Case 0 picks the volumes to use, case 1 builds the settings screen state.
-public final class ResolveUiLambda extends SuspendLambda implements Function3 {
+public final class ResolveUiLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int id;
@@ -31,8 +31,8 @@ public final class ResolveUiLambda extends SuspendLambda implements Function3 {
      * builds a SettingsUiState.
      */
     public ResolveUiLambda(int arity, Continuation continuation, int id) {
-        this.id = id;
         super(arity, continuation);
+        this.id = id;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ResolveUiLambda extends SuspendLambda implements Function3 {
                 if (volumes != null) {
                     return volumes;
                 }
-                return serverResult.defaultVolumes;
+                return serverResult.volumes;
             default:
                 ResultKt.throwOnFailure(params);
                 ServerResult serverResult2 = (ServerResult) this.L$0;
@@ -77,21 +77,21 @@ public final class ResolveUiLambda extends SuspendLambda implements Function3 {
                 // taken from the draft as is.
                 String serverUrl = drafts.serverUrl;
                 if (serverUrl == null) {
-                    serverUrl = serverResult2.defaultServerUrl;
+                    serverUrl = serverResult2.serverUrl;
                 }
                 String apiToken = drafts.apiToken;
                 if (apiToken == null) {
-                    apiToken = serverResult2.defaultApiToken;
+                    apiToken = serverResult2.apiToken;
                 }
                 // Only the comparison trims: a draft url " abc " against default "abc" gives
                 // changed false, yet the untrimmed " abc " goes into the state.
-                boolean changed = (StringsKt.trim(serverUrl).toString().equals(serverResult2.defaultServerUrl) && StringsKt.trim(apiToken).toString().equals(serverResult2.defaultApiToken)) ? false : true;
+                boolean changed = (StringsKt.trim(serverUrl).toString().equals(serverResult2.serverUrl) && StringsKt.trim(apiToken).toString().equals(serverResult2.apiToken)) ? false : true;
                 Volumes volumes2 = drafts.volumes;
                 if (volumes2 == null) {
-                    volumes2 = serverResult2.defaultVolumes;
+                    volumes2 = serverResult2.volumes;
                 }
                 // The theme mode always comes from the server result, never from the draft.
-                return new SettingsUiState(serverUrl, apiToken, changed, drafts.connection, volumes2, serverResult2.defaultThemeMode);
+                return new SettingsUiState(serverUrl, apiToken, changed, drafts.connection, volumes2, serverResult2.theme);
         }
     }
 }

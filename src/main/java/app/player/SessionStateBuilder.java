@@ -1,9 +1,9 @@
 package app.player;
 
-import api.PackApi;
-import audio.cascade.CascadeCause;
-import audio.cascade.CascadeEffect;
-import audio.cascade.CascadeGame;
+import session.LogFormatter;
+import audio.cascade.Cause;
+import audio.cascade.CascadeEvent;
+import audio.cascade.CascadeState;
 import audio.cascade.CascadeLimitReached;
 import audio.cascade.CounterCause;
 import audio.cascade.CounterChanged;
@@ -19,15 +19,15 @@ import audio.cascade.SessionEnded;
 import audio.cascade.TriggerSource;
 import audio.cascade.UnknownEvent;
 import app.audio.engine.MixerState;
-import audio.playback.Playback;
-import audio.volume.VolumeSettings;
+import mixing.Cooldown;
+import app.bellavio.core.data.settings.Volumes;
 import model.CounterSpec;
 import model.Cue;
-import pack.EventDisplay;
+import model.SoundboardSpec;
 import model.EventSpec;
 import model.GamePack;
 import model.PackTheme;
-import pack.Phase;
+import model.Phase;
 import session.PackSession;
 import text.Labels;
 
@@ -47,21 +47,21 @@ import java.util.Set;
  * session held by the context.
  */
 public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
-    public CascadeGame gameState;
+    public CascadeState gameState;
     public MixerState mixer;
-    public VolumeSettings volumes;
+    public Volumes volumes;
     public final SessionInputs context;
 
     public SessionStateBuilder(SessionInputs context, k3.d_2 continuation) {
-        this.context = context;
         super(4, continuation);
+        this.context = context;
     }
 
     @Override
     public final Object h(Object game, Object mixerState, Object volumeSettings, Object continuation) {
-        CascadeGame cascadeGame = (CascadeGame) game;
+        CascadeState cascadeGame = (CascadeState) game;
         MixerState state = (MixerState) mixerState;
-        VolumeSettings settings = (VolumeSettings) volumeSettings;
+        Volumes settings = (Volumes) volumeSettings;
         k3.d_2 completion = (k3.d_2) continuation;
         // A fresh builder per call keeps one combination's values from overwriting another's while
         // p runs.
@@ -75,9 +75,9 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
     @Override
     public final Object p(Object result) {
         g3.a_2.e(result);
-        CascadeGame cascadeGame = this.gameState;
+        CascadeState cascadeGame = this.gameState;
         MixerState mixerState = this.mixer;
-        VolumeSettings volumeSettings = this.volumes;
+        Volumes volumeSettings = this.volumes;
         // context must be a SessionContext, or this cast throws.
         PackSession packSession = ((SessionContext) this.context).game;
         packSession.getClass();
@@ -98,11 +98,11 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
         // the loop ends and the exception below is thrown.
         for (PhaseUi phaseUi : (ArrayList<PhaseUi>) phases) {
             if (u3.j_2.a(phaseUi.id, cascadeGame.phaseId)) {
-                String nowPlayingCueId = mixerState.nowPlayingCueId;
+                String nowPlayingCueId = mixerState.musicCueId;
                 NowPlayingUi nowPlayingUi;
                 if (nowPlayingCueId != null) {
                     String cueLabel = Labels.cueLabel(gamePack, nowPlayingCueId);
-                    boolean looping = mixerState.looping;
+                    boolean looping = mixerState.isMusicDucked;
                     nowPlayingUi = new NowPlayingUi(cueLabel, looping);
                 } else {
                     nowPlayingUi = null;
@@ -139,8 +139,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
 
                 ArrayList sectionPairs = (ArrayList) packSession.sections;
                 ArrayList sections = new ArrayList<>(h3.n_2.k0(sectionPairs, 10));
-                Set loadedSamples = mixerState.loadedSamples;
-                boolean ready = mixerState.ready;
+                Set loadedSamples = mixerState.unavailableSources;
+                boolean ready = mixerState.isPrepared;
                 for (Object sectionItem : sectionPairs) {
                     g3.i_2 pair = (g3.i_2) sectionItem;
                     String title = (String) pair.m;
@@ -153,22 +153,22 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         // Cue ids with no playback in the mixer are skipped, so latest may be
                         // null.
                         for (String cueId : cueIds) {
-                            Playback playback = (Playback) mixerState.playbacks.get(cueId);
+                            Cooldown playback = (Cooldown) mixerState.cooldowns.get(cueId);
                             if (playback != null) {
                                 playbacks.add(playback);
                             }
                         }
                         // Most recently started playback; the earlier one wins on ties.
                         Iterator playbackIterator = playbacks.iterator();
-                        Playback latest;
+                        Cooldown latest;
                         if (!playbackIterator.hasNext()) {
                             latest = null;
                         } else {
-                            latest = (Playback) playbackIterator.next();
+                            latest = (Cooldown) playbackIterator.next();
                             if (playbackIterator.hasNext()) {
                                 long latestStart = latest.startedAt();
                                 do {
-                                    Playback candidate = (Playback) playbackIterator.next();
+                                    Cooldown candidate = (Cooldown) playbackIterator.next();
                                     long start = candidate.startedAt();
                                     if (latestStart < start) {
                                         latest = candidate;
@@ -177,7 +177,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                                 } while (playbackIterator.hasNext());
                             }
                         }
-                        // Playable only when every sample of every cue is loaded.
+                        // Silent only when every source of every cue is unavailable.
                         boolean enabled = false;
                         // A mixer that is not ready, or a trigger with no cue ids, gives a
                         // disabled button. A cue missing from the pack or with no samples does not
@@ -186,10 +186,10 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             enabled = true;
                             cueLoop:
                             for (String cueId : cueIds) {
-                                Cue cue = gamePack.cue(cueId);
+                                Cue cue = gamePack.findSound(cueId);
                                 List samples;
                                 if (cue != null) {
-                                    samples = cue.samples;
+                                    samples = cue.sources;
                                 } else {
                                     samples = null;
                                 }
@@ -213,7 +213,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         u3.j_2.f(label, "label");
                         Map params = eventUi.params;
                         u3.j_2.f(params, "params");
-                        String hint = eventUi.hint;
+                        String hint = eventUi.icon;
                         // The button is rebuilt from the trigger's event with the latest playback
                         // and the computed enabled flag.
                         buttons.add(new SoundboardButtonUi(eventId, label, hint, params, latest, enabled));
@@ -224,13 +224,13 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 Iterable logEntries = cascadeGame.log;
                 ArrayList logLines = new ArrayList<>(h3.n_2.k0(logEntries, 10));
                 for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
-                    PackApi packApi = (PackApi) packSession.api;
+                    LogFormatter packApi = (LogFormatter) packSession.api;
                     packApi.getClass();
                     u3.j_2.f(logEntry, "entry");
                     // Details list the event params as "key: value" first, then one text per
                     // effect in effect order.
                     i3.b_2 parts = new i3.b_2(10);
-                    CascadeCause cause = logEntry.cause;
+                    Cause cause = logEntry.cause;
                     boolean fromEvent = cause instanceof EventCause;
                     if (fromEvent) {
                         for (Map.Entry param : (Set<Map.Entry>) ((EventCause) cause).event.params.entrySet()) {
@@ -241,7 +241,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                     Iterator effectIterator = effects.iterator();
                     GamePack logPack = (GamePack) packApi.pack;
                     while (effectIterator.hasNext()) {
-                        CascadeEffect effect = (CascadeEffect) effectIterator.next();
+                        CascadeEvent effect = (CascadeEvent) effectIterator.next();
                         String text;
                         // Each label below falls back to the humanized id when the pack has no
                         // matching entry or no label.
@@ -250,12 +250,12 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         } else if (effect instanceof CueStopped) {
                             text = A1.e_2.h("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
                         } else if (effect instanceof PhaseChanged) {
-                            String phaseId = ((PhaseChanged) effect).phaseId;
+                            String phaseId = ((PhaseChanged) effect).toPhaseId;
                             u3.j_2.f(logPack, "<this>");
                             u3.j_2.f(phaseId, "phaseId");
-                            Phase phase = logPack.phase(phaseId);
+                            Phase phase = logPack.findPhase(phaseId);
                             String label;
-                            if (phase == null || (label = phase.label) == null) {
+                            if (phase == null || (label = phase.name) == null) {
                                 label = Labels.humanize(phaseId);
                             }
                             text = A1.e_2.h("\u2192 ", label);
@@ -270,15 +270,15 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                                 label = Labels.humanize(counterId);
                             }
                             // For example, "Lives 3 → 2".
-                            text = label + " " + counterChanged.from + " \u2192 " + counterChanged.to;
+                            text = label + " " + counterChanged.oldValue + " \u2192 " + counterChanged.newValue;
                         } else if (effect instanceof EventEmitted) {
                             String eventId = ((EventEmitted) effect).eventId;
                             u3.j_2.f(logPack, "<this>");
                             u3.j_2.f(eventId, "eventId");
-                            EventSpec eventSpec = logPack.event(eventId);
-                            EventDisplay display;
+                            EventSpec eventSpec = logPack.findEvent(eventId);
+                            SoundboardSpec display;
                             String label;
-                            if (eventSpec == null || (display = eventSpec.display) == null || (label = display.label) == null) {
+                            if (eventSpec == null || (display = eventSpec.soundboard) == null || (label = display.label) == null) {
                                 label = Labels.humanize(eventId);
                             }
                             text = A1.e_2.h("\u21b3 ", label);
@@ -297,7 +297,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                     i3.b_2 builtParts = R0.p.s(parts);
                     // timestamp is in epoch milliseconds and is shown in packApi's zone and
                     // format.
-                    ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestamp).atZone((ZoneId) packApi.zone);
+                    ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestampMs).atZone((ZoneId) packApi.zone);
                     String format = ((DateTimeFormatter) packApi.timeFormatter).format(time);
                     u3.j_2.e(format, "format(...)");
                     String title;
@@ -305,18 +305,18 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         String eventId = ((EventCause) cause).event.eventId;
                         u3.j_2.f(logPack, "<this>");
                         u3.j_2.f(eventId, "eventId");
-                        EventSpec eventSpec = logPack.event(eventId);
-                        EventDisplay display;
-                        if (eventSpec == null || (display = eventSpec.display) == null || (title = display.label) == null) {
+                        EventSpec eventSpec = logPack.findEvent(eventId);
+                        SoundboardSpec display;
+                        if (eventSpec == null || (display = eventSpec.soundboard) == null || (title = display.label) == null) {
                             title = Labels.humanize(eventId);
                         }
                     } else if (cause instanceof PhaseCause) {
                         String phaseId = ((PhaseCause) cause).phaseId;
                         u3.j_2.f(logPack, "<this>");
                         u3.j_2.f(phaseId, "phaseId");
-                        Phase phase = logPack.phase(phaseId);
+                        Phase phase = logPack.findPhase(phaseId);
                         String label;
-                        if (phase == null || (label = phase.label) == null) {
+                        if (phase == null || (label = phase.name) == null) {
                             label = Labels.humanize(phaseId);
                         }
                         title = A1.e_2.h("Switched to ", label);
@@ -363,7 +363,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             break;
                         }
                     }
-                    logLines.add(new LogLineUi(logEntry.id, format, title, details, source, flagged));
+                    logLines.add(new LogLineUi(logEntry.sequence, format, title, details, source, flagged));
                 }
 
                 AudioUi audioUi;
@@ -371,8 +371,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 // whatever was loaded.
                 if (ready) {
                     int loaded = loadedSamples.size();
-                    int total = mixerState.totalSamples;
-                    audioUi = new AudioReady(loaded, total);
+                    int total = mixerState.totalSources;
+                    audioUi = new ReadyState(loaded, total);
                 } else {
                     audioUi = AudioUnavailable.INSTANCE;
                 }

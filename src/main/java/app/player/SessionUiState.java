@@ -1,6 +1,6 @@
 package app.player;
 
-import audio.volume.VolumeSettings;
+import app.bellavio.core.data.settings.Volumes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +19,9 @@ public final class SessionUiState {
     public final List<SoundboardSectionUi> soundboard;
     public final List<LogLineUi> log;
     public final AudioUi audio;
-    public final VolumeSettings volumes;
+    public final Volumes volumes;
 
-    public SessionUiState(String packName, String accent, PhaseUi phase, ArrayList phases, NowPlayingUi nowPlaying, ArrayList counters, ArrayList soundboard, ArrayList log, AudioUi audio, VolumeSettings volumes) {
+    public SessionUiState(String packName, String accent, PhaseUi phase, ArrayList phases, NowPlayingUi nowPlaying, ArrayList counters, ArrayList soundboard, ArrayList log, AudioUi audio, Volumes volumes) {
         // Only these four are checked. accent and nowPlaying may be null, while counters,
         // soundboard, log and audio must still be non-null for hashCode.
         u3.j_2.f(packName, "packName");

@@ -2,14 +2,14 @@ package app.player;
 
 import I3.b0_2;
 
-import app.audio.engine.AudioController;
 import app.audio.engine.AudioEngine;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CueCascade;
 import audio.cascade.LogEntry;
-import audio.cascade.SessionRepository;
-import audio.cascade.SessionState;
-import audio.cascade.SystemEvent;
+import audio.cascade.CascadeSession;
+import audio.cascade.CascadeState;
+import audio.cascade.GameStarted;
+import model.CounterSpec;
 import model.GamePack;
 
 import java.util.Collection;
@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class SessionViewModel {
-    public final SessionRepository session;
-    public final AudioController audio;
-    public final I3.J_2 uiState;
-    public final I3.J_2 statusFlow;
+    public final CascadeSession session;
+    public final AudioEngine audio;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
+    public final kotlinx.coroutines.flow.StateFlow statusFlow;
     public final H3.g_2 events;
 
     /**
@@ -31,16 +31,16 @@ public final class SessionViewModel {
      * @param audio audio-engine
      * @param scope scope voor de coroutines
      */
-    public SessionViewModel(SessionRepository sessionRepository, AudioEngine audio, F3.y_2 scope) {
+    public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, F3.y_2 scope) {
         u3.j_2.f(scope, "scope");
         this.session = sessionRepository;
         this.audio = audio;
-        uiState = (I3.J_2) sessionRepository.stateFlow;
-        statusFlow = audio.state;
+        uiState = sessionRepository.stateFlow;
+        statusFlow = audio.mixerState;
         events = a.a_2.a(Integer.MAX_VALUE, 6, null);
 
         // This is launched last so EventLoop, which receives this, sees every field already set.
-        F3.B_2.r(scope, null, null, new EventLoop(this, null), 3);
+        F3.B_2.r(scope, null, null, new PlaybackCommandProcessor(this), 3);
     }
 
     /**
@@ -48,39 +48,41 @@ public final class SessionViewModel {
      * en stuurt de verzamelde effecten naar [events].
      */
     public final void startSession() {
-        SessionRepository session = this.session;
+        CascadeSession session = this.session;
         Collection collection;
         // Reading the state, taking the sequence number and publishing the new state all happen
         // under one lock. Concurrent calls therefore never share a sequence number or drop each
         // other's log entries.
         synchronized (session.lock) {
-            SessionState current = session.currentState();
-            SystemEvent source = SystemEvent.INSTANCE;
+            CascadeState current = session.currentState();
+            GameStarted source = GameStarted.INSTANCE;
             String phaseId = current.phaseId;
-            Map variables = current.variables;
-            GamePack pack = (GamePack) session.gamePack;
-            LinkedHashMap cueMap = (LinkedHashMap) session.cueMap;
+            // A new game starts every counter at its initial value.
+            Map variables = new LinkedHashMap();
+            GamePack pack = (GamePack) session.pack;
+            for (Map.Entry<String, CounterSpec> spec : ((Map<String, CounterSpec>) pack.state).entrySet()) variables.put(spec.getKey(), spec.getValue().initial);
+            LinkedHashMap cueMap = (LinkedHashMap) session.triggersByKey;
             CascadeLimits limits = (CascadeLimits) session.limits;
             LinkedHashMap newVariables = h3.y_2.h0(variables);
             CueCascade cascade = new CueCascade(pack, cueMap, limits, phaseId, newVariables);
             // The initial phase is entered before the start cue fires, so the cue runs in that
             // phase.
-            cascade.enterPhase(0, ((GamePack) session.gamePack).initialPhaseId, true);
-            cascade.trigger("session:start", h3.u_2.m, 0);
+            cascade.enterPhase(0, ((GamePack) session.pack).initialPhase, true);
+            cascade.fireTrigger("session:start", h3.u_2.m, 0);
             // Post-increment: the entry takes the current number and the counter moves on by one.
             long sequence = session.nextSequence++;
             long time = ((Number) ((t3.a_2) session.clock).d()).longValue();
-            List details = h3.l_2.J0(cascade.log);
+            List details = h3.l_2.J0(cascade.events);
             LogEntry entry = new LogEntry(sequence, time, source, details);
             b0_2 stateFlow = (b0_2) session.state;
             String newPhaseId = cascade.phaseId;
             Map finalVariables = h3.y_2.g0(newVariables);
             // nieuwste regel vooraan, maximaal 100 regels
             List log = h3.l_2.E0(100,
-                    h3.l_2.A0(R0.p.P(entry), ((SessionState) ((b0_2) session.state).getValue()).log));
-            SessionState newState = new SessionState(newPhaseId, finalVariables, log);
+                    h3.l_2.A0(R0.p.P(entry), ((CascadeState) ((b0_2) session.state).getValue()).log));
+            CascadeState newState = new CascadeState(newPhaseId, finalVariables, log);
             stateFlow.m(null, newState);
-            collection = h3.l_2.J0(cascade.effects);
+            collection = h3.l_2.J0(cascade.commands);
         }
         // Effects are sent after the lock is released, and an empty effect list sends nothing.
         if (!collection.isEmpty()) {

@@ -1,9 +1,9 @@
 package app.player;
 
-import audio.mixer.MixerController;
-import audio.playback.Levels;
+import app.audio.engine.AudioEngine;
+import app.bellavio.core.data.settings.Volumes;
 
-public final class SetLevelsContinuation extends u3.a_2 implements t3.e_2 {
+public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.functions.Function2 {
     public SetLevelsContinuation(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }
@@ -13,13 +13,13 @@ public final class SetLevelsContinuation extends u3.a_2 implements t3.e_2 {
      * is assigned before updateVolumes so the update sees the new levels.
      */
     @Override
-    public final Object k(Object levelsArg, Object continuationArg) {
-        Levels levels = (Levels) levelsArg;
-        k3.d_2 continuation = (k3.d_2) continuationArg;
+    public final Object invoke(Object levelsArg, Object continuationArg) {
+        Volumes levels = (Volumes) levelsArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         SessionViewModel sessionViewModel = (SessionViewModel) this.m;
         sessionViewModel.getClass();
         u3.j_2.f(levels, "levels");
-        MixerController mixerController = (MixerController) sessionViewModel.settings;
+        AudioEngine mixerController = (AudioEngine) sessionViewModel.audio;
         mixerController.getClass();
         mixerController.volume = levels;
         mixerController.updateVolumes();

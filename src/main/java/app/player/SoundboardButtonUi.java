@@ -1,6 +1,6 @@
 package app.player;
 
-import app.cooldown.CooldownState;
+import mixing.Cooldown;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any one of them, cooldown included, differs.
  */
 public final class SoundboardButtonUi {
-    public final CooldownState cooldown;
+    public final Cooldown cooldown;
     public final String eventId;
     public final String icon;
     public final boolean isSilent;
@@ -21,7 +21,7 @@ public final class SoundboardButtonUi {
     /**
      * icon and cooldown may be null; eventId, label and params are checked on entry.
      */
-    public SoundboardButtonUi(String eventId, String label, String icon, Map params, CooldownState cooldown, boolean isSilent) {
+    public SoundboardButtonUi(String eventId, String label, String icon, Map params, Cooldown cooldown, boolean isSilent) {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -52,7 +52,7 @@ public final class SoundboardButtonUi {
         int hashCode = ((this.eventId.hashCode() * 31) + this.label.hashCode()) * 31;
         String iconValue = this.icon;
         int hashCode2 = (this.params.hashCode() + ((hashCode + (iconValue == null ? 0 : iconValue.hashCode())) * 31)) * 31;
-        CooldownState cooldownValue = this.cooldown;
+        Cooldown cooldownValue = this.cooldown;
         return Boolean.hashCode(this.isSilent) + ((hashCode2 + (cooldownValue != null ? cooldownValue.hashCode() : 0)) * 31);
     }
 

@@ -16,13 +16,21 @@ import app.nav.PlayerRoute;
 
 import app.packs.PackRepository;
 
-import app.store.SettingsStore;
+import app.bellavio.data.ChannelGroup;
 
 import java.util.ArrayList;
 
 import java.util.Iterator;
 
 import java.util.LinkedHashMap;
+
+import java.util.List;
+
+import audio.cascade.CascadeSession;
+import audio.cascade.CascadeState;
+import audio.cascade.CueCascade;
+import audio.cascade.LogEntry;
+import audio.cascade.PhaseCause;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -50,27 +58,19 @@ public final class SoundboardViewModel extends ViewModel {
     public final String startPackId;
     public final StateFlow state;
     public final MutableStateFlow uiState;
-    public final SettingsStore settings;
+    public final ChannelGroup settings;
     public final Function2 sessionFactory;
     public final MutableStateFlow pendingVolumes;
 
-    public SoundboardViewModel(SavedStateHandle savedStateHandle, PackRepository packs, SettingsStore settings, SessionFactory sessionFactory) {
+    public SoundboardViewModel(SavedStateHandle savedStateHandle, PackRepository packs, ChannelGroup settings, Function2 sessionFactory) {
         Intrinsics.checkNotNullParameter(packs, "packs");
         Intrinsics.checkNotNullParameter(settings, "settings");
         this.packs = packs;
         this.settings = settings;
         this.sessionFactory = sessionFactory;
-        h3.u_2 empty = h3.u_2.m;
-        u3.e_2 routeClass = u3.v_2.a(PlayerRoute.class);
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        O3.a_2 serializer = a.a_2.E(routeClass);
-        // Collect the type of each navigation argument of the route, keyed by argument name.
-        for (z2.f_2 argument : (ArrayList<z2.f_2>) B2.d_2.c(serializer, empty)) {
-            linkedHashMap.put(argument.a, argument.b.a);
-        }
         // Read once into a final field; later changes to the saved state do not change
         // startPackId.
-        this.startPackId = ((PlayerRoute) serializer.a(new B2.f_2(savedStateHandle, linkedHashMap))).packId;
+        this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), h3.u_2.m)).packId;
         this.uiState = I3.k_2.c(SessionLoading.INSTANCE);
         // Starts at null, so the volumes flow uses the defaults from the settings flow until a
         // value is set here.
@@ -79,7 +79,6 @@ public final class SoundboardViewModel extends ViewModel {
         // defaults otherwise.
         this.volumes = new I3.E((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
         I3.u_2 transform = new I3.u_2(4, this, null);
-        int flowConstant = I3.v_2.a;
         this.state = I3.k_2.m(new J3.o_2(transform, this.uiState, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), I3.Q_2.a(5000L, 2), SoundboardLoading.INSTANCE);
         F3.B_2.r(ViewModelKt.getViewModelScope(this), null, null, new InitLambda(this, null), 3);
     }
@@ -88,13 +87,60 @@ public final class SoundboardViewModel extends ViewModel {
      * Returns null while uiState holds anything other than a SessionContext, such as the initial
      * SessionLoading.
      */
-    public final PlayerSession currentSession() {
+    public final SessionViewModel currentSession() {
         Object value = this.uiState.getValue();
         SessionContext sessionContext = value instanceof SessionContext ? (SessionContext) value : null;
         if (sessionContext != null) {
-            return sessionContext.session;
+            return sessionContext.scope;
         }
         return null;
+    }
+
+    /**
+     * Switches the session to the chosen phase: its music and ambience take over and its "phase:"
+     * triggers fire. The entry is logged with a PhaseCause; choosing the current phase changes nothing.
+     */
+    public final void onPhaseSelected(String phaseId) {
+        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
+        SessionViewModel session = currentSession();
+        if (session == null) {
+            return;
+        }
+        CascadeSession cascadeSession = session.session;
+        List commands;
+        synchronized (cascadeSession.lock) {
+            CascadeState current = cascadeSession.currentState();
+            LinkedHashMap counters = new LinkedHashMap(current.counters);
+            CueCascade cascade = new CueCascade(cascadeSession.pack, cascadeSession.triggersByKey, cascadeSession.limits, current.phaseId, counters);
+            cascade.enterPhase(0, phaseId, false);
+            long sequence = cascadeSession.nextSequence++;
+            LogEntry entry = new LogEntry(sequence, ((Number) cascadeSession.clock.invoke()).longValue(), new PhaseCause(phaseId), new ArrayList(cascade.events));
+            // newest entry first, at most 100 kept
+            List log = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(entry), current.log));
+            cascadeSession.state.setValue(new CascadeState(cascade.phaseId, h3.y_2.g0(counters), log));
+            commands = new ArrayList(cascade.commands);
+        }
+        if (!commands.isEmpty()) {
+            session.events.p(commands);
+        }
+    }
+
+    /** Changes a counter by delta within its bounds and logs it; the body is PackActions case 0. */
+    public final void onCounterAdjust(String counter, int delta) {
+        new PackActions(2, this, SoundboardViewModel.class, "onCounterAdjust", "onCounterAdjust(Ljava/lang/String;I)V", 0, 0).k(counter, delta);
+    }
+
+    /** The mixer sheet's levels for this session; they stand in for the settings' defaults from now on. */
+    public final void onVolumesChange(app.bellavio.core.data.settings.Volumes volumes) {
+        this.pendingVolumes.setValue(volumes);
+    }
+
+    /** Starts a new game: the initial phase, counters at their initial values and "session:start". */
+    public final void newGame() {
+        SessionViewModel session = currentSession();
+        if (session != null) {
+            session.startSession();
+        }
     }
 
     // Stops the active session and releases its audio players.
@@ -102,12 +148,12 @@ public final class SoundboardViewModel extends ViewModel {
     public final void onCleared() {
         // Only a SessionContext state carries a session; in any other state this method releases
         // nothing.
-        PlayerSession session = currentSession();
+        SessionViewModel session = currentSession();
         if (session != null) {
             session.events.close(null);
             // Every player in both channels and in the group is released, so this engine's players
             // must not be used after this point.
-            AudioEngine audioEngine = (AudioEngine) session.engine;
+            AudioEngine audioEngine = (AudioEngine) session.audio;
             Job player = audioEngine.player;
             if (player != null) {
                 player.cancel(null);
@@ -118,7 +164,7 @@ public final class SoundboardViewModel extends ViewModel {
             for (CuePlayer cuePlayer2 : (CuePlayer[]) audioEngine.channelB.items) {
                 cuePlayer2.release();
             }
-            Iterator iterator = ((ArrayList) audioEngine.channelGroup.items).iterator();
+            Iterator iterator = ((ArrayList) audioEngine.channelGroup.holders).iterator();
             while (iterator.hasNext()) {
                 ((ChannelHolder) iterator.next()).channel.release();
             }

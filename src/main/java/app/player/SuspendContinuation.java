@@ -6,8 +6,8 @@ public final class SuspendContinuation extends m3.c_2 {
     public final SessionFlow owner;
 
     public SuspendContinuation(SessionFlow owner, k3.d_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class FiredEvent {
 
     public final String eventId;
-    public final Map<String, String> params;
+    public final Map params;
 
     public FiredEvent(String eventId, Map<String, String> params) {
         this.eventId = eventId;

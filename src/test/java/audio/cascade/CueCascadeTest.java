@@ -16,7 +16,15 @@ import org.junit.Test;
 public class CueCascadeTest {
 
     /** One pack for every cascade case; `[op]` conditions read score (initial 2, 0..5) and lives (initial 3). */
-    static final GamePack PACK = PackParser.parse(packJson());
+    static final GamePack PACK = parse(packJson());
+
+    static GamePack parse(String json) {
+        try {
+            return PackParser.parse(json);
+        } catch (model.PackException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     static String packJson() {
         StringBuilder cues = new StringBuilder("'day':{'kind':'music','sources':['s']},'night':{'kind':'music','sources':['s']},"

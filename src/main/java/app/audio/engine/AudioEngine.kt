@@ -29,23 +29,24 @@ import kotlin.math.pow
 /** Owns the players and turns cues into live audio. */
 class AudioEngine(
     private val context: Context,
-    private val pack: GamePack,
+    val pack: GamePack,
     private val resolver: SourceResolver,
     private val scope: CoroutineScope,
 ) : Mixer {
-    private val channelState = ChannelState()
+    val channelState = ChannelState()
     private val selector = Selector<String>()
 
-    private var job: Job? = null
+    /** The session's command loop, cancelled before the players are released. */
+    @JvmField var player: Job? = null
 
-    private enum class Duck { MUSIC, AMBIENCE }
-    private val ducker = Ducker<Duck>()
+    enum class Duck { MUSIC, AMBIENCE }
+    val ducker = Ducker<Duck>()
 
     /**
      * Audio focus is not handled, so these players never pause or duck for other apps on their
      * own.
      */
-    private fun newChannel(listener: (CuePlayer) -> Unit): CuePlayer = CuePlayer(
+    fun newChannel(listener: (CuePlayer) -> Unit): CuePlayer = CuePlayer(
         ExoPlayer.Builder(context)
             .setAudioAttributes(AUDIO_ATTRIBUTES, /* handleAudioFocus = */ false)
             .build(),
@@ -53,38 +54,39 @@ class AudioEngine(
         listener,
     )
 
-    private val channelA = ChannelSlot { newChannel {} }
-    private val channelB = ChannelSlot { newChannel {} }
+    @JvmField val channelA = ChannelSlot { newChannel {} }
+    @JvmField val channelB = ChannelSlot { newChannel {} }
     // Up to 6 simultaneous sound-effect channels.
-    private val channelGroup = ChannelGroup(maxVoices = 6, ::newChannel, ::onDuckChanged)
+    @JvmField val channelGroup = ChannelGroup(maxVoices = 6, ::newChannel, ::onDuckChanged)
 
     /** Resolved media items, keyed by source id, ready to hand to the player. */
     private var mediaItems: Map<String, MediaItem> = emptyMap()
 
-    private var volume = VolumeSettings()
+    @JvmField var volume = VolumeSettings()
 
     /** Multiplier applied to the music channels while ducked. */
-    private var duckGain = 1f
+    var duckGain = 1f
 
-    private val state = MutableStateFlow(MixerState(sourceCount = pack.audio.sources.size))
-    val mixerState: StateFlow<MixerState> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow(MixerState(false, null, null, emptySet<String>(), pack.audio.sources.size, emptyMap<String, Any>(), false))
+    @JvmField val mixerState: StateFlow<MixerState> = state.asStateFlow()
 
-    private fun updateVolumes() {
+    fun updateVolumes() {
         // Ducking scales only the music slots, never the effects. For example, master 0.8, music
         // 0.5 and duck 0.5 give 0.2.
         val music = volume.master * volume.music * duckGain
-        channelA.players.forEach { it.gain = music; it.applyVolume() }
-        channelB.players.forEach { it.gain = music; it.applyVolume() }
+        channelA.items.forEach { it.gain = music; it.applyVolume() }
+        channelB.items.forEach { it.gain = music; it.applyVolume() }
         val sfx = volume.master * volume.sfx
         channelGroup.holders.forEach { it.channel.gain = sfx; it.channel.applyVolume() }
     }
 
-    private fun onDuckChanged(duck: Double) {
+    fun onDuckChanged(duck: Double) {
         duckGain = duck.toFloat()
+        state.update { it.copy(isMusicDucked = duck < 1.0) }
         updateVolumes()
     }
 
-    private fun chooseCue(cueId: String, cue: Cue): ChosenItem? {
+    fun chooseCue(cueId: String, cue: Cue): ChosenItem? {
         val available = cue.sources.filter { mediaItems.containsKey(it) }
         val selection = cue.selection
         val sourceId = if (available.isEmpty()) {
@@ -92,7 +94,7 @@ class AudioEngine(
         } else {
             val picked = when (selection) {
                 PlayOrder.RANDOM -> available.random(selector.random)
-                PlayOrder.ROUND_ROBIN -> {
+                PlayOrder.SEQUENTIAL -> {
                     // Stores the next index rather than a raw count. With 3 available sources and
                     // a stored 5, index 2 plays and 3 is stored.
                     val index = selector.counters.getOrDefault(cueId, 0) % available.size
@@ -132,7 +134,7 @@ class AudioEngine(
         return ChosenItem(item, 10.0.pow(source.gainDb / 20.0).toFloat() * cueVolume)
     }
 
-    private fun playOn(slot: ChannelSlot, cueId: String?, fadeMs: Long) {
+    fun startChannel(slot: ChannelSlot, cueId: String?, fadeMs: Long) {
         val cue = cueId?.let(pack::findSound)
         val chosen = if (cue != null && cueId != null) chooseCue(cueId, cue) else null
         // An unknown cue, or one with no playable source, silences the slot.
@@ -152,7 +154,7 @@ class AudioEngine(
         }
     }
 
-    private suspend fun loadItems() {
+    suspend fun loadItems() {
         mediaItems =
             pack.audio.sources
                 .mapValues { (id, source) ->
@@ -188,7 +190,7 @@ class AudioEngine(
     }
 
     companion object {
-        private val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
+        @JvmField val AUDIO_ATTRIBUTES = AudioAttributes.Builder()
             .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
             .setUsage(C.USAGE_GAME).build()
     }

@@ -5,7 +5,7 @@ package app.audio.engine;
  */
 public final class ChannelHolder {
     public final CuePlayer channel;
-    public Q2.e_2 pending;
+    public mixing.ActiveCue pending;
     public double position;
 
     public ChannelHolder(CuePlayer channel) {

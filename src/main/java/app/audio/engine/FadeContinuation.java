@@ -13,7 +13,7 @@ public final class FadeContinuation extends m3.c_2 {
     public long startTime;
     public int resumeState;
 
-    public FadeContinuation(k3.d_2 completion) {
+    public FadeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -14,6 +14,6 @@ class FadeInJob(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The ramp starts from the current duck gain, so each call continues from the last level.
-        ramp(engine.duckGain, targetVolume, durationMs) { engine.duckGain = it }
+        ramp(engine.duckGain, targetVolume, durationMs) { engine.duckGain = it; engine.updateVolumes() }
     }
 }

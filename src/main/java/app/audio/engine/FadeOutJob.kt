@@ -9,9 +9,9 @@ class FadeOutJob(
     val targetVolume: Float,
     val durationMs: Long,
     val onFinished: () -> Unit
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        ramp(player.fadeVolume, targetVolume, durationMs) { player.fadeVolume = it }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        ramp(player.fade, targetVolume, durationMs) { player.fade = it; player.applyVolume() }
         // onFinished runs only after ramp returns; if ramp throws, it is skipped.
         onFinished()
     }

@@ -17,9 +17,9 @@ public final class KindSupplier implements t3.a_2 {
         AudioEngine obj = this.owner;
         switch (this.kind) {
             case 0:
-                return obj.b(new F3.s_2(1));
+                return obj.newChannel((kotlin.jvm.functions.Function1) new F3.s_2(1));
             default:
-                return obj.b(new F3.s_2(1));
+                return obj.newChannel((kotlin.jvm.functions.Function1) new F3.s_2(1));
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MixerStateContinuation extends m3.c_2 {
     public final AudioEngine mixer;
     public AudioEngine mixerState;
 
-    public MixerStateContinuation(AudioEngine mixer, k3.d_2 completion) {
+    public MixerStateContinuation(AudioEngine mixer, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mixer = mixer;
     }
@@ -26,6 +26,6 @@ public final class MixerStateContinuation extends m3.c_2 {
     public final Object p(Object input) {
         this.input = input;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.mixer.e(this);
+        return this.mixer.loadItems(this);
     }
 }

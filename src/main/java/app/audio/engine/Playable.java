@@ -4,7 +4,7 @@ package app.audio.engine;
  * Value type: two Playables are equal only when uri and isTrimmed both match. The same uri with a
  * different trim flag is a different value.
  */
-public final class Playable implements StateValue {
+public final class Playable implements SourceResolution {
     public final boolean isTrimmed;
     public final String uri;
 

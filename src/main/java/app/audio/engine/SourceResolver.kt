@@ -2,7 +2,9 @@ package app.audio.engine
 
 import android.content.res.AssetManager
 import android.net.Uri
-import app.audio.source.SourceKind
+import app.player.ResolveSourceFileLambda
+import model.SourceType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -16,7 +18,7 @@ import java.io.IOException
 class SourceResolver(val kind: Int, val target: Any?) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun resolve(cue: Cue): SourceResolution {
+    suspend fun resolve(cue: ResolveRequest): SourceResolution {
         when (kind) {
             0 -> {
                 // First playable result wins; otherwise every distinct reason is reported.
@@ -37,10 +39,10 @@ class SourceResolver(val kind: Int, val target: Any?) {
             }
             1 -> {
                 val source = cue.source
-                if (source.type != SourceKind.BUNDLED) {
+                if (source.type != SourceType.BUNDLED) {
                     return SourceResolution.Unavailable("Not a bundled source")
                 }
-                val path = "packs/${cue.packId}/audio/${source.fileName}"
+                val path = "packs/${cue.packId}/audio/${source.uri}"
                 // The asset is opened only to prove it exists, then closed at once.
                 try {
                     (target as AssetManager).open(path).close()
@@ -52,7 +54,7 @@ class SourceResolver(val kind: Int, val target: Any?) {
             else -> {
                 // The lookup runs on Dispatchers.IO so any blocking file access stays off the
                 // caller's thread.
-                val file = withContext(Dispatchers.IO) { (target as (Cue) -> File?)(cue) }
+                val file = withContext(Dispatchers.IO, ResolveSourceFileLambda(this, cue, null) as suspend CoroutineScope.() -> File?)
                 if (file == null) {
                     return SourceResolution.Unavailable("Not downloaded yet")
                 }

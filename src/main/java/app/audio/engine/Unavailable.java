@@ -4,7 +4,7 @@ package app.audio.engine;
  * Equal only to another Unavailable with the same reason. The hash is the reason's hash, which
  * keeps it consistent with equals.
  */
-public final class Unavailable implements StateValue {
+public final class Unavailable implements SourceResolution {
     public final String reason;
 
     public Unavailable(String reason) {

@@ -101,7 +101,7 @@ public final class AppContainer {
         File cacheDir = this.appContext.getCacheDir();
         File updateCache = new File(cacheDir, "updates");
         UpdateChecker updateChecker = new UpdateChecker(this.downloadClient, updateCache);
-        AndroidUpdateInstaller installer = new AndroidUpdateInstaller(this.appContext, (byte) 0);
+        AndroidUpdateInstaller installer = new AndroidUpdateInstaller(this.appContext);
         this.updater = new UpdateHost(updateChecker, installer, appScope);
 
         // Bundled assets sit at index 0 and downloaded audio at index 1 of the list given to the
@@ -113,5 +113,10 @@ public final class AppContainer {
         sourceArray[1] = new SourceResolver(2, audioStore);
         List sourceList = h3.m_2.f0(sourceArray);
         sources = new SourceResolver(0, sourceList);
+    }
+
+    /** The player's session factory: a session and its audio engine for one pack (body: PackActions case 1). */
+    public final app.player.SessionViewModel createSession(model.GamePack pack, F3.y_2 scope) {
+        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1).k(pack, scope);
     }
 }

@@ -25,7 +25,6 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.t_2;
 
@@ -135,7 +134,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new sync.ActionsContent((functions.Function0) context, 0), composer), 0.0F, null,
+                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
                                 null, (text.ScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
@@ -377,7 +376,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         runtime.RuntimeUtils.set(composer, rowModifier, node.UiNodeCompanion.SET_MODIFIER);
                         // Spinner while loading, otherwise a status icon.
-                        if ((player.LoadState) captured instanceof player.Loading) {
+                        if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
                             ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.g(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             composer.end(false);
@@ -402,7 +401,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        FillElement fillMax = androidx.compose.foundation.layout.c_2.b;
+                        ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.b;
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
                         ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);

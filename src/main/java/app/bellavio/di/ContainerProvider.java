@@ -1,17 +1,12 @@
 package app.bellavio.di;
 
-import D1.G_2;
-
 import android.content.Context;
 
 import app.audio.engine.CuePlayer;
-import app.bellavio.audio.DescriptorBuilderLambda;
 import app.bellavio.navigation.SettingsRoute;
 import app.bellavio.sync.SyncProgress;
 import app.bellavio.sync.SyncState;
-import app.bellavio.updater.UpdateState;
-
-import b3.b0_2;
+import app.bellavio.core.data.update.UpdateState;
 
 import g3.z_2;
 
@@ -46,26 +41,8 @@ public final class ContainerProvider implements t3.a_2 {
                 String substring = "datastore/".concat(name);
                 return new File(file, substring);
             case 1:
-                G_2 player = (G_2) ((CuePlayer) this.captured).player;
-                player.B();
-                player.x.d(1, player.q());
-                player.v(null);
-                b0_2 cues = b0_2.q;
-                long position = player.X.s;
-                new y1.c_2(cues);
+                ((CuePlayer) this.captured).player.stop();
                 return z_2.a;
-            case 2:
-                Q3.c_2 kind = Q3.c_2.q;
-                Q3.g_2[] typeParameters = new Q3.g_2[0];
-                O3.d_2 serializer = (O3.d_2) this.captured;
-                Q3.h_2 descriptor = a.a_2.i("kotlinx.serialization.Polymorphic", kind, typeParameters,
-                        new DescriptorBuilderLambda(2, serializer));
-                A3.b_2 baseClass = serializer.a;
-                u3.j_2.f(baseClass, "context");
-                return new Q3.b_2(descriptor, baseClass);
-            case 3:
-                Q3.h_2 serialDescriptor = (Q3.h_2) this.captured;
-                return S3.b0_2.f(serialDescriptor, serialDescriptor.k);
             case 4:
                 // Case 4 requires the captured SyncState to be a SyncProgress. Case 5 likewise
                 // requires an UpdateState.Downloading.

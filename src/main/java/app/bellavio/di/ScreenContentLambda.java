@@ -156,14 +156,14 @@ public final class ScreenContentLambda implements t3.e_2 {
                     LogLineUi action = (LogLineUi) this.captured;
                     String message;
                     // A null action or a null message falls back to the placeholder prompt.
-                    if (action == null || (message = action.message) == null) {
+                    if (action == null || (message = action.title) == null) {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
                     Z0_2 typographyLocal = Q3_2.a;
                     L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P3) composer.l(typographyLocal)).i, composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
-                        detail = action.detail;
+                        detail = action.details;
                     } else {
                         detail = null;
                     }
@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     if (action != null) {
                         K_2 labelStyle = ((P3) composer.l(typographyLocal)).o;
                         long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
-                        L3.b(action.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                        L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
                     composer.r(true);

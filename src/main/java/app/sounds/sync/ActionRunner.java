@@ -3,12 +3,12 @@ package app.sounds.sync;
 import I3.b0_2;
 import androidx.lifecycle.O_2;
 import audio.cascade.CascadeLimits;
-import cascade.CascadeSession;
-import cascade.CascadeState;
-import cascade.Cause;
+import audio.cascade.CascadeSession;
+import audio.cascade.CascadeState;
+import audio.cascade.EventCause;
 import audio.cascade.CueCascade;
 import audio.cascade.LogEntry;
-import cascade.Trigger;
+import audio.cascade.FiredEvent;
 import audio.cascade.UnknownEvent;
 import g3.z_2;
 import model.GamePack;
@@ -20,13 +20,12 @@ import t3.a_2;
 import t3.c_2;
 import u3.j_2;
 
-import java.io.IOException;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Runs one of five actions picked by kind. Subject and receiver are cast per kind, so a mismatched
+ * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
  * pair throws ClassCastException.
  */
 public final class ActionRunner implements a_2 {
@@ -42,15 +41,6 @@ public final class ActionRunner implements a_2 {
         this.kind = kind;
         this.receiver = receiver;
         this.subject = subject;
-    }
-
-    /**
-     * Fixes kind to 4, which only the default branch handles.
-     */
-    public ActionRunner(d4.p listener, d4.t_2 reader) {
-        this.kind = 4;
-        this.subject = listener;
-        this.receiver = reader;
     }
 
     @Override
@@ -77,17 +67,17 @@ public final class ActionRunner implements a_2 {
                 if (sessionViewModel != null) {
                     String eventId = button.eventId;
                     Map params = button.params;
-                    Trigger trigger = new Trigger(eventId, params);
+                    FiredEvent trigger = new FiredEvent(eventId, params);
                     CascadeSession cascadeSession = sessionViewModel.session;
                     cascadeSession.getClass();
                     Collection collection;
                     // Applies the trigger to the session state under its lock and collects the resulting commands.
                     synchronized (cascadeSession.lock) {
-                        Cause cause = new Cause(trigger);
+                        EventCause cause = new EventCause(trigger);
                         String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
                         Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
                         LinkedHashMap map;
-                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.counters, (CascadeLimits) cascadeSession.limits, phaseId, map = h3.y_2.h0(counters));
+                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = h3.y_2.h0(counters));
                         // An event id not found in the pack is recorded as UnknownEvent rather
                         // than fired, so it still produces a log entry.
                         if (((GamePack) cascadeSession.pack).findEvent(eventId) == null) {
@@ -97,13 +87,13 @@ public final class ActionRunner implements a_2 {
                         }
                         // Read and incremented under the lock, so concurrent triggers get
                         // distinct, increasing sequence numbers.
-                        int sequence = cascadeSession.nextSequence;
+                        long sequence = cascadeSession.nextSequence;
                         cascadeSession.nextSequence = sequence + 1;
                         LogEntry logEntry = new LogEntry(sequence, ((Number) ((a_2) cascadeSession.clock).d()).longValue(), cause, h3.l_2.J0(cueCascade.events));
                         b0_2 stateFlow = (b0_2) cascadeSession.state;
                         // The new state is built from the cascade's resulting phase and counters
                         // map plus the new entry with prior history, then published in one set.
-                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, h3.y_2.g0(map), h3.l_2.E0(100, h3.l_2.A0(R0.p.P(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).history)));
+                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, h3.y_2.g0(map), h3.l_2.E0(100, h3.l_2.A0(R0.p.P(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log)));
                         stateFlow.getClass();
                         stateFlow.m(null, cascadeState);
                         collection = h3.l_2.J0(cueCascade.commands);
@@ -115,31 +105,9 @@ public final class ActionRunner implements a_2 {
                     }
                 }
                 return z_2.a;
-            case 3:
+            default:
                 String str2 = ((PhaseUi) this.subject).id;
                 ((c_2) this.receiver).c(str2);
-                return z_2.a;
-            default:
-                d4.p listener = (d4.p) this.subject;
-                d4.t_2 reader = (d4.t_2) this.receiver;
-                // Calls reader.a until it returns false. The listener receives (1, 9) on normal
-                // end and (2, 2) with the exception on IOException, which is swallowed. Any other
-                // throwable sends (3, 3) and is rethrown. X3.b_2.c(reader) runs on every path.
-                try {
-                    reader.b(this);
-                    do {
-                    } while (reader.a(false, this));
-                } catch (IOException e) {
-                    listener.a(2, 2, e);
-                    X3.b_2.c(reader);
-                    return z_2.a;
-                } catch (Throwable th) {
-                    listener.a(3, 3, null);
-                    X3.b_2.c(reader);
-                    throw th;
-                }
-                listener.a(1, 9, null);
-                X3.b_2.c(reader);
                 return z_2.a;
         }
     }

@@ -9,7 +9,7 @@ import s.i_2;
 import t3.c_2;
 import u3.j_2;
 import ui.PackRowContent;
-import update.UpdateState;
+import app.bellavio.core.data.update.UpdateState;
 
 import java.util.List;
 

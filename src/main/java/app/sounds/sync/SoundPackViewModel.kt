@@ -32,12 +32,12 @@ class SoundPackViewModel(
      * Holds the sync flags and the message, which uiState merges with the repository, download and
      * settings flows.
      */
-    private val state = MutableStateFlow(SyncUiState(isLoading = false, isRefreshing = false, message = null))
+    private val state = MutableStateFlow(SyncUiState(isLoading = true, isRefreshing = false, message = null))
 
     /** UI state combined from the repository, downloads, settings and sync state. */
     val uiState: StateFlow<SoundPackUiState> = combine(
         packs.results,
-        packAudio.sharedResults,
+        packAudio.state,
         settings.serverFlow,
         state,
     ) { catalog, results, settingsState, syncState ->
@@ -56,7 +56,7 @@ class SoundPackViewModel(
         viewModelScope.launch {
             // Show what is installed on disk before touching the server.
             packs.load()
-            state.update { it.copy(isLoading = true) }
+            state.update { it.copy(isLoading = false) }
             // Only pull the library when a server is set up. With none, the installed packs we just
             // loaded stand on their own.
             if (settings.serverFlow.first().server != null) refreshPacks(force = false)
@@ -105,13 +105,13 @@ class SoundPackViewModel(
                 showMessage("Set up a server in Settings to download sounds.")
                 return@launch
             }
-            val existing = packAudio.resultsFlow.value[packId]
-            // A pack whose download is terminal is left alone. A missing or unfinished one is
-            // started again.
-            if (existing == null || !existing.isTerminal) {
+            val existing = packAudio.state.value[packId]
+            // A pack whose download is running is left alone. A new, finished or failed one is
+            // started (again).
+            if (existing == null || existing.isTerminal) {
                 // Starting is recorded before the save is launched. The save runs in the
                 // downloader's scope, so clearing this ViewModel doesn't cancel it.
-                packAudio.updateState(packId, Starting)
+                packAudio.updateState(packId, Starting.INSTANCE)
                 packAudio.scope.launch { packAudio.saveAudio(packId) }
             }
         }

@@ -1,0 +1,27 @@
+package F3
+
+import app.bellavio.core.data.settings.ThemeMode
+import app.connect.ServerViewModel
+import app.player.SoundboardViewModel
+
+/**
+ * One-argument bound references (viewModel::onX) that R8 merged into one class; id picks the
+ * method: 4 SoundboardViewModel.onPhaseSelected, 5 ServerViewModel.onServerUrlChange, 6
+ * ServerViewModel.onApiTokenChange, 7 ServerViewModel.onVolumesChange (as refs.UnaryMethodRef), 8
+ * ServerViewModel.onThemeModeChange. (Kotlin, as a Java class
+ * cannot join the raw FunctionReference base with the typed Function1 of t3.c_2.)
+ */
+open class b0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
+    u3.h_2(arity, flags, owner, receiver, name, signature), t3.c_2 {
+    override fun c(arg: Any?): Any {
+        when (id) {
+            4 -> (n as SoundboardViewModel).onPhaseSelected(arg as String)
+            5 -> (n as ServerViewModel).onServerUrlChange(arg as String)
+            6 -> (n as ServerViewModel).onApiTokenChange(arg as String)
+            7 -> (n as ServerViewModel).onVolumesChange(arg as app.bellavio.core.data.settings.Volumes)
+            8 -> (n as ServerViewModel).onThemeModeChange(arg as ThemeMode)
+            else -> throw IllegalStateException("no reference with id $id")
+        }
+        return g3.z_2.a
+    }
+}

@@ -1,0 +1,26 @@
+package actions;
+
+import app.player.SoundboardViewModel;
+
+/**
+ * A click action bound to a view model; kind 5 is the "New game" button of the "Start a new game?"
+ * dialog: it starts a new game and closes the dialog (state set to false).
+ */
+public final class ViewModelAction implements t3.a_2 {
+    public final int kind;
+    public final Object viewModel;
+    public final Object state;
+
+    public ViewModelAction(Object viewModel, int kind, Object state) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d() {
+        ((SoundboardViewModel) this.viewModel).newGame();
+        ((L.b0_2) this.state).setValue(Boolean.FALSE);
+        return g3.z_2.a;
+    }
+}

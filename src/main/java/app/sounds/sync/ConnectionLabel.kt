@@ -1,0 +1,14 @@
+package app.sounds.sync
+
+import androidx.compose.material3.Text
+import app.connect.ConnectionState
+import app.connect.SettingsUiState
+import compose.Calls
+
+/** The label of the settings' save-and-test button (kind 3): "Testing…" while a test runs. */
+class ConnectionLabel(private val kind: Int, private val state: SettingsUiState) : t3.f_2 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any {
+        Calls.run(second as L.q_2) { Text(if (state.connection == ConnectionState.Testing) "Testing…" else "Save and test") }
+        return kotlin.Unit
+    }
+}

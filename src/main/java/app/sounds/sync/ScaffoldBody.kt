@@ -1,0 +1,60 @@
+package app.sounds.sync
+
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.player.CameraComingSoonTask
+import app.player.MenuContent
+import app.player.ScreenContentLambda
+import app.player.SoundboardComposables
+import app.player.ToggleAction
+import compose.Calls
+import kotlinx.coroutines.launch
+import model.SessionMode
+
+/**
+ * The player's top-bar actions: the mode selector (the camera mode only shows its coming-soon
+ * snackbar), the mixer button and the More menu with "New game", which asks first.
+ */
+class ScaffoldBody(
+    private val scope: K3.c_2,
+    private val showMixer: L.b0_2,
+    private val showNewGame: L.b0_2,
+    private val showMenu: L.b0_2,
+    private val snackbarHost: H.r3,
+) : t3.f_2 {
+    override fun j(first: Any?, second: Any?, third: Any?): Any {
+        Calls.run(second as L.q_2) { Actions() }
+        return g3.z_2.a
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Actions() {
+        SingleChoiceSegmentedButtonRow {
+            ScreenContentLambda(MODES, SessionMode.MANUAL, { mode: SessionMode -> onMode(mode) }, 2).invoke(this)
+        }
+        IconButton(onClick = { showMixer.setValue(true) }, content = Calls.content(SoundboardComposables.mixerIcon))
+        IconButton(onClick = { showMenu.setValue(true) }, content = Calls.content(SoundboardComposables.moreIcon))
+        val expanded = showMenu as MutableState<Boolean>
+        // The bridge hands the ColumnScope on as r.w_2, as MenuContent mode 0 expects.
+        DropdownMenu(
+            expanded = expanded.value,
+            onDismissRequest = { expanded.value = false },
+            content = compose.Adapters.content(MenuContent(ToggleAction(showNewGame, 0), showMenu, 0)),
+        )
+    }
+
+    private fun onMode(mode: SessionMode) {
+        if (mode == SessionMode.CAMERA) {
+            scope.real.launch { CameraComingSoonTask(snackbarHost.real as androidx.compose.material3.SnackbarHostState)(this) }
+        }
+    }
+
+    private companion object {
+        val MODES = listOf(SessionMode.MANUAL to "Manual", SessionMode.CAMERA to "Camera")
+    }
+}
+

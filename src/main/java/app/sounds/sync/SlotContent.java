@@ -1,0 +1,23 @@
+package app.sounds.sync;
+
+import L.q_2;
+
+import g3.z_2;
+
+/**
+ * The library top bar's title slot: the app's name.
+ */
+public final class SlotContent implements t3.e_2 {
+    public static final T.a_2 TITLE = new T.a_2(-1812082290, new SlotContent(), false);
+
+    @Override
+    public final Object k(Object value, Object changed) {
+        q_2 composer = (q_2) value;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
+            composer.P();
+        } else {
+            H.L3.b("Bellavio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package chips
+
+import androidx.compose.material3.FilterChip
+import app.bellavio.di.ScreenContentLambda
+import app.player.PhaseUi
+import compose.Calls
+
+/**
+ * The item content of a chip row: the item at the given index as a chip, selected when its id is
+ * [selected]; a tap hands the id to [onSelect]. Kind 2 is the phase row (label ScreenContentLambda 3).
+ */
+class SelectableItemContent(
+    private val items: List<*>,
+    private val selected: String?,
+    private val onSelect: t3.c_2,
+    @Suppress("unused") private val kind: Int,
+) : t3.g_2 {
+    override fun h(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+        val phase = items[(second as Number).toInt()] as PhaseUi
+        Calls.run(third as L.q_2) {
+            FilterChip(
+                selected = phase.id == selected,
+                onClick = { onSelect.invoke(phase.id) },
+                label = Calls.content(ScreenContentLambda(3, phase)),
+            )
+        }
+        return g3.z_2.a
+    }
+}

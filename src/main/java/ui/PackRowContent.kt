@@ -1,0 +1,30 @@
+package ui
+
+import androidx.compose.runtime.remember
+import app.sounds.sync.ActionRunner
+import app.sounds.sync.PackRow
+import app.sounds.sync.PackSelection
+import app.sounds.sync.SoundPackViewModel
+import compose.Calls
+
+/**
+ * The item content of the library list: the pack row at the given index. A tap hands its pack id
+ * to [packAction] (ActionRunner kind 0, which opens the pack); its button downloads the pack's
+ * sounds (kind 1). Kind 1 is the library's pack row.
+ */
+class PackRowContent(
+    private val rows: List<*>,
+    private val packAction: t3.c_2,
+    private val viewModel: SoundPackViewModel,
+    @Suppress("unused") private val kind: Int,
+) : t3.g_2 {
+    override fun h(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+        val row = rows[(second as Number).toInt()] as PackSelection
+        Calls.run(third as L.q_2) {
+            val open = remember(packAction, row) { ActionRunner(packAction, 0, row) }
+            val download = remember(viewModel, row) { ActionRunner(viewModel, 1, row) }
+            PackRow(row, onOpen = { open.d() }, onDownload = { download.d() })
+        }
+        return g3.z_2.a
+    }
+}

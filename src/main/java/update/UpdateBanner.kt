@@ -1,0 +1,27 @@
+@file:JvmName("UpdateBanner")
+
+package update
+
+import app.bellavio.core.data.update.UpdateState
+import compose.Adapters
+import compose.Calls
+
+/** Whether the library shows the update banner: while an update is offered, coming or failed. */
+fun showsUpdateBanner(state: UpdateState): Boolean = when (state) {
+    is UpdateState.Available, is UpdateState.Downloading, is UpdateState.ReadyToInstall -> true
+    is UpdateState.Failed -> state.release != null
+    else -> false
+}
+
+/** [UpdatePanel] for the Java side, which holds the adapter composer (Settings: R0.p.n). */
+fun updatePanel(canCheck: Boolean, modifier: Any?, composer: L.q_2, changed: Int, defaults: Int) {
+    Calls.run(composer) { UpdatePanel(canCheck, Adapters.modifier(modifier)) }
+}
+
+/** The library list's "update" item (SyncComposables.updateBanner): the card without the check button. */
+object UpdateBannerContent : t3.f_2 {
+    override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
+        updatePanel(false, null, composer as L.q_2, 0, 2)
+        return kotlin.Unit
+    }
+}

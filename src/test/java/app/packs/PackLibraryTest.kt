@@ -1,0 +1,223 @@
+package app.packs
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.bellavio.api.PackApi
+import app.bellavio.data.AndroidAssetSource
+import app.bellavio.data.ChannelGroup
+import app.download.Downloading
+import app.download.Finished
+import app.download.PackDownloader
+import app.download.ServerProcessing
+import app.sounds.sync.SoundPackViewModel
+import app.sounds.sync.SoundPackUiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.PackServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
+
+/** The library: bundled and phone packs, sync with the stand-in server, and audio downloads. */
+@RunWith(RobolectricTestRunner::class)
+class PackLibraryTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val serverDir = Files.createTempDirectory("packserver").toFile()
+    private val packsDir = File(context.filesDir, "packs")
+    private var server: PackServer? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val settings = ChannelGroup(PreferenceDataStoreFactory.create(scope = scope) {
+        File(context.filesDir, "datastore/test.preferences_pb")
+    })
+    private val api = PackApi(OkHttpClient()) { settings.settingsFlow.first() }
+    private val repository = PackRepository(AndroidAssetSource(context.assets), packsDir, api)
+    private val downloader = PackDownloader(api, File(context.filesDir, "audio"), scope)
+
+    @After
+    fun stop() {
+        server?.stop()
+        scope.cancel()
+    }
+
+    private fun pack(id: String, name: String, extra: String = "") =
+        ("{'schemaVersion':1,'id':'$id','name':'$name','version':'1','audio':{'sources':{'s':{'type':'bundled','uri':'tone.wav'}$extra}," +
+            "'cues':{'m':{'kind':'music','sources':['s']}}},'phases':[{'id':'one','name':'One','music':'m'}]," +
+            "'initialPhase':'one','events':[],'triggers':[]}").replace('\'', '"')
+
+    private fun serve(vararg packs: Pair<String, String>): String {
+        File(serverDir, "packs").mkdirs()
+        packs.forEach { (id, json) -> File(serverDir, "packs/$id.json").writeText(json) }
+        val s = PackServer(serverDir, "secret").also { server = it }
+        s.start(0)
+        return s.baseUrl()
+    }
+
+    private fun names() = repository.results.value.map { it.pack.name }
+
+    /** Waits for the view model's state to meet [done], running the main looper meanwhile. */
+    private fun SoundPackViewModel.await(done: (SoundPackUiState) -> Boolean): SoundPackUiState {
+        val job = scope.launch(Dispatchers.Main) { uiState.collect { } }
+        val deadline = System.currentTimeMillis() + 20_000
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val state = uiState.value
+                if (done(state)) return state
+                check(System.currentTimeMillis() < deadline) { "timed out in $state" }
+                Thread.sleep(20)
+            }
+        } finally {
+            job.cancel()
+        }
+    }
+
+    @Test
+    fun listsTheBundledPackAndEveryReadablePackFileByName() {
+        packsDir.mkdirs()
+        File(packsDir, "zebra.json").writeText(pack("zebra", "Zebra Night"))
+        File(packsDir, "broken.json").writeText("{ not a pack")
+        File(packsDir, "notes.txt").writeText(pack("notes", "Not Json"))
+        val vm = SoundPackViewModel(repository, downloader, settings)
+        val state = vm.await { !it.isLoading }
+        assertEquals(listOf("Tavern Quest", "Zebra Night"), state.catalog.map { it.pack.name })
+        assertEquals(listOf("tavern-quest", "zebra"), state.packs.map { it.packId })
+        assertFalse(state.configured)
+    }
+
+    @Test
+    fun thePhonesCopyOfABundledPackReplacesIt() = runBlocking {
+        packsDir.mkdirs()
+        File(packsDir, "tavern-quest.json").writeText(pack("tavern-quest", "Tavern Quest II"))
+        repository.load()
+        assertEquals(listOf("Tavern Quest II"), names())
+        assertEquals(PackOrigin.SERVER, repository.results.value.single().origin)
+    }
+
+    @Test
+    fun openingTheLibrarySyncsAndRefreshReportsTheOutcome() {
+        val url = serve("alpha" to pack("alpha", "Alpha"), "bad" to "{\"schemaVersion\":1}")
+        runBlocking { settings.saveServer(url, "secret") }
+        val vm = SoundPackViewModel(repository, downloader, settings)
+        var state = vm.await { it.message != null }
+        assertEquals("Skipped 1 pack(s) this app can't read.", state.message)
+        assertTrue("Alpha" in state.catalog.map { it.pack.name })
+
+        File(serverDir, "packs/bad.json").delete()
+        vm.showMessage(null)
+        vm.fallbackToLocalPacks()
+        assertEquals("Library is up to date.", vm.await { it.message != null }.message)
+
+        File(serverDir, "packs/beta.json").writeText(pack("beta", "Beta"))
+        vm.showMessage(null)
+        vm.fallbackToLocalPacks()
+        state = vm.await { it.message != null }
+        assertEquals("Updated 1 pack(s).", state.message)
+        assertEquals(listOf("Alpha", "Beta", "Tavern Quest"), state.catalog.map { it.pack.name })
+
+        server!!.stop()
+        vm.showMessage(null)
+        vm.fallbackToLocalPacks()
+        assertTrue(vm.await { it.message != null }.message!!.startsWith("Couldn't reach the server"))
+    }
+
+    @Test
+    fun withoutAServerRefreshAndDownloadSaySo() {
+        val vm = SoundPackViewModel(repository, downloader, settings)
+        vm.fallbackToLocalPacks()
+        assertEquals("No server set up, showing the packs on this phone.", vm.await { it.message != null }.message)
+        vm.showMessage(null)
+        vm.downloadPack("tavern-quest")
+        assertEquals("Set up a server in Settings to download sounds.", vm.await { it.message != null }.message)
+    }
+
+    @Test
+    fun syncFetchesOnlyChangedRevisionsAndARejectedPackKeepsTheOldCopy() = runBlocking {
+        val url = serve("alpha" to pack("alpha", "Alpha"))
+        File(serverDir, "packs/alpha.revision").writeText("r1")
+        settings.saveServer(url, "secret")
+        assertEquals(listOf("alpha"), repository.syncPacks().updatedPackIds)
+        assertEquals("r1", File(packsDir, "alpha.revision").readText())
+
+        // Same revision: not fetched, even though the server's file changed.
+        File(serverDir, "packs/alpha.json").writeText(pack("alpha", "Alpha Renamed"))
+        assertEquals(emptyList<String>(), repository.syncPacks().updatedPackIds)
+        assertTrue("Alpha" in names())
+
+        // A new revision that doesn't parse: rejected, the phone keeps its copy.
+        File(serverDir, "packs/alpha.json").writeText("{\"id\":\"alpha\"}")
+        File(serverDir, "packs/alpha.revision").writeText("r2")
+        val result = repository.syncPacks()
+        assertEquals(setOf("alpha"), result.rejected.keys)
+        assertEquals("r1", File(packsDir, "alpha.revision").readText())
+        assertTrue("Alpha" in names())
+    }
+
+    @Test
+    fun downloadShowsProcessingThenProgressThenFinished() {
+        File(serverDir, "audio").mkdirs()
+        val tone = File(serverDir, "audio/tone.wav").apply { writeBytes(ByteArray(3000) { (it % 50).toByte() }) }
+        val url = serve("alpha" to pack("alpha", "Alpha", ",'far':{'type':'youtube','uri':'x'}".replace('\'', '"')))
+        runBlocking { settings.saveServer(url, "secret") }
+        val assetId = MessageDigest.getInstance("SHA-256").digest(tone.readBytes()).joinToString("") { "%02x".format(it) } + ".wav"
+        // A leftover partial file never counts as downloaded.
+        val assets = File(context.filesDir, "audio/assets").apply { mkdirs() }
+        File(assets, "$assetId.part").writeText("partial")
+
+        val seen = mutableListOf<Any?>()
+        val watch = scope.launch { downloader.state.collect { seen += it["alpha"] } }
+        val vm = SoundPackViewModel(repository, downloader, settings)
+        vm.downloadPack("alpha")
+        val state = vm.await { it.results["alpha"] is Finished }
+        watch.cancel()
+        assertEquals(Finished(0), state.results["alpha"])
+        assertEquals(Finished(0), state.packs.first { it.packId == "alpha" }.download)
+        assertTrue(seen.any { it is ServerProcessing })
+        assertTrue(seen.any { it is Downloading })
+        assertTrue(File(assets, assetId).readBytes().contentEquals(tone.readBytes()))
+        assertEquals("{\"s\":\"$assetId\"}", File(context.filesDir, "audio/packs/alpha.json").readText())
+        assertEquals(File(assets, assetId), downloader.assetFile(downloader.loadPack("alpha").getValue("s")))
+    }
+
+    @Test
+    fun aManifestEntryWithAnInvalidAssetIdIsSkipped() = runBlocking {
+        // A server whose manifest names one asset outside the pattern (a path that would leave the assets folder).
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        fun answer(path: String, body: String) = http.createContext(path) { ex ->
+            val bytes = body.toByteArray()
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        answer("/api/packs/p/audio", "{'packId':'p','ready':2,'total':2,'sources':[{'sourceId':'a','state':'ready'},{'sourceId':'b','state':'ready'}]}".replace('\'', '"'))
+        answer("/api/packs/p/audio/manifest", ("{'packId':'p','sources':{'a':{'state':'ready','assetId':'../escape.wav','url':'/files/a'}," +
+            "'b':{'state':'ready','assetId':'good.wav','url':'/files/b'}}}").replace('\'', '"'))
+        answer("/files/", "tone")
+        http.start()
+        try {
+            settings.saveServer("http://127.0.0.1:${http.address.port}", "")
+            downloader.saveAudio("p")
+            assertEquals(Finished(0), downloader.state.value["p"])
+            assertEquals("{\"b\":\"good.wav\"}", File(context.filesDir, "audio/packs/p.json").readText())
+            assertFalse(File(context.filesDir, "audio/escape.wav").exists())
+        } finally {
+            http.stop(0)
+        }
+    }
+}

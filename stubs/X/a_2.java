@@ -1,0 +1,10 @@
+// Adapter: obfuscated name for androidx.compose.ui.ComposedModifierKt; d = materializeModifier.
+package X;
+
+public class a_2 {
+    public static q_2 d(L.q_2 composer, Object modifier) {
+        androidx.compose.ui.Modifier real = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, compose.Adapters.modifier(modifier));
+        composer.sync();
+        return compose.ModifierRef.of(real);
+    }
+}

@@ -1,0 +1,9 @@
+// Adapter: invented name for androidx.compose.foundation.layout.BoxKt; measurePolicy = maybeCachedBoxMeasurePolicy.
+package layout;
+
+public final class Boxes {
+    public static measure.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new measure.MeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) compose.Adapters.unwrap(alignment), propagateMinConstraints));
+    }
+}

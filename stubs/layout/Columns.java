@@ -1,0 +1,8 @@
+// Adapter: invented name for androidx.compose.foundation.layout.ColumnKt; measurePolicy = columnMeasurePolicy, as r.t_2.a.
+package layout;
+
+public final class Columns extends r.t_2 {
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+        return (ColumnPolicy) a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

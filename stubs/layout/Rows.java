@@ -1,0 +1,8 @@
+// Adapter: invented name for androidx.compose.foundation.layout.RowKt; measurePolicy = rowMeasurePolicy, as r.T_2.a.
+package layout;
+
+public final class Rows extends r.T_2 {
+    public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+        return (RowPolicy) a(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: obfuscated name for androidx.compose.foundation.layout.RowKt; a = rowMeasurePolicy.
+package r;
+
+public class T_2 {
+    public static U_2 a(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+        androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) compose.Adapters.unwrap(horizontalArrangement),
+                (androidx.compose.ui.Alignment.Vertical) compose.Adapters.unwrap(verticalAlignment), composer.real, changed);
+        composer.sync();
+        return new layout.RowPolicy(real);
+    }
+}

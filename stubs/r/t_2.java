@@ -1,0 +1,12 @@
+// Adapter: obfuscated name for androidx.compose.foundation.layout.ColumnKt; a = columnMeasurePolicy.
+package r;
+
+public class t_2 {
+    public static v_2 a(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+        androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (androidx.compose.foundation.layout.Arrangement.Vertical) compose.Adapters.unwrap(verticalArrangement),
+                (androidx.compose.ui.Alignment.Horizontal) compose.Adapters.unwrap(horizontalAlignment), composer.real, changed);
+        composer.sync();
+        return new layout.ColumnPolicy(real);
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: obfuscated name for androidx.compose.foundation.text.KeyboardOptions; (keyboardType, mask) is R8's form of the defaults constructor keeping only keyboardType.
+package y;
+
+public class N_2 extends compose.Ref {
+    private static final compose.Ctor DEFAULTS = new compose.Ctor(androidx.compose.foundation.text.KeyboardOptions.class, int.class, Boolean.class,
+            int.class, int.class, androidx.compose.ui.text.input.PlatformImeOptions.class, Boolean.class,
+            androidx.compose.ui.text.intl.LocaleList.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
+
+    public N_2(int keyboardType, int mask) {
+        super(DEFAULTS.make(0, null, keyboardType, 0, null, null, null, mask, null));
+    }
+}
