@@ -17,7 +17,7 @@
 //     androidx.compose.material3:material3:1.3.1 androidx.activity:activity-compose:1.9.3 \
 //     androidx.lifecycle:lifecycle-viewmodel-compose:2.8.7 androidx.lifecycle:lifecycle-runtime-compose:2.8.7 \
 //     androidx.lifecycle:lifecycle-viewmodel-ktx:2.8.7 androidx.media3:media3-exoplayer:1.4.1 \
-//     androidx.navigation:navigation-compose:2.8.5 \
+//     androidx.navigation:navigation-compose:2.8.5 androidx.compose.material:material-icons-extended:1.7.6 \
 //     androidx.datastore:datastore-preferences:1.1.1 androidx.compose.ui:ui-test-junit4:1.7.6 \
 //     androidx.compose.ui:ui-test-manifest:1.7.6 androidx.test:monitor:1.8.0 androidx.test.espresso:espresso-idling-resource:3.7.0
 import java.io.*;

@@ -145,7 +145,8 @@ class PackLibraryTest {
         assertEquals("No server set up, showing the packs on this phone.", vm.await { it.message != null }.message)
         vm.showMessage(null)
         vm.downloadPack("tavern-quest")
-        assertEquals("Set up a server in Settings to download sounds.", vm.await { it.message != null }.message)
+        // The view model's state may still show the last message until it is collected again.
+        vm.await { it.message == "Set up a server in Settings to download sounds." }
     }
 
     @Test
