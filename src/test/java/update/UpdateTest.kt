@@ -95,20 +95,24 @@ class UpdateTest {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val installer = context.packageManager.packageInstaller
         val created = mutableListOf<Int>()
+        val finished = mutableListOf<Int>()
         installer.registerSessionCallback(object : PackageInstaller.SessionCallback() {
             override fun onCreated(sessionId: Int) { created += sessionId }
             override fun onBadgingChanged(sessionId: Int) {}
             override fun onActiveChanged(sessionId: Int, active: Boolean) {}
             override fun onProgressChanged(sessionId: Int, progress: Float) {}
-            override fun onFinished(sessionId: Int, success: Boolean) {}
+            override fun onFinished(sessionId: Int, success: Boolean) { finished += sessionId }
         }, Handler(Looper.getMainLooper()))
         UpdateHost(checker, AndroidUpdateInstaller(context), scope).install()
+        // Once the app has committed the session, Android (the shadow) finishes it.
         val end = System.currentTimeMillis() + 10_000
-        while (created.isEmpty() && System.currentTimeMillis() < end) {
+        while (finished.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (created - finished.toSet()).forEach { runCatching { shadowOf(installer).setSessionSucceeds(it) } }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(checker.state.value.toString(), 1, created.size)
+        assertEquals(checker.state.value.toString(), listOf(1, 1), listOf(created.size, finished.size))
         assertTrue(checker.state.value is UpdateState.ReadyToInstall)
     }
 }
