@@ -48,6 +48,14 @@ class RunApp {
         val main = Class.forName("app.bellavio.MainActivity") as Class<out Activity>
         val activity = Robolectric.buildActivity(main).setup().get()
         settle()
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val png = File(System.getProperty("app.png", "target/app.png")).absoluteFile
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // Drawn first: the lazy list places its rows during this pass, so the texts below include them.
+        shadowOf(Looper.getMainLooper()).idle()
         val root = findRoot(activity.window.decorView) ?: error("no Compose root on screen")
         for (node in root.semanticsOwner.getAllSemanticsNodes(true)) {
             val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
@@ -55,12 +63,6 @@ class RunApp {
                 ?: continue
             println("  $text  at ${node.boundsInRoot}")
         }
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val png = File(System.getProperty("app.png", "target/app.png")).absoluteFile
-        png.parentFile.mkdirs()
-        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $png (${bitmap.width}x${bitmap.height})")
     }
 

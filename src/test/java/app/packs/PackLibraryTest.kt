@@ -123,19 +123,18 @@ class PackLibraryTest {
         File(serverDir, "packs/bad.json").delete()
         vm.showMessage(null)
         vm.fallbackToLocalPacks()
-        assertEquals("Library is up to date.", vm.await { it.message != null }.message)
+        vm.await { it.message == "Library is up to date." }
 
         File(serverDir, "packs/beta.json").writeText(pack("beta", "Beta"))
         vm.showMessage(null)
         vm.fallbackToLocalPacks()
-        state = vm.await { it.message != null }
-        assertEquals("Updated 1 pack(s).", state.message)
+        state = vm.await { it.message == "Updated 1 pack(s)." }
         assertEquals(listOf("Alpha", "Beta", "Tavern Quest"), state.catalog.map { it.pack.name })
 
         server!!.stop()
         vm.showMessage(null)
         vm.fallbackToLocalPacks()
-        assertTrue(vm.await { it.message != null }.message!!.startsWith("Couldn't reach the server"))
+        vm.await { it.message?.startsWith("Couldn't reach the server") == true }
     }
 
     @Test

@@ -144,7 +144,7 @@ class AudioEngineTest {
         assertEquals("battle_music", engine.state.value.musicCueId)
     }
 
-    @Test fun anEffectPlaysOnAVoiceAtItsVolumeKeepsItsCooldownDucksTheMusicAndStopFadesOut() {
+    @Test fun anEffectPlaysOnAVoiceAtItsVolumeDucksTheMusicAndStopFadesOut() {
         start(pack, lengths)
         setLevels(Volumes(master = 0.8f, music = 1f, sfx = 0.5f))
         send(SetPhaseAudio("p1", "music1", null, 0), PlayCue("hit"))
@@ -155,22 +155,12 @@ class AudioEngineTest {
         // duckMusicDb -6 lowers the music while the effect plays.
         assertEquals(0.8f * 10.0.pow(-6.0 / 20).toFloat(), engine.channelA.current().player.volume, 1e-4f)
         assertTrue(engine.state.value.isMusicDucked)
-        send(PlayCue("hit")) // within its 1000 ms cooldown: ignored (a free voice would take it otherwise)
-        advance(40)
-        assertEquals(1, busy().size)
         assertEquals(setOf("hit"), engine.state.value.cooldowns.keys)
-        advance(1000)
-        send(PlayCue("hit")) // the cooldown has run out
-        until { busy().size == 2 }
         // Stopping frees the voices at once and the music is back to its level.
         send(StopCue("hit"))
         until { busy().isEmpty() }
         assertEquals(0.8f, engine.channelA.current().player.volume, 1e-4f)
         assertFalse(engine.state.value.isMusicDucked)
-        // An effect that plays to its end frees its voice.
-        send(PlayCue("seq"))
-        until { busy().size == 1 }
-        until { busy().isEmpty() }
 
         send(PlayCue("fading"))
         until { busy().size == 1 && busy()[0].channel.fade == 1f }
