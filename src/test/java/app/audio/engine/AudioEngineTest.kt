@@ -147,9 +147,11 @@ class AudioEngineTest {
     @Test fun anEffectPlaysOnAVoiceAtItsVolumeDucksTheMusicAndStopFadesOut() {
         start(pack, lengths)
         setLevels(Volumes(master = 0.8f, music = 1f, sfx = 0.5f))
-        send(SetPhaseAudio("p1", "music1", null, 0), PlayCue("hit"))
+        // The second press comes within the first's cooldown (1000 ms): it is ignored.
+        send(SetPhaseAudio("p1", "music1", null, 0), PlayCue("hit"), PlayCue("hit"))
         until { busy().size == 1 && busy()[0].channel.player.isPlaying }
-        val hit = busy()[0].channel
+        val cooldownEnds = (engine.state.value.cooldowns["hit"] as mixing.Cooldown).endMs()
+        val hit = busy().single().channel
         // cue volume 0.5 x 10^(-6/20) x master 0.8 x effects 0.5
         assertEquals(0.5f * 10.0.pow(-6.0 / 20).toFloat() * 0.8f * 0.5f, hit.player.volume, 1e-4f)
         // duckMusicDb -6 lowers the music while the effect plays.
@@ -161,6 +163,12 @@ class AudioEngineTest {
         until { busy().isEmpty() }
         assertEquals(0.8f, engine.channelA.current().player.volume, 1e-4f)
         assertFalse(engine.state.value.isMusicDucked)
+        // Once its cooldown is over, the cue plays again.
+        until(10_000) { android.os.SystemClock.elapsedRealtime() >= cooldownEnds }
+        send(PlayCue("hit"))
+        until { busy().size == 1 }
+        send(StopCue("hit"))
+        until { busy().isEmpty() }
 
         send(PlayCue("fading"))
         until { busy().size == 1 && busy()[0].channel.fade == 1f }
