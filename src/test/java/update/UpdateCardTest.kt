@@ -89,20 +89,17 @@ class UpdateCardTest {
         val states = container.updater.controller.state
         scope.launch { states.collect { seen += it } }
         val installer = rule.activity.packageManager.packageInstaller
-        val created = mutableListOf<Int>()
         val finished = mutableListOf<Int>()
         installer.registerSessionCallback(object : PackageInstaller.SessionCallback() {
-            override fun onCreated(sessionId: Int) { created += sessionId }
+            override fun onCreated(sessionId: Int) {}
             override fun onBadgingChanged(sessionId: Int) {}
             override fun onActiveChanged(sessionId: Int, active: Boolean) {}
             override fun onProgressChanged(sessionId: Int, progress: Float) {}
             override fun onFinished(sessionId: Int, success: Boolean) { finished += sessionId }
         }, Handler(Looper.getMainLooper()))
-        // The app hands the file on off the main thread; once a session is committed, Android (the
-        // shadow) finishes it. Callbacks run as the main looper idles.
+        // The app hands the file on off the main thread; the session it commits is finished by
+        // Android (the shadow). Callbacks run as the main looper idles.
         fun installs(): Int {
-            shadowOf(Looper.getMainLooper()).idle()
-            (created - finished.toSet()).forEach { runCatching { shadowOf(installer).setSessionSucceeds(it) } }
             shadowOf(Looper.getMainLooper()).idle()
             return finished.size
         }

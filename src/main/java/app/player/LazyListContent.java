@@ -42,7 +42,9 @@ public final class LazyListContent implements t3.c_2 {
 
                     ScreenContentLambda sectionHeader = new ScreenContentLambda(2, sectionUi);
 
-                    R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionHeader, true));
+                    // A grid item's content also takes the item scope, which the header does not use.
+                    t3.f_2 sectionItem = (itemScope, composer, changed) -> sectionHeader.k(composer, changed);
+                    R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
                     AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
                     List buttons = sectionUi.buttons;
                     int count = buttons.size();

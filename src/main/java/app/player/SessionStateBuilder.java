@@ -62,7 +62,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
         CascadeState cascadeGame = (CascadeState) game;
         MixerState state = (MixerState) mixerState;
         Volumes settings = (Volumes) volumeSettings;
-        k3.d_2 completion = (k3.d_2) continuation;
+        k3.d_2 completion = k3.d_2.of((kotlin.coroutines.Continuation) continuation);
         // A fresh builder per call keeps one combination's values from overwriting another's while
         // p runs.
         SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this.context, completion);

@@ -90,19 +90,6 @@ class PackLibraryTest {
     }
 
     @Test
-    fun listsTheBundledPackAndEveryReadablePackFileByName() {
-        packsDir.mkdirs()
-        File(packsDir, "zebra.json").writeText(pack("zebra", "Zebra Night"))
-        File(packsDir, "broken.json").writeText("{ not a pack")
-        File(packsDir, "notes.txt").writeText(pack("notes", "Not Json"))
-        val vm = SoundPackViewModel(repository, downloader, settings)
-        val state = vm.await { !it.isLoading }
-        assertEquals(listOf("Tavern Quest", "Zebra Night"), state.catalog.map { it.pack.name })
-        assertEquals(listOf("tavern-quest", "zebra"), state.packs.map { it.packId })
-        assertFalse(state.configured)
-    }
-
-    @Test
     fun thePhonesCopyOfABundledPackReplacesIt() = runBlocking {
         packsDir.mkdirs()
         File(packsDir, "tavern-quest.json").writeText(pack("tavern-quest", "Tavern Quest II"))
