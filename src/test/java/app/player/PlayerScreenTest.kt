@@ -1,11 +1,14 @@
 package app.player
 
 import android.os.Looper
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -19,6 +22,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelStore
 import app.bellavio.MainActivity
@@ -32,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The player screen, opened from the library on the bundled pack "Tavern Quest". */
@@ -147,6 +153,23 @@ class PlayerScreenTest {
         rule.onNodeWithText("2").assertExists()
         rule.onNodeWithContentDescription("Decrease Gold").performClick()
         waitFor { shows("Gold -1") && counters()["gold"] == 1 }
+    }
+
+    @Test
+    fun aSourceThatResolvesToNothingSilencesItsButtonAndIsCounted() {
+        // A pack on the phone whose bundled file the app doesn't hold; pulling the library down reloads the phone's packs.
+        File(rule.activity.filesDir, "packs").apply { mkdirs() }.resolve("echo.json").writeText(
+            ("{'schemaVersion':1,'id':'echo','name':'Echo Cave','version':'1','audio':{'sources':{'s':{'type':'bundled','uri':'gone.wav'}}," +
+                "'cues':{'drip':{'kind':'sfx','sources':['s']}}},'phases':[{'id':'one','name':'Deep'}],'initialPhase':'one'," +
+                "'events':[{'id':'drip','description':'Water','soundboard':{'label':'Drip','group':'Cave'}}],'triggers':[{'on':'drip','do':[{'play':'drip'}]}]}").replace('\'', '"'))
+        val spinner = SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)
+        waitFor { shows("Tavern Quest") && rule.onAllNodes(spinner).fetchSemanticsNodes().isEmpty() }
+        rule.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        waitForText("Echo Cave")
+        rule.onNodeWithText("Echo Cave").performClick()
+        waitForText("1 of 1 sounds are not on this phone")
+        rule.onNodeWithText("Drip").assertExists()
+        rule.onNodeWithContentDescription("No sound on this phone", useUnmergedTree = true).assertExists()
     }
 
     @Test
