@@ -104,11 +104,9 @@ class UpdateTest {
             override fun onFinished(sessionId: Int, success: Boolean) { finished += sessionId }
         }, Handler(Looper.getMainLooper()))
         UpdateHost(checker, AndroidUpdateInstaller(context), scope).install()
-        // Once the app has committed the session, Android (the shadow) finishes it.
+        // The app commits the session off the main thread; Android (the shadow) then finishes it.
         val end = System.currentTimeMillis() + 10_000
         while (finished.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (created - finished.toSet()).forEach { runCatching { shadowOf(installer).setSessionSucceeds(it) } }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
