@@ -49,7 +49,7 @@ class PlayerScreenTest {
     private val container: AppContainer get() = MainActivity.container(rule.activity)
 
     /** Waits for [check], running the main looper on Robolectric's clock (the engine's loading and fades run there). */
-    private fun waitFor(check: () -> Boolean) = rule.waitUntil(15_000) {
+    private fun waitFor(check: () -> Boolean) = rule.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         check()
     }

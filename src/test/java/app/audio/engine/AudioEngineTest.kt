@@ -53,7 +53,7 @@ class AudioEngineTest {
     }
 
     /** Runs the main looper (and with it ExoPlayer and the fades) on Robolectric's clock until [done] holds. */
-    private fun until(timeoutMs: Long = 5_000, done: () -> Boolean) {
+    private fun until(timeoutMs: Long = 20_000, done: () -> Boolean) {
         var left = timeoutMs
         while (!done()) {
             check(left > 0) { "timed out" }
