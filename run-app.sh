@@ -5,9 +5,9 @@
 set -eu
 cd "$(dirname "$0")"
 REPO=${M2_REPO:-$HOME/.m2/repository}
-mvn -B -q -o -Dmaven.repo.local="$REPO" install -DskipTests
+mvn -B -q -Dmaven.repo.local="$REPO" install -DskipTests
 cd app
-mvn -B -q -o -Dmaven.repo.local="$REPO" dependency:build-classpath \
+mvn -B -q -Dmaven.repo.local="$REPO" dependency:build-classpath \
   -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
 exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$REPO" \
   -Djava.io.tmpdir="$(cd .. && pwd)/android-deps/target/android/tmp" \
