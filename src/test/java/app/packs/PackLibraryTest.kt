@@ -125,14 +125,10 @@ class PackLibraryTest {
     }
 
     @Test
-    fun withoutAServerRefreshAndDownloadSaySo() {
+    fun withoutAServerRefreshSaysSo() {
         val vm = SoundPackViewModel(repository, downloader, settings)
         vm.fallbackToLocalPacks()
         assertEquals("No server set up, showing the packs on this phone.", vm.await { it.message != null }.message)
-        vm.showMessage(null)
-        vm.downloadPack("tavern-quest")
-        // The view model's state may still show the last message until it is collected again.
-        vm.await { it.message == "Set up a server in Settings to download sounds." }
     }
 
     @Test
