@@ -2,7 +2,7 @@
 package H;
 
 public class M3_2 implements compose.Adapters.Wrapper {
-    private static final compose.Ctor NEW = new compose.Ctor(androidx.compose.material3.TopAppBarColors.class, long.class, long.class,
+    private static final compose.Fn NEW = compose.Fn.ctor(androidx.compose.material3.TopAppBarColors.class, long.class, long.class,
             long.class, long.class, long.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     public final long a;
@@ -21,6 +21,6 @@ public class M3_2 implements compose.Adapters.Wrapper {
 
     @Override
     public Object unwrap() {
-        return NEW.make(a, b, c, d, e, null);
+        return NEW.call(a, b, c, d, e, null);
     }
 }

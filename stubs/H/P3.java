@@ -1,28 +1,19 @@
-// Adapter: obfuscated name for androidx.compose.material3.Typography (read through LocalTypography); fields a..o = its 15 styles in declaration order.
+// Adapter: obfuscated name for androidx.compose.material3.Typography (read through LocalTypography); h, i, k, l, m, o = titleMedium, titleSmall, bodyMedium, bodySmall, labelLarge, labelSmall (the styles the code reads).
 package H;
 
 import F0.K_2;
 import androidx.compose.material3.Typography;
 
 public class P3 extends compose.Ref {
-    public final K_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    public final K_2 h, i, k, l, m, o;
 
     public P3(Typography real) {
         super(real);
-        a = style(real.getDisplayLarge());
-        b = style(real.getDisplayMedium());
-        c = style(real.getDisplaySmall());
-        d = style(real.getHeadlineLarge());
-        e = style(real.getHeadlineMedium());
-        f = style(real.getHeadlineSmall());
-        g = style(real.getTitleLarge());
         h = style(real.getTitleMedium());
         i = style(real.getTitleSmall());
-        j = style(real.getBodyLarge());
         k = style(real.getBodyMedium());
         l = style(real.getBodySmall());
         m = style(real.getLabelLarge());
-        n = style(real.getLabelMedium());
         o = style(real.getLabelSmall());
     }
 

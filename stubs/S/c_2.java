@@ -7,17 +7,8 @@ public final class c_2 {
         return ((kotlin.coroutines.CoroutineContext) compose.Adapters.unwrap(first)).plus((kotlin.coroutines.CoroutineContext) compose.Adapters.unwrap(second));
     }
 
-    /** The app's root content, AppNavHost (looked up by name: this holder is built before the app's screens). */
+    /** The app's root content, AppNavHost. */
     public static void j(int changed, L.q_2 composer) {
-        compose.Fn root = new compose.Fn(forName("app.bellavio.navigation.AppNavHostKt"), "AppNavHost", L.q_2.class, int.class);
-        root.call(composer, changed);
-    }
-
-    private static Class<?> forName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(name, e);
-        }
+        app.bellavio.navigation.AppNavHostKt.AppNavHost(composer, changed);
     }
 }

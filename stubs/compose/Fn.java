@@ -1,4 +1,5 @@
-// Shared helper of the Compose adapters (no library name): calls a library function under its compiled (mangled) name, which Java cannot write.
+// Shared helper of the Compose adapters (no library name): calls a library function under its compiled (mangled) name, or a constructor
+// (synthetic, with a DefaultConstructorMarker), which Java cannot write.
 package compose;
 
 import java.lang.invoke.MethodHandle;
@@ -7,6 +8,19 @@ import java.lang.reflect.Method;
 
 public final class Fn {
     private final MethodHandle handle;
+
+    private Fn(MethodHandle handle) {
+        this.handle = handle;
+    }
+
+    /** The public constructor of owner whose parameters are exactly types. */
+    public static Fn ctor(Class<?> owner, Class<?>... types) {
+        try {
+            return new Fn(MethodHandles.publicLookup().unreflectConstructor(owner.getConstructor(types)));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName(), e);
+        }
+    }
 
     /** The public static method owner.name whose parameters are exactly types. */
     public Fn(Class<?> owner, String name, Class<?>... types) {

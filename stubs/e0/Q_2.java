@@ -2,10 +2,10 @@
 package e0;
 
 public class Q_2 extends compose.Ref {
-    private static final compose.Ctor NEW = new compose.Ctor(androidx.compose.ui.graphics.SolidColor.class, long.class,
+    private static final compose.Fn NEW = compose.Fn.ctor(androidx.compose.ui.graphics.SolidColor.class, long.class,
             kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     public Q_2(long color) {
-        super(NEW.make(color, null));
+        super(NEW.call(color, null));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class d_2 {
-    private static final compose.Ctor NEW = new compose.Ctor(ImageVector.Builder.class, String.class, float.class, float.class, float.class,
+    private static final compose.Fn NEW = compose.Fn.ctor(ImageVector.Builder.class, String.class, float.class, float.class, float.class,
             float.class, long.class, int.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
     private static final compose.Fn ADD_PATH = new compose.Fn(ImageVector.Builder.class, "addPath-oIyEayM$default", 17, null);
     /** Every addPath argument but pathData (bit 0) and fill (bit 3) left at its default. */
@@ -19,7 +19,7 @@ public class d_2 {
     /** Dp sizes and viewport; mask marks the defaulted arguments (96: tint colour and blend mode). */
     public d_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             int tintBlendMode, boolean autoMirror, int mask) {
-        this.real = (ImageVector.Builder) NEW.make(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+        this.real = (ImageVector.Builder) NEW.call(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
                 tintBlendMode, autoMirror, mask, null);
     }
 

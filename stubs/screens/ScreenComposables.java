@@ -2,16 +2,15 @@
 package screens;
 
 public final class ScreenComposables {
-    private static final compose.Fn COLLECT = new compose.Fn(androidx.lifecycle.compose.FlowExtKt.class, "collectAsStateWithLifecycle",
-            kotlinx.coroutines.flow.Flow.class, Object.class, androidx.lifecycle.Lifecycle.class, androidx.lifecycle.Lifecycle.State.class,
-            kotlin.coroutines.CoroutineContext.class, androidx.compose.runtime.Composer.class, int.class, int.class);
-
     /** collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context), as a state holder. */
     public static compose.StateAdapter collectAsState(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
             L.q_2 composer, int changed) {
-        Object state = COLLECT.compose(composer, compose.Adapters.unwrap(flow), initial, compose.Adapters.unwrap(lifecycle),
-                compose.Adapters.unwrap(minActiveState), compose.Adapters.unwrap(context), composer.real, changed, 0);
-        return new compose.StateAdapter((androidx.compose.runtime.State) state);
+        androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
+                (kotlinx.coroutines.flow.Flow) compose.Adapters.unwrap(flow), initial, (androidx.lifecycle.Lifecycle) compose.Adapters.unwrap(lifecycle),
+                (androidx.lifecycle.Lifecycle.State) compose.Adapters.unwrap(minActiveState),
+                (kotlin.coroutines.CoroutineContext) compose.Adapters.unwrap(context), composer.real, changed, 0);
+        composer.sync();
+        return new compose.StateAdapter(state);
     }
 
     public static void volumesPanel(Object volumes, Object onChange, Object onChangeFinished, Object modifier, L.q_2 composer, int changed) {

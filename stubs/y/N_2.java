@@ -2,11 +2,11 @@
 package y;
 
 public class N_2 extends compose.Ref {
-    private static final compose.Ctor DEFAULTS = new compose.Ctor(androidx.compose.foundation.text.KeyboardOptions.class, int.class, Boolean.class,
+    private static final compose.Fn DEFAULTS = compose.Fn.ctor(androidx.compose.foundation.text.KeyboardOptions.class, int.class, Boolean.class,
             int.class, int.class, androidx.compose.ui.text.input.PlatformImeOptions.class, Boolean.class,
             androidx.compose.ui.text.intl.LocaleList.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
 
     public N_2(int keyboardType, int mask) {
-        super(DEFAULTS.make(0, null, keyboardType, 0, null, null, null, mask, null));
+        super(DEFAULTS.call(0, null, keyboardType, 0, null, null, null, mask, null));
     }
 }

@@ -2,7 +2,6 @@ package model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.InputStream;
@@ -28,10 +27,9 @@ public class PackParserTest {
     static List<?> errors(String json) {
         try {
             PackParser.parse(json);
-        } catch (Exception e) {
-            assertTrue(e instanceof PackException);
-            assertEquals(String.join("\n", (List<String>) ((PackException) e).errors), e.getMessage());
-            return ((PackException) e).errors;
+        } catch (PackException e) {
+            assertEquals(String.join("\n", (List<String>) e.errors), e.getMessage());
+            return e.errors;
         }
         fail("no PackException");
         return null;

@@ -3,7 +3,6 @@ package app.player
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import model.GamePack
 import session.PackSession
 
@@ -29,6 +28,6 @@ private fun start(viewModel: SoundboardViewModel): suspend CoroutineScope.() -> 
         viewModel.uiState.value = SessionContext(session, PackSession(pack))
         // The saved default volumes, then the mixer sheet's changes, reach the session's engine.
         val setLevels = SetLevelsContinuation(2, 0, SessionViewModel::class.java, session, "setLevels", "setLevels(Lapp/bellavio/core/data/settings/Volumes;)V")
-        viewModel.viewModelScope.launch { (viewModel.volumes as Flow<Any?>).collect { setLevels.invoke(it, null) } }
+        (viewModel.volumes as Flow<Any?>).collect { setLevels.invoke(it, null) }
     }
 }

@@ -38,7 +38,7 @@ public final class MenuContent implements t3.f_2 {
                 // With changed & 17 == 16 (bit 4 set, bit 0 clear) and A() true, only P() runs;
                 // any other case builds the item.
                 if ((intValue & 17) != 16 || !menuComposer.A()) {
-                    T.a_2 text = SoundboardComposables.menuItemText;
+                    T.a_2 text = SoundboardComposables.newGameLabel;
                     // U(...) here and r(false) below enclose the remembered action, so keep them
                     // paired.
                     menuComposer.U(-908603134);

@@ -45,8 +45,7 @@ fun PlayerScreen(container: AppContainer, onBack: () -> Unit) {
     val viewModel = viewModel {
         SoundboardViewModel(
             createSavedStateHandle(), container.packLoader, container.stateStore,
-            PackActions(2, container, AppContainer::class.java, "createSession",
-                "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1),
+            container::createSession,
         )
     }
     val state by viewModel.state.collectAsStateWithLifecycle()

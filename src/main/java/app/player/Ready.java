@@ -4,7 +4,7 @@ package app.player;
  * Equality and hash follow the wrapped session only, so Ready values with equal sessions are
  * interchangeable.
  */
-public final class Ready implements SessionScreenState {
+public final class Ready implements PackState {
     public final SessionUiState session;
 
     public Ready(SessionUiState session) {

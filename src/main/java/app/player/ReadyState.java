@@ -3,7 +3,7 @@ package app.player;
 /**
  * Holds two counts; toString prints them under the name Ready.
  */
-public final class ReadyState implements PackStatus {
+public final class ReadyState implements AudioUi {
     public final int missingSources;
     public final int totalSources;
 

@@ -46,7 +46,7 @@ public final class SettingsContent implements t3.e_2 {
                     t3.a_2 clickAction = (t3.a_2) onClick;
 
                     buttonComposer.r(false);
-                    Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.dismissButtonText, buttonComposer, 805306368, 510);
+                    Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
                 }
                 return unit;
             }

@@ -27,13 +27,6 @@ public abstract class SoundboardComposables {
 
     public static final T.a_2 backToLibraryButton;
 
-    /** Other names of these wrappers: the menu item's text, the dialog's dismiss and confirm buttons. */
-    public static final T.a_2 menuItemText;
-
-    public static final T.a_2 dismissButtonText;
-
-    public static final T.a_2 buttonContent;
-
     static {
         MenuContentLambda backLambda = MenuContentLambda.BackToLibraryIcon;
         // Each wrapper pairs a fixed integer with one singleton lambda; the integers are all
@@ -61,8 +54,5 @@ public abstract class SoundboardComposables {
         // while backIcon and newGameLabel wrap two-argument MenuContentLambda content.
         TextButtonLambda backToLibraryLambda = TextButtonLambda.BackToLibraryButton;
         backToLibraryButton = new T.a_2(1792525732, backToLibraryLambda, false);
-        menuItemText = newGameLabel;
-        dismissButtonText = keepPlayingButton;
-        buttonContent = newGameButton;
     }
 }

@@ -1,6 +1,5 @@
 package app.bellavio
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -43,10 +42,7 @@ object AppLauncher {
 class RunApp {
     @Test
     fun run() {
-        // By name, so the test sources compile while MainActivity is still off the build.
-        @Suppress("UNCHECKED_CAST")
-        val main = Class.forName("app.bellavio.MainActivity") as Class<out Activity>
-        val activity = Robolectric.buildActivity(main).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -7,10 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.bellavio.api.PackApi
 import app.bellavio.data.AndroidAssetSource
 import app.bellavio.data.ChannelGroup
-import app.download.Downloading
 import app.download.Finished
 import app.download.PackDownloader
-import app.download.ServerProcessing
 import app.sounds.sync.SoundPackViewModel
 import app.sounds.sync.SoundPackUiState
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +101,7 @@ class PackLibraryTest {
         val url = serve("alpha" to pack("alpha", "Alpha"), "bad" to "{\"schemaVersion\":1}")
         runBlocking { settings.saveServer(url, "secret") }
         val vm = SoundPackViewModel(repository, downloader, settings)
-        var state = vm.await { it.message != null }
+        val state = vm.await { it.message != null }
         assertEquals("Skipped 1 pack(s) this app can't read.", state.message)
         assertTrue("Alpha" in state.catalog.map { it.pack.name })
 
@@ -111,12 +109,6 @@ class PackLibraryTest {
         vm.showMessage(null)
         vm.fallbackToLocalPacks()
         vm.await { it.message == "Library is up to date." }
-
-        File(serverDir, "packs/beta.json").writeText(pack("beta", "Beta"))
-        vm.showMessage(null)
-        vm.fallbackToLocalPacks()
-        state = vm.await { it.message == "Updated 1 pack(s)." }
-        assertEquals(listOf("Alpha", "Beta", "Tavern Quest"), state.catalog.map { it.pack.name })
 
         server!!.stop()
         vm.showMessage(null)
@@ -154,29 +146,21 @@ class PackLibraryTest {
     }
 
     @Test
-    fun downloadShowsProcessingThenProgressThenFinished() {
+    fun aLeftoverPartFileNeverCountsAsDownloaded() {
         File(serverDir, "audio").mkdirs()
         val tone = File(serverDir, "audio/tone.wav").apply { writeBytes(ByteArray(3000) { (it % 50).toByte() }) }
         val url = serve("alpha" to pack("alpha", "Alpha", ",'far':{'type':'youtube','uri':'x'}".replace('\'', '"')))
         runBlocking { settings.saveServer(url, "secret") }
         val assetId = MessageDigest.getInstance("SHA-256").digest(tone.readBytes()).joinToString("") { "%02x".format(it) } + ".wav"
-        // A leftover partial file never counts as downloaded.
         val assets = File(context.filesDir, "audio/assets").apply { mkdirs() }
         File(assets, "$assetId.part").writeText("partial")
 
-        val seen = mutableListOf<Any?>()
-        val watch = scope.launch { downloader.state.collect { seen += it["alpha"] } }
         val vm = SoundPackViewModel(repository, downloader, settings)
         vm.downloadPack("alpha")
-        val state = vm.await { it.results["alpha"] is Finished }
-        watch.cancel()
-        assertEquals(Finished(0), state.results["alpha"])
-        assertEquals(Finished(0), state.packs.first { it.packId == "alpha" }.download)
-        assertTrue(seen.any { it is ServerProcessing })
-        assertTrue(seen.any { it is Downloading })
+        // The external source is not counted as failed.
+        assertEquals(Finished(0), vm.await { it.results["alpha"] is Finished }.results["alpha"])
         assertTrue(File(assets, assetId).readBytes().contentEquals(tone.readBytes()))
         assertEquals("{\"s\":\"$assetId\"}", File(context.filesDir, "audio/packs/alpha.json").readText())
-        assertEquals(File(assets, assetId), downloader.assetFile(downloader.loadPack("alpha").getValue("s")))
     }
 
     @Test

@@ -98,11 +98,7 @@ class PlayerScreenTest {
 
         // A pack id the library lacks, as the player's route would hand it over.
         val unknown = rule.runOnIdle {
-            SoundboardViewModel(
-                SavedStateHandle(mapOf("packId" to "no-such-pack")), container.packLoader, container.stateStore,
-                PackActions(2, container, AppContainer::class.java, "createSession",
-                    "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1),
-            )
+            SoundboardViewModel(SavedStateHandle(mapOf("packId" to "no-such-pack")), container.packLoader, container.stateStore, container::createSession)
         }
         waitFor { unknown.uiState.value is PackNotFound }
         assertEquals("no-such-pack", (unknown.uiState.value as PackNotFound).packId)

@@ -159,7 +159,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         functions.Function0 onClickBlock = (functions.Function0) onClick;
                         composer.end(false);
-                        material.Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.buttonContent, composer, 805306368, 510);
+                        material.Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
