@@ -110,6 +110,9 @@ public final class SoundboardViewModel extends ViewModel {
         List commands;
         synchronized (cascadeSession.lock) {
             CascadeState current = cascadeSession.currentState();
+            if (phaseId.equals(current.phaseId)) {
+                return;
+            }
             LinkedHashMap counters = new LinkedHashMap(current.counters);
             CueCascade cascade = new CueCascade(cascadeSession.pack, cascadeSession.triggersByKey, cascadeSession.limits, current.phaseId, counters);
             cascade.enterPhase(0, phaseId, false);

@@ -30,6 +30,7 @@ import app.bellavio.MainActivity
 import app.bellavio.core.data.settings.Volumes
 import app.bellavio.di.AppContainer
 import app.sounds.sync.ActionRunner
+import audio.cascade.PhaseCause
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -139,9 +140,13 @@ class PlayerScreenTest {
     @Test
     fun choosingAPhaseSwitchesAndCountersStepWithinTheirBounds() {
         openTavernQuest()
+        // Choosing the phase the session is in changes nothing.
+        rule.onNode(hasText("Exploring") and isSelected()).performClick()
         rule.onNodeWithText("Resting").performClick()
         waitForText("Switched to Resting")
         rule.onNode(hasText("Resting") and isSelected()).assertExists()
+        val phaseEntries = model()!!.currentSession()!!.session.currentState().log.mapNotNull { (it.cause as? PhaseCause)?.phaseId }
+        assertEquals(listOf("rest"), phaseEntries)
         // Gold has min 0: at 0 it cannot go down.
         rule.onNodeWithContentDescription("Decrease Gold").assertIsNotEnabled()
         repeat(2) { rule.onNodeWithContentDescription("Increase Gold").performClick() }
