@@ -3,10 +3,14 @@ package app.packs
 import app.bellavio.api.PackApi
 import app.bellavio.data.AndroidAssetSource
 import I3.b0_2
+import api.ApiException
+import app.server.ServerClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import model.PackException
 import model.PackParser
@@ -20,7 +24,10 @@ class PackRepository(
     @JvmField val context: AndroidAssetSource,
     @JvmField val packsDir: File,
     private val api: PackApi,
-) {
+) : ServerClient {
+    /** One sync at a time: a second one waits and finds the revisions the first stored. */
+    private val syncing = Mutex()
+
     @JvmField
     val packsState = b0_2(MutableStateFlow<Any?>(emptyList<LibraryPack>()))
 
@@ -36,7 +43,7 @@ class PackRepository(
      * Fetches each server pack whose revision differs from the stored one and keeps those that
      * [PackParser] reads (the others are reported as rejected, any older copy stays), then reloads.
      */
-    suspend fun syncPacks(): PackSyncResult {
+    suspend fun syncPacks(): PackSyncResult = syncing.withLock {
         val updated = ArrayList<String>()
         val rejected = LinkedHashMap<String, String>()
         for (pack in api.packs()) {
@@ -53,7 +60,19 @@ class PackRepository(
             updated += pack.packId
         }
         load()
-        return PackSyncResult(updated, rejected)
+        PackSyncResult(updated, rejected)
+    }
+
+    /**
+     * Syncs the library from the saved server (the one at [url], which [api] reads). As the unforced
+     * sync at start, a server that can't be reached or refuses the token leaves the library as it was.
+     */
+    override suspend fun fetchServer(url: String) {
+        try {
+            syncPacks()
+        } catch (e: ApiException) {
+            // Silent, as the unforced sync: the library stays as it was.
+        }
     }
 
     /** The decompiled `withContext` bodies of this class, as the suspend blocks they are. */

@@ -5,6 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import app.bellavio.di.ContainerProvider
 import app.nav.PlayerRoute
 import app.sounds.sync.LazyListBuilder
 import app.sounds.sync.SoundPackViewModel
+import app.sounds.sync.serverUrlRefresh
 import compose.Calls
 import compose.StateAdapter
 
@@ -50,6 +52,8 @@ fun AppNavHost() {
 private fun LibraryScreen(container: AppContainer, navController: NavController) {
     val viewModel = viewModel { SoundPackViewModel(container.packLoader, container.audioStore, container.stateStore) }
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+    // Each server set up syncs the library at once.
+    LaunchedEffect(uiState.value.server) { viewModel.serverUrlRefresh(uiState, container.packLoader) }
     val updateState = container.updater.controller.state.collectAsStateWithLifecycle()
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val snackbarHostState = remember { SnackbarHostState() }

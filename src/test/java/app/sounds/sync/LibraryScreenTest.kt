@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
@@ -181,6 +182,33 @@ class LibraryScreenTest {
         val asset = File(context.filesDir, "audio/assets").listFiles()!!.single()
         assertTrue(asset.readBytes().contentEquals(tone.readBytes()))
         assertEquals("{\"s\":\"${asset.name}\"}", File(context.filesDir, "audio/packs/alpha.json").readText())
+    }
+
+    /** Saves a server in Settings, as a user does, and goes back to the library. */
+    private fun setUpServer(url: String, token: String, answer: String) {
+        waitFor("Server URL")
+        rule.onNodeWithText("Server URL").performTextReplacement(url)
+        rule.onNodeWithText("Access token").performTextReplacement(token)
+        rule.onNodeWithText("Save and test").performClick()
+        waitFor(answer)
+        rule.onNodeWithContentDescription("Back").performClick()
+    }
+
+    @Test
+    fun aServerSetUpInSettingsSyncsTheLibraryWithoutAPull() {
+        File(serverDir, "packs").mkdirs()
+        File(serverDir, "packs/alpha.json").writeText(pack("alpha", "Alpha"))
+        val url = PackServer(serverDir, "secret").also { server = it }.let { it.start(0); it.baseUrl() }
+        launch()
+        waitFor("Tavern Quest")
+        rule.onNodeWithText("Set up a server").performClick()
+        // A server that can't be reached leaves the library as it was, and the app running.
+        setUpServer("http://127.0.0.1:1", "secret", "Couldn't reach the server")
+        await { shows("Tavern Quest") && !shows("No server set up") && !refreshing() }
+        rule.onNodeWithContentDescription("Settings").performClick()
+        setUpServer(url, "secret", "Connected to")
+        await { shows("Alpha") }
+        assertTrue(File(packsDir, "alpha.json").exists())
     }
 
     private companion object {
