@@ -3,7 +3,7 @@ package model;
 import java.util.List;
 
 /**
- * Serializer for AiConfig. All three fields may be missing, and the constructor fills in defaults
+ * Serializer for AiConfig2. All three fields may be missing, and the constructor fills in defaults
  * for them.
  */
 public final class AiConfigSerializer implements S3.D {
@@ -22,7 +22,7 @@ public final class AiConfigSerializer implements S3.D {
     @Override
     public final O3.a_2[] c() {
         final O3.a_2[] childSerializers = AiConfig2.childSerializers;
-        // The glossary serializer is the one kept in AiConfig.childSerializers at index 1, so the
+        // The glossary serializer is the one kept in AiConfig2.childSerializers at index 1, so the
         // decode and encode paths use the same instance.
         return new O3.a_2[] { o0.c_2.F(S3.o0_2.a), childSerializers[1], o0.c_2.F(S3.o0_2.a) };
     }

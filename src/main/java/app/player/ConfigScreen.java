@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.board.SoundboardKt;
 import app.connect.ConnectionState;
-import app.connect.ConnectionStateIdle;
+import app.connect.ConnectionStateTesting;
 import app.connect.ServerViewModel;
 import app.connect.SettingsScreenLambdas;
 import app.connect.SettingsUiState;
@@ -28,7 +28,7 @@ import java.util.Collection;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
- * needs a SessionUiState and a t3.a_2. Kind 1 needs a PackState that is a PackReady, plus a
+ * needs a SessionUiState and a t3.a_2. Kind 1 needs a PackState that is a Ready, plus a
  * t3.a_2. Any other kind needs a SettingsUiState and an L.b0_2 holding a Boolean. A mismatch fails
  * with ClassCastException when composed.
  */
@@ -143,7 +143,7 @@ public final class ConfigScreen implements t3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
                         composer2.P();
                     } else {
-                        // This is valid only when pack is a PackReady; any other PackState fails
+                        // This is valid only when pack is a Ready; any other PackState fails
                         // the cast.
                         SessionUiState session = ((Ready) (PackState) this.pack).session;
                         t3.a_2 function0 = (t3.a_2) this.onBack;
@@ -270,9 +270,9 @@ public final class ConfigScreen implements t3.e_2 {
                         u3.h_2 saveReference = (u3.h_2) remembered5;
                         composer3.r(false);
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
-                        ConnectionState idle = app.connect.ConnectionStateTesting.INSTANCE;
+                        ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
-                        Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, idle) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
+                        Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.Y() and the second with the

@@ -102,8 +102,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 NowPlayingUi nowPlayingUi;
                 if (nowPlayingCueId != null) {
                     String cueLabel = Labels.cueLabel(gamePack, nowPlayingCueId);
-                    boolean looping = mixerState.isMusicDucked;
-                    nowPlayingUi = new NowPlayingUi(cueLabel, looping);
+                    boolean ducked = mixerState.isMusicDucked;
+                    nowPlayingUi = new NowPlayingUi(cueLabel, ducked);
                 } else {
                     nowPlayingUi = null;
                 }
@@ -139,7 +139,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
 
                 ArrayList sectionPairs = (ArrayList) packSession.sections;
                 ArrayList sections = new ArrayList<>(h3.n_2.k0(sectionPairs, 10));
-                Set loadedSamples = mixerState.unavailableSources;
+                Set unavailableSources = mixerState.unavailableSources;
                 boolean ready = mixerState.isPrepared;
                 for (Object sectionItem : sectionPairs) {
                     g3.i_2 pair = (g3.i_2) sectionItem;
@@ -148,7 +148,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                     ArrayList buttons = new ArrayList<>(h3.n_2.k0(triggers, 10));
                     for (Trigger trigger : (Iterable<Trigger>) triggers) {
                         SoundboardButtonUi eventUi = trigger.event;
-                        Set<String> cueIds = trigger.counterIds;
+                        Set<String> cueIds = trigger.cueIds;
                         ArrayList playbacks = new ArrayList<>();
                         // Cue ids with no playback in the mixer are skipped, so latest may be
                         // null.
@@ -178,12 +178,12 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             }
                         }
                         // Silent only when every source of every cue is unavailable.
-                        boolean enabled = false;
-                        // A mixer that is not ready, or a trigger with no cue ids, gives a
-                        // disabled button. A cue missing from the pack or with no samples does not
-                        // block, e.g. an empty cue next to a fully loaded one stays enabled.
+                        boolean silent = false;
+                        // A mixer that is not ready, or a trigger with no cue ids, never gives a
+                        // silent button. A cue missing from the pack or with no samples does not
+                        // count, e.g. an empty cue next to a fully unavailable one stays silent.
                         if (ready && !cueIds.isEmpty()) {
-                            enabled = true;
+                            silent = true;
                             cueLoop:
                             for (String cueId : cueIds) {
                                 Cue cue = gamePack.findSound(cueId);
@@ -200,8 +200,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                                     continue;
                                 }
                                 for (Object sample : samples) {
-                                    if (!loadedSamples.contains((String) sample)) {
-                                        enabled = false;
+                                    if (!unavailableSources.contains((String) sample)) {
+                                        silent = false;
                                         break cueLoop;
                                     }
                                 }
@@ -215,8 +215,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         u3.j_2.f(params, "params");
                         String hint = eventUi.icon;
                         // The button is rebuilt from the trigger's event with the latest playback
-                        // and the computed enabled flag.
-                        buttons.add(new SoundboardButtonUi(eventId, label, hint, params, latest, enabled));
+                        // and the computed silent flag.
+                        buttons.add(new SoundboardButtonUi(eventId, label, hint, params, latest, silent));
                     }
                     sections.add(new SoundboardSectionUi(title, buttons));
                 }
@@ -370,9 +370,9 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 // Counts appear only when the mixer is ready; otherwise AudioUnavailable is shown
                 // whatever was loaded.
                 if (ready) {
-                    int loaded = loadedSamples.size();
+                    int missing = unavailableSources.size();
                     int total = mixerState.totalSources;
-                    audioUi = new ReadyState(loaded, total);
+                    audioUi = new ReadyState(missing, total);
                 } else {
                     audioUi = AudioUnavailable.INSTANCE;
                 }

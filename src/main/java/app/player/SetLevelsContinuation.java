@@ -9,7 +9,7 @@ public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.fu
     }
 
     /**
-     * Applies new levels to the view model's mixer, and settings must be a MixerController. volume
+     * Applies new levels to the view model's mixer, and audio must be an AudioEngine. volume
      * is assigned before updateVolumes so the update sees the new levels.
      */
     @Override

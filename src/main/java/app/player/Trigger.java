@@ -5,13 +5,13 @@ import java.util.Set;
 
 public final class Trigger {
     public final SoundboardButtonUi event;
-    public final Set<String> counterIds;
+    public final Set<String> cueIds;
 
     /**
-     * Takes a LinkedHashSet, so counterIds iterate in insertion order.
+     * Takes a LinkedHashSet, so cueIds iterate in insertion order.
      */
-    public Trigger(SoundboardButtonUi eventUi, LinkedHashSet counterIds) {
+    public Trigger(SoundboardButtonUi eventUi, LinkedHashSet cueIds) {
         this.event = eventUi;
-        this.counterIds = counterIds;
+        this.cueIds = cueIds;
     }
 }

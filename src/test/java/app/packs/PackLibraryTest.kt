@@ -103,6 +103,7 @@ class PackLibraryTest {
         val vm = SoundPackViewModel(repository, downloader, settings)
         val state = vm.await { it.message != null }
         assertEquals("Skipped 1 pack(s) this app can't read.", state.message)
+        assertFalse("the installed packs are loaded", state.isLoading)
         assertTrue("Alpha" in state.catalog.map { it.pack.name })
 
         File(serverDir, "packs/bad.json").delete()
