@@ -1,17 +1,9 @@
 package A1;
 
 /**
- * String and hash helpers that R8 outlined from the data classes' toString and hashCode.
+ * Compose steps that R8 outlined from the composables.
  */
 public class e_2 {
-    public static int d(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
-    public static String i(String prefix, String value, String suffix) {
-        return prefix + value + suffix;
-    }
-
     /** The outlined tail of Compose's inline Layout: remembers the compound key hash and sets it on the node. */
     public static void q(int hash, L.q_2 composer, int sameHash, Object setter) {
         composer.e0(Integer.valueOf(hash));
@@ -22,19 +14,5 @@ public class e_2 {
     /** The outlined start of materialPath: a path builder moved to (x, y). */
     public static L.X0 e(float x, float y) {
         return new L.X0(3).p(x, y);
-    }
-
-    public static String m(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String h(String prefix, String value) {
-        return prefix + value;
-    }
-
-    public static String g(String prefix, int value) {
-        return prefix + value;
     }
 }

@@ -1,7 +1,6 @@
 package api;
 
 import S3.b0_2;
-import hashcode.IntHashCombiner;
 import hashing.HashCombiner;
 
 @O3.h_2
@@ -49,7 +48,7 @@ public final class AppReleaseDto {
     @Override
     public final int hashCode() {
         // A null versionName or builtAt throws NullPointerException here.
-        return this.builtAt.hashCode() + HashCombiner.combineString(HashCombiner.combineLong(IntHashCombiner.combineInt(this.versionCode, this.versionName.hashCode() * 31, 31), 31, this.sizeBytes), 31, this.sha256);
+        return this.builtAt.hashCode() + HashCombiner.combineString(HashCombiner.combineLong(HashCombiner.combineInt(this.versionCode, this.versionName.hashCode() * 31, 31), 31, this.sizeBytes), 31, this.sha256);
     }
 
     @Override

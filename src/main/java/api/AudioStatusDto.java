@@ -1,9 +1,9 @@
 package api;
 
 import S3.b0_2;
-import hashcode.IntHashCombiner;
 
 import java.util.List;
+import hashing.HashCombiner;
 
 @O3.h_2
 public final class AudioStatusDto {
@@ -52,7 +52,7 @@ public final class AudioStatusDto {
 
     @Override
     public final int hashCode() {
-        return this.sources.hashCode() + IntHashCombiner.combineInt(this.total, IntHashCombiner.combineInt(this.ready, this.packId.hashCode() * 31, 31), 31);
+        return this.sources.hashCode() + HashCombiner.combineInt(this.total, HashCombiner.combineInt(this.ready, this.packId.hashCode() * 31, 31), 31);
     }
 
     @Override

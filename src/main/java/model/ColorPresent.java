@@ -1,5 +1,7 @@
 package model;
 
+import hashing.HashCombiner;
+
 @O3.h_2
 public final class ColorPresent implements RegionProvider {
     public static final ColorPresentCompanion Companion = new ColorPresentCompanion();
@@ -59,7 +61,7 @@ public final class ColorPresent implements RegionProvider {
 
     public final int hashCode() {
         // region.hashCode() is called without a null check.
-        return Double.hashCode(this.minArea) + ((Double.hashCode(this.tolerance) + A1.e_2.d(this.region.hashCode() * 31, 31, this.color)) * 31);
+        return Double.hashCode(this.minArea) + ((Double.hashCode(this.tolerance) + HashCombiner.combineString(this.region.hashCode() * 31, 31, this.color)) * 31);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package model;
 
+import hashing.HashCombiner;
+
 @O3.h_2
 public final class CounterSpec {
     public static final CounterSpecCompanion Companion;
@@ -63,7 +65,7 @@ public final class CounterSpec {
         String labelValue = label;
         // Fields combine in equals order with factor 31; null label, min and max add 0, and
         // perPlayer adds 1231 for true or 1237 for false.
-        int result = l.j_2.a(initial, (labelValue == null ? 0 : labelValue.hashCode()) * 31, 31);
+        int result = HashCombiner.combineInt(initial, (labelValue == null ? 0 : labelValue.hashCode()) * 31, 31);
         Integer minValue = min;
         int hashCode = (result + (minValue == null ? 0 : minValue.hashCode())) * 31;
         Integer maxValue = max;

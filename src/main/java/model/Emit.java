@@ -1,9 +1,9 @@
 package model;
 
-import A1.Strings;
 import O3.Serializable;
 import S3.PluginExceptionsKt;
 import u3.Intrinsics;
+import outline.Outlines;
 
 /**
  * Carries one event id, which is serialized under the key "emit", not "eventId".
@@ -26,7 +26,7 @@ public final class Emit implements CueAction {
 
    @Override
    public String toString() {
-      return Strings.appendAndBuild(new StringBuilder("Emit(eventId="), this.eventId, ")");
+      return Outlines.finish(new StringBuilder("Emit(eventId="), this.eventId, ")");
    }
 
    @Override

@@ -1,5 +1,7 @@
 package model;
 
+import outline.Outlines;
+
 /**
  * Enters a target phase of the active game pack.
  *
@@ -42,6 +44,6 @@ public final class EnterPhase implements CueAction {
     }
 
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("EnterPhase(phaseId="), this.phaseId, ")");
+        return Outlines.finish(new StringBuilder("EnterPhase(phaseId="), this.phaseId, ")");
     }
 }

@@ -1,6 +1,5 @@
 package model;
 
-import A1.Strings;
 import A3.KClass;
 import O3.KSerializer;
 import O3.Serializable;
@@ -13,6 +12,7 @@ import u3.Reflection;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
+import hashing.HashCombiner;
 
 /**
  * Equality covers all five fields, including the contents of params and detectors.
@@ -69,7 +69,7 @@ public final class EventSpec {
    public int hashCode() {
       // Uses the same fields in the same order as equals, and soundboard contributes 0 when it is
       // null.
-      int result = Strings.hashAdd(this.id.hashCode() * 31, 31, this.description);
+      int result = HashCombiner.combineString(this.id.hashCode() * 31, 31, this.description);
       result = (this.params.hashCode() + result) * 31;
       result = (this.detectors.hashCode() + result) * 31;
       SoundboardSpec soundboard = this.soundboard;

@@ -3,6 +3,7 @@ package model;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import hashing.HashCombiner;
 
 /**
  * The content bundle describing a tabletop game.
@@ -233,12 +234,12 @@ public final class GamePack {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, using multiplier 31. Null
         // game, theme, board or ai each add 0.
-        int headHash = A1.e_2.d(A1.e_2.d(A1.e_2.d(Integer.hashCode(this.schemaVersion) * 31, 31, this.id), 31, this.name), 31, this.version);
+        int headHash = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(Integer.hashCode(this.schemaVersion) * 31, 31, this.id), 31, this.name), 31, this.version);
         int hashCode = (this.status.hashCode() + headHash) * 31;
         GameInfo gameInfo = this.game;
         int hashCode2 = (hashCode + (gameInfo == null ? 0 : gameInfo.hashCode())) * 31;
         PackTheme packTheme = this.theme;
-        int hashCode3 = (this.state.hashCode() + A1.e_2.d((this.phases.hashCode() + ((this.audio.hashCode() + ((hashCode2 + (packTheme == null ? 0 : packTheme.hashCode())) * 31)) * 31)) * 31, 31, this.initialPhase)) * 31;
+        int hashCode3 = (this.state.hashCode() + HashCombiner.combineString((this.phases.hashCode() + ((this.audio.hashCode() + ((hashCode2 + (packTheme == null ? 0 : packTheme.hashCode())) * 31)) * 31)) * 31, 31, this.initialPhase)) * 31;
         Board board = this.board;
         int hashCode4 = (this.triggers.hashCode() + ((this.events.hashCode() + ((hashCode3 + (board == null ? 0 : board.hashCode())) * 31)) * 31)) * 31;
         AiConfig2 aiConfig2 = this.ai;

@@ -1,5 +1,7 @@
 package model;
 
+import hashing.HashCombiner;
+
 @O3.h_2
 public final class Phase {
     public static final PhaseCompanion Companion;
@@ -74,7 +76,7 @@ public final class Phase {
     public final int hashCode() {
         // Combines fields in equals order with factor 31; id and name are dereferenced directly,
         // so both must be non-null.
-        int result = A1.e_2.d(id.hashCode() * 31, 31, name);
+        int result = HashCombiner.combineString(id.hashCode() * 31, 31, name);
         String desc = description;
         int hashCode = (result + (desc == null ? 0 : desc.hashCode())) * 31;
         String musicTrack = music;

@@ -1,5 +1,7 @@
 package model;
 
+import outline.Outlines;
+
 /**
  * Plays an authored cue sound.
  *
@@ -42,6 +44,6 @@ public final class Play implements CueAction {
     }
 
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("Play(cueId="), this.cueId, ")");
+        return Outlines.finish(new StringBuilder("Play(cueId="), this.cueId, ")");
     }
 }

@@ -2,6 +2,7 @@ package model;
 
 import java.util.List;
 import java.util.Map;
+import hashing.HashCombiner;
 
 @O3.h_2
 public final class Trigger {
@@ -89,7 +90,7 @@ public final class Trigger {
 
     public final int hashCode() {
         String str = this.id;
-        return this.actions.hashCode() + ((this.conditions.hashCode() + ((this.where.hashCode() + A1.e_2.d((str == null ? 0 : str.hashCode()) * 31, 31, this.on)) * 31)) * 31);
+        return this.actions.hashCode() + ((this.conditions.hashCode() + ((this.where.hashCode() + HashCombiner.combineString((str == null ? 0 : str.hashCode()) * 31, 31, this.on)) * 31)) * 31);
     }
 
     public final String toString() {

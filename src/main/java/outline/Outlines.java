@@ -1,19 +1,24 @@
 package outline;
 
 /**
- * String and hash steps that R8 outlined from the cascade's data classes (toString, hashCode and
- * one message); the same outlines as {@link A1.e_2} and {@link hashing.HashCombiner}.
+ * String steps that R8 outlined from the data classes' toString and from messages and labels.
  */
 public final class Outlines {
     public static String finish(StringBuilder builder, String value, String suffix) {
-        return A1.e_2.m(builder, value, suffix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static int mixLong(int hash, int multiplier, long value) {
-        return hashing.HashCombiner.combineLong(hash, multiplier, value);
+    public static String join(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String join(String prefix, int value) {
+        return prefix + value;
     }
 }

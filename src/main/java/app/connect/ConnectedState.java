@@ -1,5 +1,7 @@
 package app.connect;
 
+import outline.Outlines;
+
 public final class ConnectedState implements ConnectionState {
     public final String message;
 
@@ -33,6 +35,6 @@ public final class ConnectedState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("Connected(message="), this.message, ")");
+        return Outlines.finish(new StringBuilder("Connected(message="), this.message, ")");
     }
 }

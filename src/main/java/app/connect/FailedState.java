@@ -1,5 +1,7 @@
 package app.connect;
 
+import outline.Outlines;
+
 public final class FailedState implements ConnectionState {
     public final String message;
 
@@ -32,6 +34,6 @@ public final class FailedState implements ConnectionState {
 
     @Override
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("Failed(message="), this.message, ")");
+        return Outlines.finish(new StringBuilder("Failed(message="), this.message, ")");
     }
 }

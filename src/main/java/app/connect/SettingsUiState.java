@@ -2,8 +2,7 @@ package app.connect;
 
 import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.core.data.settings.Volumes;
-
-import k.T_2;
+import hashing.HashCombiner;
 
 public final class SettingsUiState {
     public final String serverUrl;
@@ -53,7 +52,7 @@ public final class SettingsUiState {
     public final int hashCode() {
         // Fields are folded in the same order as equals checks them, with a multiply by 31 between
         // steps. Keep both methods on the same set of fields.
-        int result = T_2.a(A1.e_2.d(this.serverUrl.hashCode() * 31, 31, this.apiToken), 31, this.hasUnsavedServer);
+        int result = HashCombiner.combineBoolean(HashCombiner.combineString(this.serverUrl.hashCode() * 31, 31, this.apiToken), 31, this.hasUnsavedServer);
         result = (this.connection.hashCode() + result) * 31;
         result = (this.volumes.hashCode() + result) * 31;
         return this.themeMode.hashCode() + result;

@@ -11,6 +11,11 @@ public interface DownloadState {
         return test();
     }
 
+    /** The default test(): a download that has ended, finished or failed. */
+    static boolean ended(DownloadState state) {
+        return state instanceof Finished || state instanceof Failed;
+    }
+
     // The states under the nested names the Kotlin downloader uses.
     static ServerProcessing ServerProcessing(float fraction, int ready, int total) {
         return new ServerProcessing(fraction, ready, total);

@@ -1,5 +1,7 @@
 package app.download;
 
+import hashing.HashCombiner;
+
 /**
  * Progress state; done and total come from the item position and item count, and fraction spans
  * the whole pack.
@@ -16,7 +18,7 @@ public final class Downloading implements DownloadState {
 
     @Override
     public final boolean test() {
-        return w3.a_2.C(this);
+        return DownloadState.ended(this);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class Downloading implements DownloadState {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.fraction) + l.j_2.a(this.total, Integer.hashCode(this.done) * 31, 31);
+        return Float.hashCode(this.fraction) + HashCombiner.combineInt(this.total, Integer.hashCode(this.done) * 31, 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.download;
 
+import outline.Outlines;
+
 /**
  * Error state carrying a message.
  */
@@ -13,7 +15,7 @@ public final class Failed implements DownloadState {
 
     @Override
     public final boolean test() {
-        return w3.a_2.C(this);
+        return DownloadState.ended(this);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class Failed implements DownloadState {
 
     @Override
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("Failed(message="), this.message, ")");
+        return Outlines.finish(new StringBuilder("Failed(message="), this.message, ")");
     }
 }

@@ -6,6 +6,7 @@ import g3.z_2;
 
 import java.io.File;
 import java.io.IOException;
+import outline.Outlines;
 
 public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File cache;
@@ -39,7 +40,7 @@ public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Func
             if (this.cache.renameTo(this.path)) {
                 return z_2.a;
             }
-            throw new IOException(A1.e_2.i("Couldn't move ", this.cache.getName(), " into place"));
+            throw new IOException(Outlines.join("Couldn't move ", this.cache.getName(), " into place"));
         } catch (Throwable thrown) {
             // Lets checked exceptions leave p without a throws clause.
             throw sneakyThrow(thrown);

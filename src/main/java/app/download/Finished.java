@@ -12,7 +12,7 @@ public final class Finished implements DownloadState {
 
     @Override
     public final boolean test() {
-        return w3.a_2.C(this);
+        return DownloadState.ended(this);
     }
 
     @Override

@@ -9,6 +9,7 @@ import g3.z_2;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import outline.Outlines;
 
 // Writes a pack's map as JSON to packs/<name>.json.
 public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
         PackDownloader packDownloader = this.cache;
         // Output goes to rootDir/packs/<path>.json. mkdirs creates any missing parent folders
         // before the write.
-        File file = new File(packDownloader.rootDir, A1.e_2.i("packs/", this.path, ".json"));
+        File file = new File(packDownloader.rootDir, Outlines.join("packs/", this.path, ".json"));
         File parentFile = file.getParentFile();
         if (parentFile != null) {
             parentFile.mkdirs();

@@ -1,5 +1,7 @@
 package app.download;
 
+import outline.Outlines;
+
 /**
  * Pairs an asset id with a URL. Both fields count in equals, so the same id with another URL is a
  * different value.
@@ -36,6 +38,6 @@ public final class ReadyAsset {
         StringBuilder sb = new StringBuilder("ReadyAsset(assetId=");
         sb.append(this.assetId);
         sb.append(", url=");
-        return A1.e_2.m(sb, this.url, ")");
+        return Outlines.finish(sb, this.url, ")");
     }
 }

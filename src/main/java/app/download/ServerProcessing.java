@@ -1,5 +1,7 @@
 package app.download;
 
+import hashing.HashCombiner;
+
 /**
  * Progress state with ready and total counts plus a fraction; equality covers all three.
  */
@@ -15,7 +17,7 @@ public final class ServerProcessing implements DownloadState {
 
     @Override
     public final boolean test() {
-        return w3.a_2.C(this);
+        return DownloadState.ended(this);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class ServerProcessing implements DownloadState {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.fraction) + l.j_2.a(this.total, Integer.hashCode(this.ready) * 31, 31);
+        return Float.hashCode(this.fraction) + HashCombiner.combineInt(this.total, Integer.hashCode(this.ready) * 31, 31);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class Starting implements DownloadState {
 
     @Override
     public final boolean test() {
-        return w3.a_2.C(this);
+        return DownloadState.ended(this);
     }
 
     @Override

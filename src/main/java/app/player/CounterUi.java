@@ -1,6 +1,6 @@
 package app.player;
 
-import k.T_2;
+import hashing.HashCombiner;
 
 /**
  * Counter voor UI-weergave.
@@ -61,8 +61,8 @@ public final class CounterUi {
      */
     @Override
     public final int hashCode() {
-        int result = A1.e_2.d(id.hashCode() * 31, 31, label);
-        int withFlags = T_2.a(l.j_2.a(value, result, 31), 31, canDecrement);
+        int result = HashCombiner.combineString(id.hashCode() * 31, 31, label);
+        int withFlags = HashCombiner.combineBoolean(HashCombiner.combineInt(value, result, 31), 31, canDecrement);
         // canIncrement adds Boolean.hashCode, which is 1231 for true and 1237 for false.
         return Boolean.hashCode(canIncrement) + withFlags;
     }

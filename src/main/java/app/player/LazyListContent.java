@@ -7,6 +7,7 @@ import chips.SelectableItemContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import outline.Outlines;
 
 public final class LazyListContent implements t3.c_2 {
     public final int mode;
@@ -38,7 +39,7 @@ public final class LazyListContent implements t3.c_2 {
                 for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.soundboard) {
                     // Keys are "section-" plus the name, so two sections with the same name get
                     // the same key.
-                    String key = A1.e_2.h("section-", sectionUi.name);
+                    String key = Outlines.join("section-", sectionUi.name);
 
                     ScreenContentLambda sectionHeader = new ScreenContentLambda(2, sectionUi);
 

@@ -1,6 +1,7 @@
 package app.player;
 
 import audio.cascade.TriggerSource;
+import hashing.HashCombiner;
 
 /**
  * Een logregel voor UI-weergave.
@@ -64,7 +65,7 @@ public final class LogLineUi {
 
     @Override
     public final int hashCode() {
-        int result = A1.e_2.d(A1.e_2.d(Long.hashCode(sequence) * 31, 31, time), 31, title);
+        int result = HashCombiner.combineString(HashCombiner.combineString(Long.hashCode(sequence) * 31, 31, time), 31, title);
         // A null details or source adds 0, but each step still multiplies by 31. With both null,
         // withSource equals result * 961.
         int withDetails = (result + (details == null ? 0 : details.hashCode())) * 31;

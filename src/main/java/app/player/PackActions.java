@@ -23,8 +23,7 @@ import app.bellavio.di.AppContainer;
 
 import model.CounterSpec;
 import model.GamePack;
-
-import app.util.StringHelpers;
+import outline.Outlines;
 
 /**
  * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
@@ -56,7 +55,7 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                         CascadeSession cascadeSession = currentSession.session;
                         cascadeSession.getClass();
                         if (!((GamePack) cascadeSession.pack).state.containsKey(counter)) {
-                            String message = StringHelpers.concat("Unknown counter '", counter, "'").toString();
+                            String message = Outlines.join("Unknown counter '", counter, "'").toString();
                             throw new IllegalArgumentException(message);
                         }
                         // State is read and replaced inside the same lock, so two adjustments

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.util.StringHelpers;
+import outline.Outlines;
 
 /**
  * Equality and hashCode use packId alone, so two instances with the same id are equal. toString
@@ -36,6 +36,6 @@ public final class PackNotFound implements PackState {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendClose(new StringBuilder("NotFound(packId="), packId, ")");
+        return Outlines.finish(new StringBuilder("NotFound(packId="), packId, ")");
     }
 }

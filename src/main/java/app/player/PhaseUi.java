@@ -1,5 +1,8 @@
 package app.player;
 
+import hashing.HashCombiner;
+import outline.Outlines;
+
 /**
  * Een fase voor UI-weergave.
  *
@@ -45,7 +48,7 @@ public final class PhaseUi {
 
     @Override
     public final int hashCode() {
-        int result = A1.e_2.d(id.hashCode() * 31, 31, name);
+        int result = HashCombiner.combineString(id.hashCode() * 31, 31, name);
         // description is added last, without a further multiply by 31. A null description adds 0,
         // leaving only the id and name part.
         return result + (description == null ? 0 : description.hashCode());
@@ -53,7 +56,7 @@ public final class PhaseUi {
 
     @Override
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("PhaseUi(id=").append(id).append(", name=").append(name)
+        return Outlines.finish(new StringBuilder("PhaseUi(id=").append(id).append(", name=").append(name)
                 .append(", description="), description, ")");
     }
 }

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import outline.Outlines;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
@@ -246,9 +247,9 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         // Each label below falls back to the humanized id when the pack has no
                         // matching entry or no label.
                         if (effect instanceof CuePlayed) {
-                            text = A1.e_2.h("\u266a ", Labels.cueLabel(logPack, ((CuePlayed) effect).cueId));
+                            text = Outlines.join("\u266a ", Labels.cueLabel(logPack, ((CuePlayed) effect).cueId));
                         } else if (effect instanceof CueStopped) {
-                            text = A1.e_2.h("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
+                            text = Outlines.join("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
                         } else if (effect instanceof PhaseChanged) {
                             String phaseId = ((PhaseChanged) effect).toPhaseId;
                             u3.j_2.f(logPack, "<this>");
@@ -258,7 +259,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             if (phase == null || (label = phase.name) == null) {
                                 label = Labels.humanize(phaseId);
                             }
-                            text = A1.e_2.h("\u2192 ", label);
+                            text = Outlines.join("\u2192 ", label);
                         } else if (effect instanceof CounterChanged) {
                             CounterChanged counterChanged = (CounterChanged) effect;
                             String counterId = counterChanged.counterId;
@@ -281,7 +282,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             if (eventSpec == null || (display = eventSpec.soundboard) == null || (label = display.label) == null) {
                                 label = Labels.humanize(eventId);
                             }
-                            text = A1.e_2.h("\u21b3 ", label);
+                            text = Outlines.join("\u21b3 ", label);
                         } else if (effect instanceof UnknownEvent) {
                             text = "Not part of this pack";
                         } else {
@@ -319,7 +320,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         if (phase == null || (label = phase.name) == null) {
                             label = Labels.humanize(phaseId);
                         }
-                        title = A1.e_2.h("Switched to ", label);
+                        title = Outlines.join("Switched to ", label);
                     } else if (cause instanceof CounterCause) {
                         CounterCause counterCause = (CounterCause) cause;
                         String counterId = counterCause.counterId;
@@ -333,7 +334,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         int delta = counterCause.delta;
                         // For example, delta 2 gives "Score +2", delta -3 gives "Score -3", and 0
                         // gives "Score +0".
-                        title = label + " " + (delta >= 0 ? A1.e_2.g("+", delta) : String.valueOf(delta));
+                        title = label + " " + (delta >= 0 ? Outlines.join("+", delta) : String.valueOf(delta));
                     } else if (u3.j_2.a(cause, GameStarted.INSTANCE)) {
                         title = "Game started";
                     } else {

@@ -1,6 +1,6 @@
 package audio.cascade;
 
-import hashing.HashMix;
+import hashing.HashCombiner;
 
 /** A counter's value moved (clamped by its declared `min`/`max`). Only emitted when
  * the clamped value differs from the previous value. */
@@ -36,7 +36,7 @@ public final class CounterChanged implements CascadeEvent {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.newValue) + HashMix.mixInt(this.oldValue, this.counterId.hashCode() * 31, 31);
+        return Integer.hashCode(this.newValue) + HashCombiner.combineInt(this.oldValue, this.counterId.hashCode() * 31, 31);
     }
 
     @Override

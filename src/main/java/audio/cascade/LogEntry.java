@@ -3,6 +3,7 @@ package audio.cascade;
 import outline.Outlines;
 
 import java.util.List;
+import hashing.HashCombiner;
 
 /**
  * One log line: what was fired plus every effect it produced.
@@ -51,7 +52,7 @@ public final class LogEntry {
     @Override
     public final int hashCode() {
         // Dereferences cause and effects, so both must be non-null before hashing.
-        return this.effects.hashCode() + ((this.cause.hashCode() + Outlines.mixLong(Long.hashCode(this.sequence) * 31, 31, this.timestampMs)) * 31);
+        return this.effects.hashCode() + ((this.cause.hashCode() + HashCombiner.combineLong(Long.hashCode(this.sequence) * 31, 31, this.timestampMs)) * 31);
     }
 
     @Override

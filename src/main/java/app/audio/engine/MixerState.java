@@ -2,6 +2,7 @@ package app.audio.engine;
 
 import java.util.Map;
 import java.util.Set;
+import hashing.HashCombiner;
 
 public final class MixerState {
     public final String ambienceCueId;
@@ -130,7 +131,7 @@ public final class MixerState {
         if (ambience != null) {
             ambienceHash = ambience.hashCode();
         }
-        return Boolean.hashCode(this.isMusicDucked) + ((this.cooldowns.hashCode() + l.j_2.a(this.totalSources, (this.unavailableSources.hashCode() + ((partial + ambienceHash) * 31)) * 31, 31)) * 31);
+        return Boolean.hashCode(this.isMusicDucked) + ((this.cooldowns.hashCode() + HashCombiner.combineInt(this.totalSources, (this.unavailableSources.hashCode() + ((partial + ambienceHash) * 31)) * 31, 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.audio.engine;
 
+import outline.Outlines;
+
 /**
  * Equal only to another Unavailable with the same reason. The hash is the reason's hash, which
  * keeps it consistent with equals.
@@ -33,6 +35,6 @@ public final class Unavailable implements SourceResolution {
 
     @Override
     public final String toString() {
-        return A1.e_2.m(new StringBuilder("Unavailable(reason="), this.reason, ")");
+        return Outlines.finish(new StringBuilder("Unavailable(reason="), this.reason, ")");
     }
 }
