@@ -1,13 +1,9 @@
-// Adapter: obfuscated static holder; member F is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+// Adapter: obfuscated static holder (a Compose icon cache and the project's fade ramp).
 package o0;
 
 public final class c_2 {
     /** Compose material-icons' cache field of Icons.Rounded.Videocam (built by project code). */
     public static k0.e_2 x;
-
-    public static O3.a_2 F(O3.KSerializer serializer) {
-        return new O3.a_2.Wrap(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(O3.a_2.real(serializer)));
-    }
 
     /** W is the project's fade ramp, app.audio.fade.ramp (a suspend function), under its obfuscated name. */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,10 +1,11 @@
 package api;
 
-import S3.b0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class AppReleaseDto {
     public static final AppReleaseDtoCompanion Companion = new AppReleaseDtoCompanion();
     public final String builtAt;
@@ -18,7 +19,7 @@ public final class AppReleaseDto {
         // Bits 1, 2, 4 and 8 must all be set. For example, seen = 23 lacks sha256 because 23 & 15
         // = 7, so it fails.
         if ((seen & 15) != 15) {
-            b0_2.k(seen, 15, AppReleaseDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AppReleaseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;

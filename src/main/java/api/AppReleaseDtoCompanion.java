@@ -1,10 +1,12 @@
 package api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppReleaseDtoCompanion {
     /**
      * Returns the one shared serializer, never a new object per call.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AppReleaseDtoSerializer.INSTANCE;
     }
 }

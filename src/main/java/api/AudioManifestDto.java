@@ -1,18 +1,21 @@
 package api;
 
-import S3.b0_2;
-import S3.o0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
-@O3.h_2
+@Serializable
 public final class AudioManifestDto {
     public static final AudioManifestDtoCompanion Companion = new AudioManifestDtoCompanion();
     /**
      * Only index 2 is read. It builds the sources Map from the string serializer and
      * SourceRecordSerializer.
      */
-    public static final O3.a_2[] childSerializers = {null, null, new S3.F(o0_2.a, SourceRecordSerializer.INSTANCE, 1)};
+    public static final KSerializer[] childSerializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, SourceRecordSerializer.INSTANCE)};
     public final String packId;
     public final String packRevision;
     public final Map<String, SourceRecord> sources;
@@ -47,7 +50,7 @@ public final class AudioManifestDto {
         // Mask 5 needs packId (bit 1) and sources (bit 4). For example, seen = 3 fails because 3 &
         // 5 = 1.
         if (5 != (seen & 5)) {
-            b0_2.k(seen, 5, AudioManifestDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, AudioManifestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packId = packId;

@@ -1,18 +1,21 @@
 package api;
 
-import S3.b0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class AudioStatusDto {
     public static final AudioStatusDtoCompanion Companion = new AudioStatusDtoCompanion();
     /**
      * Only index 3 is read. Each list item goes through SourceStatusDtoSerializer, so each needs
      * sourceId and state.
      */
-    public static final O3.a_2[] childSerializers = {null, null, null, new S3.d_2(SourceStatusDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(SourceStatusDtoSerializer.INSTANCE)};
     public final String packId;
     public final int ready;
     public final List<SourceStatusDto> sources;
@@ -23,7 +26,7 @@ public final class AudioStatusDto {
         // Mask 7 needs packId, ready and total. sources (bit 8) may be absent. For example, seen =
         // 11 fails.
         if (7 != (seen & 7)) {
-            b0_2.k(seen, 7, AudioStatusDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AudioStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packId = packId;

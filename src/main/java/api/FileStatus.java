@@ -2,13 +2,14 @@ package api;
 
 import app.bellavio.di.SerializerProvider;
 
+import kotlinx.serialization.Serializable;
 import java.util.EnumSet;
 import java.util.Set;
 
 /**
  * Where the server is with one audio source of a pack.
  */
-@O3.h_2
+@Serializable
 public enum FileStatus {
     PENDING,
     QUEUED,

@@ -1,7 +1,9 @@
 package api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FileStatusCompanion {
-    public final O3.a_2 serializer() {
-        return (O3.a_2) FileStatus.serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) FileStatus.serializerDelegate.getValue();
     }
 }

@@ -1,9 +1,10 @@
 package api;
 
-import S3.b0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class HealthDto {
     public static final HealthDtoCompanion Companion = new HealthDtoCompanion();
     public final int packCount;
@@ -15,7 +16,7 @@ public final class HealthDto {
         // status and version are required. For example, seen = 5 fails because 5 & 3 = 1, so
         // version is missing.
         if (3 != (seen & 3)) {
-            b0_2.k(seen, 3, HealthDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, HealthDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

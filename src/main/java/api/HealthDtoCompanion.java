@@ -1,7 +1,9 @@
 package api;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HealthDtoCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the one shared serializer, never a new object per call.
         return HealthDtoSerializer.INSTANCE;
     }

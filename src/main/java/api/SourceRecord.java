@@ -1,10 +1,13 @@
 package api;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One source in a pack's audio manifest: its state on the server and, once ready, the asset it
  * was processed into and where to fetch it.
  */
-@O3.h_2
+@Serializable
 public final class SourceRecord {
     public final FileStatus state;
     public final String assetId;
@@ -13,7 +16,7 @@ public final class SourceRecord {
     // seen is a bitmask of the fields present in the input; state is required
     public SourceRecord(int seen, FileStatus state, String assetId, String url) {
         if (1 != (seen & 1)) {
-            S3.b0_2.k(seen, 1, SourceRecordSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SourceRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;

@@ -1,15 +1,17 @@
 package api;
 
-import S3.b0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class SourceStatusDto {
     public static final SourceStatusDtoCompanion Companion = new SourceStatusDtoCompanion();
     /**
      * The serializer reads only index 1, for state. The null slots are never read.
      */
-    public static final O3.a_2[] childSerializers = {null, FileStatus.Companion.serializer(), null, null};
+    public static final KSerializer[] childSerializers = {null, FileStatus.Companion.serializer(), null, null};
     public final String sourceId;
     public final FileStatus state;
     public final float progress;
@@ -20,7 +22,7 @@ public final class SourceStatusDto {
         // Bits 1 and 2 must both be set. For example, seen = 5 fails because 5 & 3 = 1, so state
         // is missing. If k returns, throw null still stops construction.
         if (3 != (seen & 3)) {
-            b0_2.k(seen, 3, SourceStatusDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SourceStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceId = sourceId;

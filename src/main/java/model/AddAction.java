@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AddAction implements CueAction {
     public static final AddActionCompanion Companion = new AddActionCompanion();
     public final CounterDelta change;
@@ -10,7 +13,7 @@ public final class AddAction implements CueAction {
         if (1 != (mask & 1)) {
             // For example, mask 0 fails. If this call returns, throw null raises a
             // NullPointerException, so no AddAction is built.
-            S3.b0_2.k(mask, 1, AddActionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, AddActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.change = change;

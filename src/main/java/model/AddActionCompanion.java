@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AddActionCompanion {
     /**
      * Always returns the single shared AddActionSerializer instance, never a new one.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AddActionSerializer.INSTANCE;
     }
 }

@@ -1,66 +1,81 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes AddAction as a single required element "add" holding a CounterDelta.
  */
-public final class AddActionSerializer implements S3.D {
+public final class AddActionSerializer implements GeneratedSerializer {
     public static final AddActionSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AddActionSerializer addActionSerializer = new AddActionSerializer();
         INSTANCE = addActionSerializer;
-        S3.d0_2 pluginDescriptor = new S3.d0_2("app.bellavio.core.model.TriggerAction.Add", addActionSerializer, 1);
-        pluginDescriptor.m("add", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.TriggerAction.Add", addActionSerializer, 1);
+        pluginDescriptor.addElement("add", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(R3.d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.c_2 compositeDecoderBeginStructure = decoder.s(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         CounterDelta counterDelta = null;
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (iDecodeElementIndex != 0) {
-                    throw new O3.l_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                counterDelta = (CounterDelta) compositeDecoderBeginStructure.C(serialDescriptor, 0, CounterDeltaSerializer.INSTANCE, counterDelta);
+                counterDelta = (CounterDelta) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, CounterDeltaSerializer.INSTANCE, counterDelta);
                 // Plain assignment is enough with one element; a repeated key overwrites the
                 // value.
                 mask = 1;
             }
         }
-        compositeDecoderBeginStructure.g(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // If "add" never appeared, mask stays 0 and the AddAction constructor rejects it.
         return new AddAction(mask, counterDelta);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AddAction addAction = (AddAction) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(addAction, "value");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.b_2 encoderBeginStructure = encoder.r(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // change is required, so it is always written with no default check.
-        encoderBeginStructure.V(serialDescriptor, 0, CounterDeltaSerializer.INSTANCE, addAction.change);
-        encoderBeginStructure.b0(serialDescriptor);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, CounterDeltaSerializer.INSTANCE, addAction.change);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        return new O3.a_2[]{CounterDeltaSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{CounterDeltaSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AiCompanion {
     /**
      * Always returns the single shared AiSerializer instance, never a new one.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AiSerializer.INSTANCE;
     }
 }

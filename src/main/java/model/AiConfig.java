@@ -1,6 +1,8 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AiConfig implements RegionProvider {
     public static final AiCompanion Companion = new AiCompanion();
     public final double minConfidence;

@@ -1,8 +1,11 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class AiConfig2
 {
     public static final AiConfigCompanion Companion;
@@ -10,14 +13,14 @@ public final class AiConfig2
      * Only index 1, the glossary list serializer, is filled. AiConfigSerializer reads just that
      * entry.
      */
-    public static final O3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String model;
     public final String rulesSummary;
     public final List visualGlossary;
     
     static {
         Companion = new AiConfigCompanion();
-        childSerializers = new O3.a_2[] { null, new S3.d_2((O3.a_2)GlossaryEntrySerializer.INSTANCE, 0), null };
+        childSerializers = new KSerializer[] { null, new ArrayListSerializer((KSerializer)GlossaryEntrySerializer.INSTANCE), null };
     }
     
     /**

@@ -1,43 +1,54 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for AiConfig2. All three fields may be missing, and the constructor fills in defaults
  * for them.
  */
-public final class AiConfigSerializer implements S3.D {
+public final class AiConfigSerializer implements GeneratedSerializer {
     public static final AiConfigSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new AiConfigSerializer();
-        final S3.d0_2 serialDesc = new S3.d0_2("app.bellavio.core.model.AiConfig", AiConfigSerializer.INSTANCE, 3);
-        serialDesc.m("rulesSummary", true);
-        serialDesc.m("visualGlossary", true);
-        serialDesc.m("model", true);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.AiConfig", AiConfigSerializer.INSTANCE, 3);
+        serialDesc.addElement("rulesSummary", true);
+        serialDesc.addElement("visualGlossary", true);
+        serialDesc.addElement("model", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final O3.a_2[] c() {
-        final O3.a_2[] childSerializers = AiConfig2.childSerializers;
+    public final KSerializer[] childSerializers() {
+        final KSerializer[] childSerializers = AiConfig2.childSerializers;
         // The glossary serializer is the one kept in AiConfig2.childSerializers at index 1, so the
         // decode and encode paths use the same instance.
-        return new O3.a_2[] { o0.c_2.F(S3.o0_2.a), childSerializers[1], o0.c_2.F(S3.o0_2.a) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return AiConfigSerializer.descriptor;
     }
 
     @Override
-    public final Object a(final R3.d_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        final Q3.g_2 descriptor = AiConfigSerializer.descriptor;
-        final R3.c_2 b = decoder.s(descriptor);
-        final O3.a_2[] childSerializers = AiConfig2.childSerializers;
+        final SerialDescriptor descriptor = AiConfigSerializer.descriptor;
+        final CompositeDecoder b = decoder.beginStructure(descriptor);
+        final KSerializer[] childSerializers = AiConfig2.childSerializers;
         int i = 1;
         int decbit = 0;
         String rulesSummary = null;
@@ -47,50 +58,55 @@ public final class AiConfigSerializer implements S3.D {
         // example, input holding only "model" gives 4, and the other two fields get their
         // defaults.
         while (i != 0) {
-            final int n = b.n(descriptor);
+            final int n = b.decodeElementIndex(descriptor);
             if (n == -1) {
                 i = 0;
             }
             else if (n == 0) {
-                rulesSummary = (String) b.l(descriptor, 0, S3.o0_2.a, rulesSummary);
+                rulesSummary = (String) b.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rulesSummary);
                 decbit |= 0x1;
             }
             else if (n == 1) {
-                visualGlossary = (List) b.C(descriptor, 1, childSerializers[1], visualGlossary);
+                visualGlossary = (List) b.decodeSerializableElement(descriptor, 1, childSerializers[1], visualGlossary);
                 decbit |= 0x2;
             }
             else {
                 // Index 2 is model; any index above it is rejected.
                 if (n != 2) {
-                    throw new O3.l_2(n);
+                    throw new UnknownFieldException(n);
                 }
-                model = (String) b.l(descriptor, 2, S3.o0_2.a, model);
+                model = (String) b.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, model);
                 decbit |= 0x4;
             }
         }
-        b.g(descriptor);
+        b.endStructure(descriptor);
         return new AiConfig2(decbit, rulesSummary, visualGlossary, model);
     }
 
     @Override
-    public final void b(final R3.b_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final AiConfig2 config = (AiConfig2) value;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(config, "value");
-        final Q3.g_2 descriptor = AiConfigSerializer.descriptor;
-        final R3.b_2 b = encoder.r(descriptor);
+        final SerialDescriptor descriptor = AiConfigSerializer.descriptor;
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
         // fields still holding their defaults are only written when the format asks for defaults
-        if (b.u0(descriptor) || config.rulesSummary != null) {
-            b.U(descriptor, 0, S3.o0_2.a, config.rulesSummary);
+        if (b.shouldEncodeElementDefault(descriptor, 0) || config.rulesSummary != null) {
+            b.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, config.rulesSummary);
         }
         // The glossary counts as default when it equals h3.t_2.m, the value the constructor uses
         // when the key is absent.
-        if (b.u0(descriptor) || !u3.j_2.a(config.visualGlossary, h3.t_2.m)) {
-            b.V(descriptor, 1, AiConfig2.childSerializers[1], config.visualGlossary);
+        if (b.shouldEncodeElementDefault(descriptor, 1) || !u3.j_2.a(config.visualGlossary, h3.t_2.m)) {
+            b.encodeSerializableElement(descriptor, 1, AiConfig2.childSerializers[1], config.visualGlossary);
         }
-        if (b.u0(descriptor) || config.model != null) {
-            b.U(descriptor, 2, S3.o0_2.a, config.model);
+        if (b.shouldEncodeElementDefault(descriptor, 2) || config.model != null) {
+            b.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, config.model);
         }
-        b.b0(descriptor);
+        b.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,68 +1,84 @@
 package model;
 
-public final class AiSerializer implements S3.D {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AiSerializer implements GeneratedSerializer {
     public static final AiSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiSerializer aiSerializer = new AiSerializer();
         INSTANCE = aiSerializer;
         // One optional element, minConfidence, at index 0.
-        S3.d0_2 pluginDescriptor = new S3.d0_2("ai", aiSerializer, 1);
-        pluginDescriptor.m("minConfidence", true);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai", aiSerializer, 1);
+        pluginDescriptor.addElement("minConfidence", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(R3.d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.c_2 compositeDecoderBeginStructure = decoder.s(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
         double dDecodeDoubleElement = 0.0d;
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 decoding = false;
             } else {
                 if (iDecodeElementIndex != 0) {
-                    throw new O3.l_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                dDecodeDoubleElement = compositeDecoderBeginStructure.h(serialDescriptor, 0);
+                dDecodeDoubleElement = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 0);
                 // Plain assignment instead of |= is enough with one element; a repeated key
                 // overwrites the value.
                 mask = 1;
             }
         }
-        compositeDecoderBeginStructure.g(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // Arguments are (value, mask) here, the reverse of the other models' constructors.
         return new AiConfig(dDecodeDoubleElement, mask);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiConfig aiConfig = (AiConfig) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(aiConfig, "value");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.b_2 encoderBeginStructure = encoder.r(serialDescriptor);
-        // minConfidence is written when u0 returns true or when it differs from the 0.7 default
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // minConfidence is written when shouldEncodeElementDefault returns true or when it differs from the 0.7 default
         // that AiConfig fills in when the field is absent. Double.compare is exact, so 0.7000001
         // is written.
-        if (encoderBeginStructure.u0(serialDescriptor) || Double.compare(aiConfig.minConfidence, 0.7d) != 0) {
-            encoderBeginStructure.J(serialDescriptor, 0, aiConfig.minConfidence);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(aiConfig.minConfidence, 0.7d) != 0) {
+            encoderBeginStructure.encodeDoubleElement(serialDescriptor, 0, aiConfig.minConfidence);
         }
-        encoderBeginStructure.b0(serialDescriptor);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        return new O3.a_2[]{S3.u_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

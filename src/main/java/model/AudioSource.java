@@ -1,12 +1,16 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AudioSource {
    public static final AudioSourceCompanion Companion = new AudioSourceCompanion();
    /**
-    * Only index 0 is filled here; AudioSourceSerializer.c() builds the other elements itself.
+    * Only index 0 is filled here; AudioSourceSerializer.childSerializers() builds the other elements itself.
     */
-   public static final O3.a_2[] serializers = new O3.a_2[]{SourceType.Companion.serializer(), null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{SourceType.Companion.serializer(), null, null, null, null, null};
    public final SourceType type;
    public final String uri;
    public final Long startMs;
@@ -46,7 +50,7 @@ public final class AudioSource {
             this.attribution = attribution;
          }
       } else {
-         S3.b0_2.k(seen, 3, AudioSourceSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AudioSourceSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

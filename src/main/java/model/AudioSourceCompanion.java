@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AudioSourceCompanion {
    /**
     * Always returns the single AudioSourceSerializer instance.
     */
-   public final O3.a_2 serializer() {
+   public final KSerializer serializer() {
       return AudioSourceSerializer.INSTANCE;
    }
 }

@@ -1,28 +1,42 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes AudioSource as six indexed elements. Element i sets bit 1<<i of seen, so
  * decoding only type and uri gives seen 3.
  */
-public final class AudioSourceSerializer implements S3.D {
+public final class AudioSourceSerializer implements GeneratedSerializer {
    public static final AudioSourceSerializer INSTANCE = new AudioSourceSerializer();
-   private static final Q3.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final O3.a_2[] c() {
-      O3.a_2[] serializers = AudioSource.serializers;
-      O3.a_2 typeSerializer = serializers[0];
-      S3.o0_2 stringSerializer = S3.o0_2.a;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = AudioSource.serializers;
+      KSerializer typeSerializer = serializers[0];
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Positions follow element indices 0 to 5. The startMs, endMs and attribution entries are
-      // wrapped by o0.c_2.F, while gainDb is not.
-      return new O3.a_2[]{typeSerializer, stringSerializer, o0.c_2.F(S3.Q_2.a), o0.c_2.F(S3.Q_2.a), S3.u_2.a, o0.c_2.F(stringSerializer)};
+      // wrapped by BuiltinSerializersKt.getNullable, while gainDb is not.
+      return new KSerializer[]{typeSerializer, stringSerializer, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object a(R3.d_2 decoder) {
-      Q3.g_2 desc = descriptor;
-      R3.c_2 input = decoder.s(desc);
-      O3.a_2[] serializers = AudioSource.serializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = AudioSource.serializers;
       String attribution = null;
       int seen = 0;
       double gainDb = 0.0D;
@@ -33,90 +47,95 @@ public final class AudioSourceSerializer implements S3.D {
       Long endMs = null;
 
       while(running) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          // Elements may arrive in any order. -1 ends the loop and any other unlisted index throws.
          switch (index) {
             case -1:
                running = false;
                break;
             case 0:
-               type = (SourceType)input.C(desc, 0, serializers[0], type);
+               type = (SourceType)input.decodeSerializableElement(desc, 0, serializers[0], type);
                seen |= 1;
                break;
             case 1:
-               uri = input.w(desc, 1);
+               uri = input.decodeStringElement(desc, 1);
                seen |= 2;
                break;
             case 2:
-               startMs = (Long)input.l(desc, 2, S3.Q_2.a, startMs);
+               startMs = (Long)input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, startMs);
                seen |= 4;
                break;
             case 3:
-               endMs = (Long)input.l(desc, 3, S3.Q_2.a, endMs);
+               endMs = (Long)input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, endMs);
                seen |= 8;
                break;
             case 4:
-               gainDb = input.h(desc, 4);
+               gainDb = input.decodeDoubleElement(desc, 4);
                seen |= 16;
                break;
             case 5:
-               attribution = (String)input.l(desc, 5, S3.o0_2.a, attribution);
+               attribution = (String)input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, attribution);
                seen |= 32;
                break;
             default:
-               throw new O3.l_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.g(desc);
+      input.endStructure(desc);
       // No field is checked here; the constructor enforces bits 0 and 1.
       return new AudioSource(seen, type, uri, startMs, endMs, gainDb, attribution);
    }
 
    @Override
-   public final Q3.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(R3.b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AudioSource source = (AudioSource)value;
-      Q3.g_2 desc = descriptor;
-      R3.b_2 output = encoder.r(desc);
-      output.V(desc, 0, AudioSource.serializers[0], source.type);
-      output.Z(desc, 1, source.uri);
-      // An optional field is written only when output.u0(desc) is true or it differs from the
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeSerializableElement(desc, 0, AudioSource.serializers[0], source.type);
+      output.encodeStringElement(desc, 1, source.uri);
+      // An optional field is written only when output.shouldEncodeElementDefault(desc, index) is true or it differs from the
       // constructor default, so a skipped field decodes back to the same value.
-      if (output.u0(desc) || source.startMs != null) {
-         output.U(desc, 2, S3.Q_2.a, source.startMs);
+      if (output.shouldEncodeElementDefault(desc, 2) || source.startMs != null) {
+         output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, source.startMs);
       }
 
-      if (output.u0(desc) || source.endMs != null) {
-         output.U(desc, 3, S3.Q_2.a, source.endMs);
+      if (output.shouldEncodeElementDefault(desc, 3) || source.endMs != null) {
+         output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, source.endMs);
       }
 
       // Double.compare treats -0.0 as distinct from 0.0, so -0.0 is written and survives a round
       // trip.
-      if (output.u0(desc) || Double.compare(source.gainDb, 0.0) != 0) {
-         output.J(desc, 4, source.gainDb);
+      if (output.shouldEncodeElementDefault(desc, 4) || Double.compare(source.gainDb, 0.0) != 0) {
+         output.encodeDoubleElement(desc, 4, source.gainDb);
       }
 
-      if (output.u0(desc) || source.attribution != null) {
-         output.U(desc, 5, S3.o0_2.a, source.attribution);
+      if (output.shouldEncodeElementDefault(desc, 5) || source.attribution != null) {
+         output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, source.attribution);
       }
 
-      output.b0(desc);
+      output.endStructure(desc);
    }
 
    static {
-      S3.d0_2 desc = new S3.d0_2("app.bellavio.core.model.AudioSource", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.AudioSource", INSTANCE, 6);
       // Only type and uri get false, matching the two bits AudioSource requires.
-      desc.m("type", false);
-      desc.m("uri", false);
-      desc.m("startMs", true);
-      desc.m("endMs", true);
-      desc.m("gainDb", true);
-      desc.m("attribution", true);
+      desc.addElement("type", false);
+      desc.addElement("uri", false);
+      desc.addElement("startMs", true);
+      desc.addElement("endMs", true);
+      desc.addElement("gainDb", true);
+      desc.addElement("attribution", true);
       descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,11 +1,15 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class Board {
    public static final BoardCompanion Companion = new BoardCompanion();
-   public static final O3.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List referenceImages;
    public final Double aspectRatio;
    public final BoardLayout layout;
@@ -79,9 +83,9 @@ public final class Board {
    }
 
    static {
-      S3.o0_2 stringSerializer = S3.o0_2.a;
-      // Slots follow element order. Slot 1 is null because BoardSerializer.c() builds the
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Slots follow element order. Slot 1 is null because BoardSerializer.childSerializers() builds the
       // aspectRatio serializer itself.
-      childSerializers = new O3.a_2[]{new S3.d_2(stringSerializer, 0), null, BoardLayout.Companion.serializer(), new S3.d_2(RegionSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, BoardLayout.Companion.serializer(), new ArrayListSerializer(RegionSerializer.INSTANCE)};
    }
 }

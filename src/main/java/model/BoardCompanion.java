@@ -1,7 +1,9 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BoardCompanion {
-   public final O3.a_2 serializer() {
+   public final KSerializer serializer() {
       // Always returns the single BoardSerializer instance.
       return BoardSerializer.INSTANCE;
    }

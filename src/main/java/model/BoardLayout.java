@@ -1,8 +1,9 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlinx.serialization.Serializable;
 
-@O3.h_2
+@Serializable
 public enum BoardLayout {
    BOARD,
    FREEFORM;

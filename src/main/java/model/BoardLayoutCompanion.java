@@ -1,9 +1,11 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class BoardLayoutCompanion {
-   public final O3.a_2 serializer() {
+   public final KSerializer serializer() {
       // Reads BoardLayout.serializerDelegate's value on every call instead of keeping its own
       // copy.
-      return (O3.a_2)BoardLayout.serializerDelegate.getValue();
+      return (KSerializer)BoardLayout.serializerDelegate.getValue();
    }
 }

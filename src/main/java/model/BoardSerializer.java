@@ -1,27 +1,38 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Reads and writes Board as four optional elements. Element i sets bit 1<<i of seen, so decoding
  * only layout gives seen 4.
  */
-public final class BoardSerializer implements S3.D {
+public final class BoardSerializer implements GeneratedSerializer {
    public static final BoardSerializer INSTANCE = new BoardSerializer();
-   private static final Q3.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final O3.a_2[] c() {
-      O3.a_2[] serializers = Board.childSerializers;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = Board.childSerializers;
       // Index 1 is built here because Board.childSerializers leaves that slot null.
-      return new O3.a_2[]{serializers[0], o0.c_2.F(S3.u_2.a), serializers[2], serializers[3]};
+      return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), serializers[2], serializers[3]};
    }
 
    @Override
-   public final Object a(R3.d_2 decoder) {
-      Q3.g_2 desc = descriptor;
-      R3.c_2 input = decoder.s(desc);
-      O3.a_2[] serializers = Board.childSerializers;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      KSerializer[] serializers = Board.childSerializers;
       int seen = 0;
       boolean running = true;
       Double aspectRatio = null;
@@ -30,77 +41,82 @@ public final class BoardSerializer implements S3.D {
       List regions = null;
 
       while(running) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          // -1 ends the loop, and any index above 3 throws.
          switch (index) {
             case -1:
                running = false;
                break;
             case 0:
-               referenceImages = (List)input.C(desc, 0, serializers[0], referenceImages);
+               referenceImages = (List)input.decodeSerializableElement(desc, 0, serializers[0], referenceImages);
                seen |= 1;
                break;
             case 1:
-               aspectRatio = (Double)input.l(desc, 1, S3.u_2.a, aspectRatio);
+               aspectRatio = (Double)input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, aspectRatio);
                seen |= 2;
                break;
             case 2:
-               layout = (BoardLayout)input.C(desc, 2, serializers[2], layout);
+               layout = (BoardLayout)input.decodeSerializableElement(desc, 2, serializers[2], layout);
                seen |= 4;
                break;
             case 3:
-               regions = (List)input.C(desc, 3, serializers[3], regions);
+               regions = (List)input.decodeSerializableElement(desc, 3, serializers[3], regions);
                seen |= 8;
                break;
             default:
-               throw new O3.l_2(index);
+               throw new UnknownFieldException(index);
          }
       }
 
-      input.g(desc);
+      input.endStructure(desc);
       return new Board(seen, referenceImages, aspectRatio, layout, regions);
    }
 
    @Override
-   public final Q3.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(R3.b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Board board = (Board)value;
-      Q3.g_2 desc = descriptor;
-      R3.b_2 output = encoder.r(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       BoardCompanion companion = Board.Companion;
-      // A field is written only when output.u0(desc) is true or it differs from the default
+      // A field is written only when output.shouldEncodeElementDefault(desc, index) is true or it differs from the default
       // Board's constructor fills in, so skipped fields decode back equal.
-      if (output.u0(desc) || !u3.j_2.a(board.referenceImages, h3.t_2.m)) {
-         output.V(desc, 0, Board.childSerializers[0], board.referenceImages);
+      if (output.shouldEncodeElementDefault(desc, 0) || !u3.j_2.a(board.referenceImages, h3.t_2.m)) {
+         output.encodeSerializableElement(desc, 0, Board.childSerializers[0], board.referenceImages);
       }
 
-      if (output.u0(desc) || board.aspectRatio != null) {
-         output.U(desc, 1, S3.u_2.a, board.aspectRatio);
+      if (output.shouldEncodeElementDefault(desc, 1) || board.aspectRatio != null) {
+         output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, board.aspectRatio);
       }
 
-      // BOARD is the constructor's default layout, so it is omitted unless u0 returns true.
-      if (output.u0(desc) || board.layout != BoardLayout.BOARD) {
-         output.V(desc, 2, Board.childSerializers[2], board.layout);
+      // BOARD is the constructor's default layout, so it is omitted unless shouldEncodeElementDefault returns true.
+      if (output.shouldEncodeElementDefault(desc, 2) || board.layout != BoardLayout.BOARD) {
+         output.encodeSerializableElement(desc, 2, Board.childSerializers[2], board.layout);
       }
 
-      if (output.u0(desc) || !u3.j_2.a(board.regions, h3.t_2.m)) {
-         output.V(desc, 3, Board.childSerializers[3], board.regions);
+      if (output.shouldEncodeElementDefault(desc, 3) || !u3.j_2.a(board.regions, h3.t_2.m)) {
+         output.encodeSerializableElement(desc, 3, Board.childSerializers[3], board.regions);
       }
 
-      output.b0(desc);
+      output.endStructure(desc);
    }
 
    static {
       // All four elements get true, because Board has no required field.
-      S3.d0_2 desc = new S3.d0_2("app.bellavio.core.model.Board", INSTANCE, 4);
-      desc.m("referenceImages", true);
-      desc.m("aspectRatio", true);
-      desc.m("layout", true);
-      desc.m("regions", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.Board", INSTANCE, 4);
+      desc.addElement("referenceImages", true);
+      desc.addElement("aspectRatio", true);
+      desc.addElement("layout", true);
+      desc.addElement("regions", true);
       descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ColorPresent implements RegionProvider {
     public static final ColorPresentCompanion Companion = new ColorPresentCompanion();
     public final String color;
@@ -13,7 +16,7 @@ public final class ColorPresent implements RegionProvider {
         if (3 != (mask & 3)) {
             // For example, mask 3 passes and takes tolerance 0.15 and minArea 0.05, while mask 5
             // fails. If this call returns, throw null raises a NullPointerException.
-            S3.b0_2.k(mask, 3, ColorPresentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ColorPresentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.region = region;

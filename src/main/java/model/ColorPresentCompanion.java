@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the single shared ColorPresentSerializer instance, never a new one.
  */
 public final class ColorPresentCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ColorPresentSerializer.INSTANCE;
     }
 }

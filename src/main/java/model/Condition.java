@@ -1,9 +1,13 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Condition {
     public static final ConditionCompanion Companion;
-    public static final O3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String counter;
     public final ComparisonOp op;
     public final int value;
@@ -12,7 +16,7 @@ public final class Condition {
     public Condition(int seenMask, String counter, ComparisonOp op, int value) {
         // Example: a mask of 3 (value absent) gives 3 & 7 = 3, not 7, so construction fails.
         if (7 != (seenMask & 7)) {
-            S3.b0_2.k(seenMask, 7, ConditionSerializer2.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ConditionSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.counter = counter;
@@ -50,6 +54,6 @@ public final class Condition {
     static {
         Companion = new ConditionCompanion();
         // Reading ComparisonOp.Companion initializes ComparisonOp first; only index 1 is non-null.
-        childSerializers = new O3.a_2[]{null, ComparisonOp.Companion.serializer(), null};
+        childSerializers = new KSerializer[]{null, ComparisonOp.Companion.serializer(), null};
     }
 }

@@ -1,7 +1,7 @@
 package model;
 
-import O3.Serializable;
-import S3.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import u3.Intrinsics;
 
 /**

@@ -1,15 +1,16 @@
 package model;
 
-import O3.KSerializer;
-import O3.UnknownFieldException;
-import Q3.SerialDescriptor;
-import R3.CompositeDecoder;
-import R3.Decoder;
-import R3.b_2;
-import S3.GeneratedSerializer;
-import S3.IntSerializer;
-import S3.PluginGeneratedSerialDescriptor;
-import S3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import u3.Intrinsics;
 
 /**
@@ -61,15 +62,15 @@ public final class CounterDeltaSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CounterDelta self = (CounterDelta)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor serialDesc = descriptor;
-      b_2 output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       output.encodeStringElement(serialDesc, 0, self.counter);
       // by is always written, including zero, because there is no default to skip.
-      output.Q(1, self.by, serialDesc);
+      output.encodeIntElement(serialDesc, 1, self.by);
       output.endStructure(serialDesc);
    }
 
@@ -86,5 +87,10 @@ public final class CounterDeltaSerializer implements GeneratedSerializer {
       desc.addElement("counter", false);
       desc.addElement("by", false);
       descriptor = (SerialDescriptor)desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,6 +1,8 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CounterSpec {
     public static final CounterSpecCompanion Companion;
     public final String label;

@@ -1,18 +1,32 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Every element is optional: label 0, initial 1, min 2, max 3, perPlayer 4.
  */
-public final class CounterSpecSerializer implements S3.D {
+public final class CounterSpecSerializer implements GeneratedSerializer {
     public static final CounterSpecSerializer INSTANCE;
 
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final java.lang.Object a(R3.d_2 decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 desc = descriptor;
-        R3.c_2 composite = decoder.s(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Each bit records one element that was present in the input.
         int seenMask = 0;
 
@@ -27,7 +41,7 @@ public final class CounterSpecSerializer implements S3.D {
         Integer max = null;
         int reading = 1;
         while (reading != 0) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             // -1 ends reading; any index other than 0 to 4 throws.
             if (index != -1) {
                 if (index != 0) {
@@ -35,88 +49,92 @@ public final class CounterSpecSerializer implements S3.D {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new O3.l_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                perPlayer = composite.f(desc, 4);
+                                perPlayer = composite.decodeBooleanElement(desc, 4);
                                 seenMask |= 16;
                             } else {
-                                max = (Integer) composite.l(desc, 3, S3.K_2.a, max);
+                                max = (Integer) composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, max);
                                 seenMask |= 8;
                             }
                         } else {
-                            min = (Integer) composite.l(desc, 2, S3.K_2.a, min);
+                            min = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, min);
                             seenMask |= 4;
                         }
                     } else {
-                        initial = composite.z(desc, 1);
+                        initial = composite.decodeIntElement(desc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    label = (String) composite.l(desc, 0, S3.o0_2.a, label);
+                    label = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, label);
                     seenMask |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // Example: input holding only initial 5 gives mask 2, so label, min and max stay null and
         // perPlayer false.
         return new CounterSpec(seenMask, label, initial, min, max, perPlayer);
     }
 
     @Override
-    public final void b(R3.b_2 encoder, java.lang.Object obj) {
+    public final void serialize(Encoder encoder, java.lang.Object obj) {
         CounterSpec counterSpec = (CounterSpec) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(counterSpec, "value");
-        Q3.g_2 desc = descriptor;
-        R3.b_2 composite = encoder.r(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Skip conditions mirror the constructor defaults (null label and bounds, initial 0,
         // perPlayer false); changing one side alone alters decoded values.
-        if (composite.u0(desc) || counterSpec.label != null) {
-            composite.U(desc, 0, S3.o0_2.a, counterSpec.label);
+        if (composite.shouldEncodeElementDefault(desc, 0) || counterSpec.label != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, counterSpec.label);
         }
-        if (composite.u0(desc) || counterSpec.initial != 0) {
-            composite.Q(1, counterSpec.initial, desc);
+        if (composite.shouldEncodeElementDefault(desc, 1) || counterSpec.initial != 0) {
+            composite.encodeIntElement(desc, 1, counterSpec.initial);
         }
-        if (composite.u0(desc) || counterSpec.min != null) {
-            composite.U(desc, 2, S3.K_2.a, counterSpec.min);
+        if (composite.shouldEncodeElementDefault(desc, 2) || counterSpec.min != null) {
+            composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, counterSpec.min);
         }
-        if (composite.u0(desc) || counterSpec.max != null) {
-            composite.U(desc, 3, S3.K_2.a, counterSpec.max);
+        if (composite.shouldEncodeElementDefault(desc, 3) || counterSpec.max != null) {
+            composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, counterSpec.max);
         }
-        if (composite.u0(desc) || counterSpec.perPlayer) {
-            // The boolean takes two calls, first with index 4, then with the value.
-            composite.K(desc, 4);
-            composite.F(counterSpec.perPlayer);
+        if (composite.shouldEncodeElementDefault(desc, 4) || counterSpec.perPlayer) {
+            // The boolean is written in one call, with index 4 and the value.
+            composite.encodeBooleanElement(desc, 4, counterSpec.perPlayer);
         }
-        composite.b0(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        O3.a_2 label = o0.c_2.F(S3.o0_2.a);
-        S3.K_2 intSerializer = S3.K_2.a;
-        // Order must match element indices; index 4 uses S3.g_2.a for perPlayer.
-        return new O3.a_2[]{label, intSerializer, o0.c_2.F(intSerializer), o0.c_2.F(intSerializer), S3.g_2.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer label = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must match element indices; index 4 uses BooleanSerializer.INSTANCE for perPlayer.
+        return new KSerializer[]{label, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BooleanSerializer.INSTANCE};
     }
 
     static {
         CounterSpecSerializer counterSpecSerializer = new CounterSpecSerializer();
         INSTANCE = counterSpecSerializer;
-        // Five elements, indexed in the order of the m calls below; every flag is true.
-        S3.d0_2 serialDescriptor = new S3.d0_2("app.bellavio.core.model.CounterSpec", counterSpecSerializer, 5);
-        serialDescriptor.m("label", true);
-        serialDescriptor.m("initial", true);
-        serialDescriptor.m("min", true);
-        serialDescriptor.m("max", true);
-        serialDescriptor.m("perPlayer", true);
+        // Five elements, indexed in the order of the addElement calls below; every flag is true.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.CounterSpec", counterSpecSerializer, 5);
+        serialDescriptor.addElement("label", true);
+        serialDescriptor.addElement("initial", true);
+        serialDescriptor.addElement("min", true);
+        serialDescriptor.addElement("max", true);
+        serialDescriptor.addElement("perPlayer", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,19 +1,24 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class Cue {
     public static final CueCompanion Companion = new CueCompanion();
 
     /**
-     * Indexed by field number. Slots other than 0, 2 and 3 are null because CueSerializer.c fills
+     * Indexed by field number. Slots other than 0, 2 and 3 are null because CueSerializer.childSerializers fills
      * them itself. Length must stay 11 to match the descriptor.
      */
-    public static final O3.a_2[] cueSerializers = {
+    public static final KSerializer[] cueSerializers = {
         SourceKind.Companion.serializer(),
         null,
-        new S3.d_2(S3.o0_2.a, 0),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         PlayOrder.Companion.serializer(),
         null,
         null,
@@ -40,7 +45,7 @@ public final class Cue {
     public Cue(int fieldsRead, SourceKind kind, String label, List sources, PlayOrder selection, Boolean loop, double volume, long cooldownMs, int priority, double duckMusicDb, Long fadeInMs, Long fadeOutMs) {
         // kind and sources are required
         if ((fieldsRead & 5) != 5) {
-            S3.b0_2.k(fieldsRead, 5, CueSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(fieldsRead, 5, CueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -52,7 +57,7 @@ public final class Cue {
         }
         this.sources = sources;
         if ((fieldsRead & 8) == 0) {
-            // SHUFFLE here, and 1.0, 0 and 50 below, are the values CueSerializer.b skips when
+            // SHUFFLE here, and 1.0, 0 and 50 below, are the values CueSerializer.serialize skips when
             // writing. Change both places together.
             this.selection = PlayOrder.SHUFFLE;
         } else {

@@ -1,8 +1,10 @@
 package model;
 
+import kotlinx.serialization.Serializable;
+
 /** What a cue does, for example {@link StopCue}; serialized through
  * {@link CueActionSerializer}. */
-@O3.h_2(
+@Serializable(
    with = CueActionSerializer.class
 )
 public interface CueAction {

@@ -1,9 +1,13 @@
 package model;
 
-public final class CueActionSerializer extends S3.M_2 {
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+
+public final class CueActionSerializer extends JsonContentPolymorphicSerializer<Object> {
    public static final CueActionSerializer INSTANCE;
 
-   public CueActionSerializer(u3.e_2 kClass) {
+   public CueActionSerializer(KClass kClass) {
       super(kClass);
    }
 
@@ -32,6 +36,6 @@ public final class CueActionSerializer extends S3.M_2 {
 
    static {
       // Created once at class initialization for CueAction's class object.
-      INSTANCE = new CueActionSerializer(u3.v_2.a(CueAction.class));
+      INSTANCE = new CueActionSerializer(Reflection.getOrCreateKotlinClass(CueAction.class));
    }
 }

@@ -1,7 +1,9 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CueCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same singleton, shared by every caller.
         return CueSerializer.INSTANCE;
     }

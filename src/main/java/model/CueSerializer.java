@@ -1,68 +1,83 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for Cue with a fixed 11-slot layout. Indices 0 to 10 must agree across the
- * descriptor, c(), the decode switch, the encode calls and the bits in Cue's constructor.
+ * descriptor, childSerializers(), the decode switch, the encode calls and the bits in Cue's constructor.
  */
-public final class CueSerializer implements S3.D {
+public final class CueSerializer implements GeneratedSerializer {
     public static final CueSerializer INSTANCE = new CueSerializer();
 
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Names are added in index order, so a name's position here is its field index. The two
         // entries marked false, kind and sources, are the ones Cue's constructor rejects when
         // absent.
-        S3.d0_2 serialDescriptor = new S3.d0_2("app.bellavio.core.model.Cue", INSTANCE, 11);
-        serialDescriptor.m("kind", false);
-        serialDescriptor.m("label", true);
-        serialDescriptor.m("sources", false);
-        serialDescriptor.m("selection", true);
-        serialDescriptor.m("loop", true);
-        serialDescriptor.m("volume", true);
-        serialDescriptor.m("cooldownMs", true);
-        serialDescriptor.m("priority", true);
-        serialDescriptor.m("duckMusicDb", true);
-        serialDescriptor.m("fadeInMs", true);
-        serialDescriptor.m("fadeOutMs", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.Cue", INSTANCE, 11);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("label", true);
+        serialDescriptor.addElement("sources", false);
+        serialDescriptor.addElement("selection", true);
+        serialDescriptor.addElement("loop", true);
+        serialDescriptor.addElement("volume", true);
+        serialDescriptor.addElement("cooldownMs", true);
+        serialDescriptor.addElement("priority", true);
+        serialDescriptor.addElement("duckMusicDb", true);
+        serialDescriptor.addElement("fadeInMs", true);
+        serialDescriptor.addElement("fadeOutMs", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final O3.a_2[] c() {
+    public final KSerializer[] childSerializers() {
         // Only slots 0, 2 and 3 are read from Cue.cueSerializers. The other slots are null there,
         // so this method supplies them.
-        O3.a_2[] serializers = Cue.cueSerializers;
+        KSerializer[] serializers = Cue.cueSerializers;
         // One entry per field index, in descriptor order. The wrapped entries are the four fields
         // Cue holds as nullable: label, loop, fadeInMs and fadeOutMs.
-        return new O3.a_2[]{
+        return new KSerializer[]{
             serializers[0],
-            o0.c_2.F(S3.o0_2.a),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             serializers[2],
             serializers[3],
-            o0.c_2.F(S3.g_2.a),
-            S3.u_2.a,
-            S3.Q_2.a,
-            S3.K_2.a,
-            S3.u_2.a,
-            o0.c_2.F(S3.Q_2.a),
-            o0.c_2.F(S3.Q_2.a)
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+            DoubleSerializer.INSTANCE,
+            LongSerializer.INSTANCE,
+            IntSerializer.INSTANCE,
+            DoubleSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(R3.d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.c_2 compositeDecoder = decoder.s(serialDescriptor);
-        O3.a_2[] serializers = Cue.cueSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = Cue.cueSerializers;
 
         int priority;
         double duckMusicDb;
@@ -94,62 +109,62 @@ public final class CueSerializer implements S3.D {
         fadeInMs = null;
         fadeOutMs = null;
         while (shouldContinue) {
-            int index = compositeDecoder.n(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 is the only index that ends the loop.
                 case -1:
                     shouldContinue = false;
                     break;
                 case 0:
-                    kind = (SourceKind) compositeDecoder.C(serialDescriptor, 0, serializers[0], kind);
+                    kind = (SourceKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], kind);
                     fieldsRead |= 1;
                     break;
                 case 1:
-                    label = (String) compositeDecoder.l(serialDescriptor, 1, S3.o0_2.a, label);
+                    label = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                     fieldsRead |= 2;
                     break;
                 case 2:
-                    sources = (List) compositeDecoder.C(serialDescriptor, 2, serializers[2], sources);
+                    sources = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2], sources);
                     fieldsRead |= 4;
                     break;
                 case 3:
-                    selection = (PlayOrder) compositeDecoder.C(serialDescriptor, 3, serializers[3], selection);
+                    selection = (PlayOrder) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], selection);
                     fieldsRead |= 8;
                     break;
                 case 4:
-                    loop = (Boolean) compositeDecoder.l(serialDescriptor, 4, S3.g_2.a, loop);
+                    loop = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, loop);
                     fieldsRead |= 16;
                     break;
                 case 5:
-                    volume = compositeDecoder.h(serialDescriptor, 5);
+                    volume = compositeDecoder.decodeDoubleElement(serialDescriptor, 5);
                     fieldsRead |= 32;
                     break;
                 case 6:
-                    cooldownMs = compositeDecoder.q(serialDescriptor, 6);
+                    cooldownMs = compositeDecoder.decodeLongElement(serialDescriptor, 6);
                     fieldsRead |= 64;
                     break;
                 case 7:
-                    priority = compositeDecoder.z(serialDescriptor, 7);
+                    priority = compositeDecoder.decodeIntElement(serialDescriptor, 7);
                     fieldsRead |= 128;
                     break;
                 case 8:
-                    duckMusicDb = compositeDecoder.h(serialDescriptor, 8);
+                    duckMusicDb = compositeDecoder.decodeDoubleElement(serialDescriptor, 8);
                     fieldsRead |= 256;
                     break;
                 case 9:
-                    fadeInMs = (Long) compositeDecoder.l(serialDescriptor, 9, S3.Q_2.a, fadeInMs);
+                    fadeInMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, fadeInMs);
                     fieldsRead |= 512;
                     break;
                 case 10:
-                    fadeOutMs = (Long) compositeDecoder.l(serialDescriptor, 10, S3.Q_2.a, fadeOutMs);
+                    fadeOutMs = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, fadeOutMs);
                     fieldsRead |= 1024;
                     break;
                 default:
                     // Any index outside 0 to 10 stops decoding with that index; it is not skipped.
-                    throw new O3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.g(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new Cue(
             fieldsRead,
             kind,
@@ -167,69 +182,74 @@ public final class CueSerializer implements S3.D {
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Cue cue = (Cue) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(cue, "value");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.b_2 compositeEncoder = encoder.r(serialDescriptor);
-        O3.a_2[] serializers = Cue.cueSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = Cue.cueSerializers;
         // kind and sources are always written, because reading requires them.
-        compositeEncoder.V(serialDescriptor, 0, serializers[0], cue.kind);
-        // Each optional field below is written when u0 returns true or when its value differs from
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], cue.kind);
+        // Each optional field below is written when shouldEncodeElementDefault returns true or when its value differs from
         // the default in Cue's constructor. Keep the two in step, or a decoded copy will differ
         // from the original.
-        boolean shouldEncodeLabel = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeLabel = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String label = cue.label;
         if (shouldEncodeLabel || label != null) {
-            compositeEncoder.U(serialDescriptor, 1, S3.o0_2.a, label);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
         }
-        compositeEncoder.V(serialDescriptor, 2, serializers[2], cue.sources);
-        boolean shouldEncodeSelection = compositeEncoder.u0(serialDescriptor);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], cue.sources);
+        boolean shouldEncodeSelection = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         PlayOrder playOrder = cue.selection;
         // SHUFFLE is the constructor default for selection.
         if (shouldEncodeSelection || playOrder != PlayOrder.SHUFFLE) {
-            compositeEncoder.V(serialDescriptor, 3, serializers[3], playOrder);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], playOrder);
         }
-        boolean shouldEncodeLoop = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeLoop = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         Boolean loop = cue.loop;
         if (shouldEncodeLoop || loop != null) {
-            compositeEncoder.U(serialDescriptor, 4, S3.g_2.a, loop);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, loop);
         }
-        boolean shouldEncodeVolume = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeVolume = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         double volume = cue.volume;
         // Double.compare matches how equals compares volume. A NaN volume is always written.
         if (shouldEncodeVolume || Double.compare(volume, 1.0) != 0) {
-            compositeEncoder.J(serialDescriptor, 5, volume);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 5, volume);
         }
-        boolean shouldEncodeCooldownMs = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeCooldownMs = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         long cooldownMs = cue.cooldownMs;
         if (shouldEncodeCooldownMs || cooldownMs != 0) {
-            compositeEncoder.S(serialDescriptor, 6, cooldownMs);
+            compositeEncoder.encodeLongElement(serialDescriptor, 6, cooldownMs);
         }
-        boolean shouldEncodePriority = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodePriority = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
         int priority = cue.priority;
         // 50 is the constructor default for priority.
         if (shouldEncodePriority || priority != 50) {
-            compositeEncoder.Q(7, priority, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 7, priority);
         }
-        boolean shouldEncodeDuckMusicDb = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeDuckMusicDb = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
         double duckMusicDb = cue.duckMusicDb;
         // Under Double.compare, -0.0 differs from the 0.0 default, so it is written and survives a
         // round trip.
         if (shouldEncodeDuckMusicDb || Double.compare(duckMusicDb, 0.0) != 0) {
-            compositeEncoder.J(serialDescriptor, 8, duckMusicDb);
+            compositeEncoder.encodeDoubleElement(serialDescriptor, 8, duckMusicDb);
         }
-        boolean shouldEncodeFadeInMs = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeFadeInMs = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
         Long fadeInMs = cue.fadeInMs;
         if (shouldEncodeFadeInMs || fadeInMs != null) {
-            compositeEncoder.U(serialDescriptor, 9, S3.Q_2.a, fadeInMs);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, fadeInMs);
         }
-        boolean shouldEncodeFadeOutMs = compositeEncoder.u0(serialDescriptor);
+        boolean shouldEncodeFadeOutMs = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
         Long fadeOutMs = cue.fadeOutMs;
         if (shouldEncodeFadeOutMs || fadeOutMs != null) {
-            compositeEncoder.U(serialDescriptor, 10, S3.Q_2.a, fadeOutMs);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, fadeOutMs);
         }
-        compositeEncoder.b0(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

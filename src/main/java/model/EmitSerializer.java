@@ -1,14 +1,15 @@
 package model;
 
-import O3.KSerializer;
-import O3.UnknownFieldException;
-import Q3.SerialDescriptor;
-import R3.CompositeDecoder;
-import R3.Decoder;
-import R3.b_2;
-import S3.GeneratedSerializer;
-import S3.PluginGeneratedSerialDescriptor;
-import S3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import u3.Intrinsics;
 
 /**
@@ -53,12 +54,12 @@ public final class EmitSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Emit self = (Emit)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor serialDesc = descriptor;
-      b_2 output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       // Always written, because eventId has no default.
       output.encodeStringElement(serialDesc, 0, self.eventId);
       output.endStructure(serialDesc);
@@ -76,5 +77,10 @@ public final class EmitSerializer implements GeneratedSerializer {
       // This key alone names the field in encoded data; the Java name eventId plays no part.
       desc.addElement("emit", false);
       descriptor = (SerialDescriptor)desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

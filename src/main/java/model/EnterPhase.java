@@ -1,23 +1,26 @@
 package model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Enters a target phase of the active game pack.
  *
  * @property phaseId Identifier of the phase to activate.
  */
-@O3.h_2
+@Serializable
 public final class EnterPhase implements CueAction {
     public static final EnterPhaseCompanion Companion = new EnterPhaseCompanion();
 
     public final String phaseId;
 
     /**
-     * Bit 1 of mask (phaseId present) must be set. If it is not, S3.b0_2.k is called with the
+     * Bit 1 of mask (phaseId present) must be set. If it is not, PluginExceptionsKt.throwMissingFieldException is called with the
      * mask, the required bits 1 and the descriptor, and construction never completes.
      */
     public EnterPhase(String phaseId, int mask) {
         if (1 != (mask & 1)) {
-            S3.b0_2.k(mask, 1, EnterPhaseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, EnterPhaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phaseId = phaseId;

@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EnterPhaseCompanion {
     /**
      * Always returns the shared EnterPhaseSerializer.INSTANCE, never a new serializer.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return EnterPhaseSerializer.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package model;
 
 import A1.Strings;
-import A3.KClass;
-import O3.KSerializer;
-import O3.Serializable;
-import S3.PluginExceptionsKt;
-import S3.StringSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.EmptyList;
 import h3.EmptyMap;
 import u3.Intrinsics;
-import u3.Reflection;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +24,7 @@ import java.util.Map;
 public final class EventSpec {
    public static final EventSpecCompanion Companion = new EventSpecCompanion();
    // params: map of string to string list; detectors: list of RegionProvider subtypes
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, (KSerializer)(new S3.F(StringSerializer.INSTANCE, new S3.d_2(StringSerializer.INSTANCE, 0), 1)), (KSerializer)(new S3.d_2(new O3.g_2("app.bellavio.core.model.Detector", Reflection.getOrCreateKotlinClass(RegionProvider.class), new KClass[]{Reflection.getOrCreateKotlinClass(AiConfig.class), Reflection.getOrCreateKotlinClass(ColorPresent.class), Reflection.getOrCreateKotlinClass(RegionChange.class)}, new KSerializer[]{(KSerializer)AiSerializer.INSTANCE, (KSerializer)ColorPresentSerializer.INSTANCE, (KSerializer)RegionChangeSerializer.INSTANCE}, new Annotation[0]), 0)), null};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, (KSerializer)(new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE))), (KSerializer)(new ArrayListSerializer(new SealedClassSerializer("app.bellavio.core.model.Detector", Reflection.getOrCreateKotlinClass(RegionProvider.class), new KClass[]{Reflection.getOrCreateKotlinClass(AiConfig.class), Reflection.getOrCreateKotlinClass(ColorPresent.class), Reflection.getOrCreateKotlinClass(RegionChange.class)}, new KSerializer[]{(KSerializer)AiSerializer.INSTANCE, (KSerializer)ColorPresentSerializer.INSTANCE, (KSerializer)RegionChangeSerializer.INSTANCE}, new Annotation[0]))), null};
    public final String id;
    public final String description;
    public final Map params;

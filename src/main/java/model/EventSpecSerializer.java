@@ -1,14 +1,16 @@
 package model;
 
-import O3.KSerializer;
-import O3.UnknownFieldException;
-import Q3.SerialDescriptor;
-import R3.CompositeDecoder;
-import R3.Decoder;
-import R3.b_2;
-import S3.GeneratedSerializer;
-import S3.PluginGeneratedSerialDescriptor;
-import S3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.EmptyList;
 import h3.EmptyMap;
 import u3.Intrinsics;
@@ -30,7 +32,7 @@ public final class EventSpecSerializer implements GeneratedSerializer {
       // once and shared.
       KSerializer paramsSerializer = serializers[2];
       KSerializer detectorsSerializer = serializers[3];
-      KSerializer soundboardSerializer = o0.c_2.F((KSerializer)SoundboardSpecSerializer.INSTANCE);
+      KSerializer soundboardSerializer = BuiltinSerializersKt.getNullable((KSerializer)SoundboardSpecSerializer.INSTANCE);
       KSerializer[] result = new KSerializer[5];
       // id and description share one string serializer, and slot order must follow the element
       // indices.
@@ -101,27 +103,27 @@ public final class EventSpecSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       EventSpec self = (EventSpec)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor serialDesc = descriptor;
-      b_2 output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       output.encodeStringElement(serialDesc, 0, self.id);
       output.encodeStringElement(serialDesc, 1, self.description);
       // Any empty map equals EmptyMap under Map.equals, so an empty params is omitted unless
-      // output.u0 returns true.
-      if (output.u0(serialDesc) || !Intrinsics.areEqual(self.params, EmptyMap.INSTANCE)) {
+      // output.shouldEncodeElementDefault returns true.
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.params, EmptyMap.INSTANCE)) {
          output.encodeSerializableElement(serialDesc, 2, EventSpec.childSerializers[2], self.params);
       }
 
       // The same holds for detectors: every empty list equals EmptyList and is left out.
-      if (output.u0(serialDesc) || !Intrinsics.areEqual(self.detectors, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.detectors, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(serialDesc, 3, EventSpec.childSerializers[3], self.detectors);
       }
 
       // A null soundboard is skipped, and the constructor turns an absent one back into null.
-      if (output.u0(serialDesc) || self.soundboard != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.soundboard != null) {
          output.encodeNullableSerializableElement(serialDesc, 4, SoundboardSpecSerializer.INSTANCE, self.soundboard);
       }
 
@@ -145,5 +147,10 @@ public final class EventSpecSerializer implements GeneratedSerializer {
       desc.addElement("detectors", true);
       desc.addElement("soundboard", true);
       descriptor = (SerialDescriptor)desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,5 +1,9 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -12,7 +16,7 @@ import java.util.List;
  * @property players Supported player range.
  * @property summary Short description of the game.
  */
-@O3.h_2
+@Serializable
 public final class GameInfo {
     public static final GameInfoCompanion Companion = new GameInfoCompanion();
 
@@ -20,8 +24,8 @@ public final class GameInfo {
      * This array is indexed like the six fields. Only designers (index 0) has its own list
      * serializer; the other entries are null.
      */
-    public static final O3.a_2[] serializers = {
-            new S3.d_2(S3.o0_2.a, 0),
+    public static final KSerializer[] serializers = {
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,

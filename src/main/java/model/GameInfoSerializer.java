@@ -1,15 +1,17 @@
 package model;
 
-import O3.KSerializer;
-import O3.UnknownFieldException;
-import Q3.SerialDescriptor;
-import R3.CompositeDecoder;
-import R3.Decoder;
-import R3.b_2;
-import S3.GeneratedSerializer;
-import S3.IntSerializer;
-import S3.PluginGeneratedSerialDescriptor;
-import S3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import h3.EmptyList;
 import u3.Intrinsics;
 import java.util.List;
@@ -27,10 +29,10 @@ public final class GameInfoSerializer implements GeneratedSerializer {
       KSerializer designersSerializer = GameInfo.serializers[0];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Publisher and summary share one string serializer, and year and bggId both go through
-      // o0.c_2.F with IntSerializer.
-      KSerializer publisherSerializer = o0.c_2.F(stringSerializer);
+      // BuiltinSerializersKt.getNullable with IntSerializer.
+      KSerializer publisherSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new KSerializer[]{designersSerializer, publisherSerializer, o0.c_2.F(intSerializer), o0.c_2.F(intSerializer), o0.c_2.F(PlayerRangeSerializer.INSTANCE), o0.c_2.F(stringSerializer)};
+      return new KSerializer[]{designersSerializer, publisherSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(PlayerRangeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -92,37 +94,37 @@ public final class GameInfoSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GameInfo self = (GameInfo)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor serialDesc = descriptor;
-      b_2 output = encoder.beginStructure(serialDesc);
-      // Any empty List equals EmptyList, so an empty designers list is omitted unless output.u0
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
+      // Any empty List equals EmptyList, so an empty designers list is omitted unless output.shouldEncodeElementDefault
       // returns true.
-      if (output.u0(serialDesc) || !Intrinsics.areEqual(self.designers, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.designers, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(serialDesc, 0, GameInfo.serializers[0], self.designers);
       }
 
-      // A null is not written unless output.u0 returns true, and reading it back then depends on
+      // A null is not written unless output.shouldEncodeElementDefault returns true, and reading it back then depends on
       // GameInfo's value for a cleared bit.
-      if (output.u0(serialDesc) || self.publisher != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.publisher != null) {
          output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.publisher);
       }
 
-      if (output.u0(serialDesc) || self.year != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.year != null) {
          output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.year);
       }
 
-      if (output.u0(serialDesc) || self.bggId != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.bggId != null) {
          output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.bggId);
       }
 
-      if (output.u0(serialDesc) || self.players != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.players != null) {
          output.encodeNullableSerializableElement(serialDesc, 4, PlayerRangeSerializer.INSTANCE, self.players);
       }
 
-      if (output.u0(serialDesc) || self.summary != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || self.summary != null) {
          output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.summary);
       }
 
@@ -146,5 +148,10 @@ public final class GameInfoSerializer implements GeneratedSerializer {
       desc.addElement("players", true);
       desc.addElement("summary", true);
       descriptor = (SerialDescriptor)desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

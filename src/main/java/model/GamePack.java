@@ -1,5 +1,11 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -27,16 +33,16 @@ import java.util.Map;
  * @property triggers Trigger rules.
  * @property ai Optional AI support artifacts.
  */
-@O3.h_2
+@Serializable
 public final class GamePack {
     public static final GamePackCompanion Companion = new GamePackCompanion();
 
     /**
      * This array is indexed by field position, like the descriptor. Index 4 is status, 8 phases,
-     * 10 state (built from S3.o0_2.a and CounterSpecSerializer), 12 events and 13 triggers. The
+     * 10 state (built from StringSerializer.INSTANCE and CounterSpecSerializer), 12 events and 13 triggers. The
      * other indices hold null because GamePackSerializer names those serializers directly.
      */
-    public static final O3.a_2[] serializers = {
+    public static final KSerializer[] serializers = {
             null,
             null,
             null,
@@ -45,12 +51,12 @@ public final class GamePack {
             null,
             null,
             null,
-            new S3.d_2(PhaseSerializer.INSTANCE, 0),
+            new ArrayListSerializer(PhaseSerializer.INSTANCE),
             null,
-            new S3.F(S3.o0_2.a, CounterSpecSerializer.INSTANCE, 1),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, CounterSpecSerializer.INSTANCE),
             null,
-            new S3.d_2(EventSpecSerializer.INSTANCE, 0),
-            new S3.d_2(TriggerSerializer.INSTANCE, 0),
+            new ArrayListSerializer(EventSpecSerializer.INSTANCE),
+            new ArrayListSerializer(TriggerSerializer.INSTANCE),
             null
     };
 
@@ -72,12 +78,12 @@ public final class GamePack {
 
     /**
      * 13199 is 1+2+4+8+128+256+512+4096+8192: schemaVersion, id, name, version, audio, phases,
-     * initialPhase, events and triggers. If any of these bits is missing, S3.b0_2.k is called with
+     * initialPhase, events and triggers. If any of these bits is missing, PluginExceptionsKt.throwMissingFieldException is called with
      * the mask, 13199 and the descriptor, and construction never completes.
      */
     public GamePack(int mask, int schemaVersion, String id, String name, String version, ReleaseStage gameStatus, GameInfo gameInfo, PackTheme packTheme, PackAudio packAudio, List phases, String initialPhase, Map map, Board board, List events, List triggers, AiConfig2 aiConfig2) {
         if (13199 != (mask & 13199)) {
-            S3.b0_2.k(mask, 13199, GamePackSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13199, GamePackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -85,7 +91,7 @@ public final class GamePack {
         this.name = name;
         this.version = version;
         // When its bit is clear, an optional field takes a default: status DRAFT, state h3.u_2.m,
-        // and game, theme, board and ai null. GamePackSerializer.b omits values equal to these
+        // and game, theme, board and ai null. GamePackSerializer.serialize omits values equal to these
         // defaults, so both places must stay in agreement.
         if ((mask & 16) == 0) {
             this.status = ReleaseStage.DRAFT;

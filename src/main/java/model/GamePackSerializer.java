@@ -1,25 +1,37 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
-public final class GamePackSerializer implements S3.D {
+public final class GamePackSerializer implements GeneratedSerializer {
     public static final GamePackSerializer INSTANCE = new GamePackSerializer();
 
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final O3.a_2[] c() {
-        O3.a_2[] serializers = GamePack.serializers;
-        return new O3.a_2[]{S3.K_2.a, S3.o0_2.a, S3.o0_2.a, S3.o0_2.a, serializers[4], o0.c_2.F(GameInfoSerializer.INSTANCE), o0.c_2.F(PackThemeSerializer.INSTANCE), PackAudioSerializer.INSTANCE, serializers[8], S3.o0_2.a, serializers[10], o0.c_2.F(BoardSerializer.INSTANCE), serializers[12], serializers[13], o0.c_2.F(AiConfigSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = GamePack.serializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[4], BuiltinSerializersKt.getNullable(GameInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PackThemeSerializer.INSTANCE), PackAudioSerializer.INSTANCE, serializers[8], StringSerializer.INSTANCE, serializers[10], BuiltinSerializersKt.getNullable(BoardSerializer.INSTANCE), serializers[12], serializers[13], BuiltinSerializersKt.getNullable(AiConfigSerializer.INSTANCE)};
     }
 
     @Override
-    public final GamePack a(R3.d_2 decoder) {
-        O3.a_2[] serializers;
+    public final GamePack deserialize(Decoder decoder) {
+        KSerializer[] serializers;
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 desc = descriptor;
-        R3.c_2 input = decoder.s(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         serializers = GamePack.serializers;
         // Each field that is read sets bit 1 << index. GamePack then checks the required bits
         // against this mask.
@@ -43,150 +55,155 @@ public final class GamePackSerializer implements S3.D {
         int schemaVersion = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.n(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    schemaVersion = input.z(desc, 0);
+                    schemaVersion = input.decodeIntElement(desc, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    id = input.w(desc, 1);
+                    id = input.decodeStringElement(desc, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    name = input.w(desc, 2);
+                    name = input.decodeStringElement(desc, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    version = input.w(desc, 3);
+                    version = input.decodeStringElement(desc, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    gameStatus = (ReleaseStage) input.C(desc, 4, serializers[4], gameStatus);
+                    gameStatus = (ReleaseStage) input.decodeSerializableElement(desc, 4, serializers[4], gameStatus);
                     mask |= 16;
                     break;
                 case 5:
-                    gameInfo = (GameInfo) input.l(desc, 5, GameInfoSerializer.INSTANCE, gameInfo);
+                    gameInfo = (GameInfo) input.decodeNullableSerializableElement(desc, 5, GameInfoSerializer.INSTANCE, gameInfo);
                     mask |= 32;
                     break;
                 case 6:
-                    packTheme = (PackTheme) input.l(desc, 6, PackThemeSerializer.INSTANCE, packTheme);
+                    packTheme = (PackTheme) input.decodeNullableSerializableElement(desc, 6, PackThemeSerializer.INSTANCE, packTheme);
                     mask |= 64;
                     break;
                 case 7:
-                    packAudio = (PackAudio) input.C(desc, 7, PackAudioSerializer.INSTANCE, packAudio);
+                    packAudio = (PackAudio) input.decodeSerializableElement(desc, 7, PackAudioSerializer.INSTANCE, packAudio);
                     mask |= 128;
                     break;
                 case 8:
-                    phases = (List) input.C(desc, 8, serializers[8], phases);
+                    phases = (List) input.decodeSerializableElement(desc, 8, serializers[8], phases);
                     mask |= 256;
                     break;
                 case 9:
-                    initialPhase = input.w(desc, 9);
+                    initialPhase = input.decodeStringElement(desc, 9);
                     mask |= 512;
                     break;
                 case 10:
-                    map = (Map) input.C(desc, 10, serializers[10], map);
+                    map = (Map) input.decodeSerializableElement(desc, 10, serializers[10], map);
                     mask |= 1024;
                     break;
                 case 11:
-                    board = (Board) input.l(desc, 11, BoardSerializer.INSTANCE, board);
+                    board = (Board) input.decodeNullableSerializableElement(desc, 11, BoardSerializer.INSTANCE, board);
                     mask |= 2048;
                     break;
                 case 12:
-                    events = (List) input.C(desc, 12, serializers[12], events);
+                    events = (List) input.decodeSerializableElement(desc, 12, serializers[12], events);
                     mask |= 4096;
                     break;
                 case 13:
-                    triggers = (List) input.C(desc, 13, serializers[13], triggers);
+                    triggers = (List) input.decodeSerializableElement(desc, 13, serializers[13], triggers);
                     mask |= 8192;
                     break;
                 case 14:
-                    aiConfig2 = (AiConfig2) input.l(desc, 14, AiConfigSerializer.INSTANCE, aiConfig2);
+                    aiConfig2 = (AiConfig2) input.decodeNullableSerializableElement(desc, 14, AiConfigSerializer.INSTANCE, aiConfig2);
                     mask |= 16384;
                     break;
-                // Indices outside 0 to 14 are rejected with O3.l_2.
+                // Indices outside 0 to 14 are rejected with UnknownFieldException.
                 default:
-                    throw new O3.l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.g(desc);
+        input.endStructure(desc);
         return new GamePack(mask, schemaVersion, id, name, version, gameStatus, gameInfo, packTheme, packAudio, phases, initialPhase, map, board, events, triggers, aiConfig2);
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GamePack value = (GamePack) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(value, "value");
-        Q3.g_2 desc = descriptor;
-        R3.b_2 output = encoder.r(desc);
-        output.Q(0, value.schemaVersion, desc);
-        output.Z(desc, 1, value.id);
-        output.Z(desc, 2, value.name);
-        output.Z(desc, 3, value.version);
-        // Optional fields are written only when u0 returns true or the value differs from the
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, value.schemaVersion);
+        output.encodeStringElement(desc, 1, value.id);
+        output.encodeStringElement(desc, 2, value.name);
+        output.encodeStringElement(desc, 3, value.version);
+        // Optional fields are written only when shouldEncodeElementDefault returns true or the value differs from the
         // constructor's default. Decoding the output then rebuilds an equal GamePack. Required
         // fields are always written.
-        boolean Z = output.u0(desc);
-        O3.a_2[] serializers = GamePack.serializers;
+        boolean Z = output.shouldEncodeElementDefault(desc, 4);
+        KSerializer[] serializers = GamePack.serializers;
         ReleaseStage gameStatus = value.status;
         // DRAFT may be skipped because GamePack restores DRAFT when bit 16 is clear.
         if (Z || gameStatus != ReleaseStage.DRAFT) {
-            output.V(desc, 4, serializers[4], gameStatus);
+            output.encodeSerializableElement(desc, 4, serializers[4], gameStatus);
         }
-        if (output.u0(desc) || value.game != null) {
-            output.U(desc, 5, GameInfoSerializer.INSTANCE, value.game);
+        if (output.shouldEncodeElementDefault(desc, 5) || value.game != null) {
+            output.encodeNullableSerializableElement(desc, 5, GameInfoSerializer.INSTANCE, value.game);
         }
-        if (output.u0(desc) || value.theme != null) {
-            output.U(desc, 6, PackThemeSerializer.INSTANCE, value.theme);
+        if (output.shouldEncodeElementDefault(desc, 6) || value.theme != null) {
+            output.encodeNullableSerializableElement(desc, 6, PackThemeSerializer.INSTANCE, value.theme);
         }
-        output.V(desc, 7, PackAudioSerializer.INSTANCE, value.audio);
-        output.V(desc, 8, serializers[8], value.phases);
-        output.Z(desc, 9, value.initialPhase);
+        output.encodeSerializableElement(desc, 7, PackAudioSerializer.INSTANCE, value.audio);
+        output.encodeSerializableElement(desc, 8, serializers[8], value.phases);
+        output.encodeStringElement(desc, 9, value.initialPhase);
         // The comparison is against h3.u_2.m, the same value GamePack assigns when bit 1024 is
         // clear. Change the two together.
-        if (output.u0(desc) || !u3.j_2.a(value.state, h3.u_2.m)) {
-            output.V(desc, 10, serializers[10], value.state);
+        if (output.shouldEncodeElementDefault(desc, 10) || !u3.j_2.a(value.state, h3.u_2.m)) {
+            output.encodeSerializableElement(desc, 10, serializers[10], value.state);
         }
-        if (output.u0(desc) || value.board != null) {
-            output.U(desc, 11, BoardSerializer.INSTANCE, value.board);
+        if (output.shouldEncodeElementDefault(desc, 11) || value.board != null) {
+            output.encodeNullableSerializableElement(desc, 11, BoardSerializer.INSTANCE, value.board);
         }
-        output.V(desc, 12, serializers[12], value.events);
-        output.V(desc, 13, serializers[13], value.triggers);
-        if (output.u0(desc) || value.ai != null) {
-            output.U(desc, 14, AiConfigSerializer.INSTANCE, value.ai);
+        output.encodeSerializableElement(desc, 12, serializers[12], value.events);
+        output.encodeSerializableElement(desc, 13, serializers[13], value.triggers);
+        if (output.shouldEncodeElementDefault(desc, 14) || value.ai != null) {
+            output.encodeNullableSerializableElement(desc, 14, AiConfigSerializer.INSTANCE, value.ai);
         }
-        output.b0(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // Registration order fixes indices 0 to 14. True marks a field that may be absent. The
         // nine fields registered with false make up the required mask 13199 in GamePack.
-        S3.d0_2 d0Var = new S3.d0_2("app.bellavio.core.model.GamePack", INSTANCE, 15);
-        d0Var.m("schemaVersion", false);
-        d0Var.m("id", false);
-        d0Var.m("name", false);
-        d0Var.m("version", false);
-        d0Var.m("status", true);
-        d0Var.m("game", true);
-        d0Var.m("theme", true);
-        d0Var.m("audio", false);
-        d0Var.m("phases", false);
-        d0Var.m("initialPhase", false);
-        d0Var.m("state", true);
-        d0Var.m("board", true);
-        d0Var.m("events", false);
-        d0Var.m("triggers", false);
-        d0Var.m("ai", true);
+        PluginGeneratedSerialDescriptor d0Var = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.GamePack", INSTANCE, 15);
+        d0Var.addElement("schemaVersion", false);
+        d0Var.addElement("id", false);
+        d0Var.addElement("name", false);
+        d0Var.addElement("version", false);
+        d0Var.addElement("status", true);
+        d0Var.addElement("game", true);
+        d0Var.addElement("theme", true);
+        d0Var.addElement("audio", false);
+        d0Var.addElement("phases", false);
+        d0Var.addElement("initialPhase", false);
+        d0Var.addElement("state", true);
+        d0Var.addElement("board", true);
+        d0Var.addElement("events", false);
+        d0Var.addElement("triggers", false);
+        d0Var.addElement("ai", true);
         descriptor = d0Var;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,9 +1,12 @@
 package model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Both name and looksLike are required in the serialized form.
  */
-@O3.h_2
+@Serializable
 public final class GlossaryEntry
 {
     public static final GlossaryEntryCompanion Companion;
@@ -18,7 +21,7 @@ public final class GlossaryEntry
         // n is the serializer's mask of fields seen, and both bits (0x3) must be set. The throw
         // null ensures construction never continues past a failed check.
         if (0x3 != (n & 0x3)) {
-            S3.b0_2.k(n, 3, GlossaryEntrySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, GlossaryEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,11 +1,13 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer; every call returns the same shared INSTANCE.
  */
 public final class GlossaryEntryCompanion
 {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return GlossaryEntrySerializer.INSTANCE;
     }
 }

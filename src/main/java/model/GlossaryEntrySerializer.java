@@ -1,37 +1,48 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for GlossaryEntry: two string fields, name at index 0 and looksLike at index 1.
  */
-public final class GlossaryEntrySerializer implements S3.D {
+public final class GlossaryEntrySerializer implements GeneratedSerializer {
     public static final GlossaryEntrySerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new GlossaryEntrySerializer();
         // The serial name and element order must stay fixed, because a and b address the fields by
         // these indices.
-        final S3.d0_2 serialDesc = new S3.d0_2("app.bellavio.core.model.GlossaryEntry", GlossaryEntrySerializer.INSTANCE, 2);
-        serialDesc.m("name", false);
-        serialDesc.m("looksLike", false);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.GlossaryEntry", GlossaryEntrySerializer.INSTANCE, 2);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("looksLike", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final O3.a_2[] c() {
-        return new O3.a_2[] { S3.o0_2.a, S3.o0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return GlossaryEntrySerializer.descriptor;
     }
 
     @Override
-    public final Object a(final R3.d_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        final Q3.g_2 descriptor = GlossaryEntrySerializer.descriptor;
-        final R3.c_2 b = decoder.s(descriptor);
+        final SerialDescriptor descriptor = GlossaryEntrySerializer.descriptor;
+        final CompositeDecoder b = decoder.beginStructure(descriptor);
         String name = null;
         String looksLike = null;
         boolean reading = true;
@@ -39,33 +50,38 @@ public final class GlossaryEntrySerializer implements S3.D {
         // Fields may arrive in any order. Each one sets its bit in seen, -1 ends the object, and
         // any other index is rejected.
         while (reading) {
-            final int index = b.n(descriptor);
+            final int index = b.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = b.w(descriptor, 0);
+                name = b.decodeStringElement(descriptor, 0);
                 seen |= 0x1;
             } else if (index == 1) {
-                looksLike = b.w(descriptor, 1);
+                looksLike = b.decodeStringElement(descriptor, 1);
                 seen |= 0x2;
             } else {
-                throw new O3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        b.g(descriptor);
+        b.endStructure(descriptor);
         // seen goes to the constructor, which fails unless both bits are set (0x3).
         return new GlossaryEntry(seen, name, looksLike);
     }
 
     @Override
-    public final void b(final R3.b_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final GlossaryEntry e = (GlossaryEntry) value;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(e, "value");
-        final Q3.g_2 descriptor = GlossaryEntrySerializer.descriptor;
-        final R3.b_2 b = encoder.r(descriptor);
-        b.Z(descriptor, 0, e.name);
-        b.Z(descriptor, 1, e.looksLike);
-        b.b0(descriptor);
+        final SerialDescriptor descriptor = GlossaryEntrySerializer.descriptor;
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
+        b.encodeStringElement(descriptor, 0, e.name);
+        b.encodeStringElement(descriptor, 1, e.looksLike);
+        b.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

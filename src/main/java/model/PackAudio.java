@@ -1,11 +1,16 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
-@O3.h_2
+@Serializable
 public final class PackAudio {
    public static final PackAudioCompanion Companion = new PackAudioCompanion();
-   public static final O3.a_2[] serializers;
+   public static final KSerializer[] serializers;
    public final Map<String, AudioSource> sources;
    public final Map cues;
 
@@ -15,7 +20,7 @@ public final class PackAudio {
          this.sources = sources;
          this.cues = cues;
       } else {
-         S3.b0_2.k(seen, 3, PackAudioSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, PackAudioSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -49,9 +54,9 @@ public final class PackAudio {
    }
 
    static {
-      S3.o0_2 keySerializer = S3.o0_2.a;
+      StringSerializer keySerializer = StringSerializer.INSTANCE;
       // Index 0 serves sources and index 1 serves cues, matching PackAudioSerializer's element
-      // order. Both entries share S3.o0_2.a as the first argument.
-      serializers = new O3.a_2[]{new S3.F(keySerializer, AudioSourceSerializer.INSTANCE, 1), new S3.F(keySerializer, CueSerializer.INSTANCE, 1)};
+      // order. Both entries share StringSerializer.INSTANCE as the first argument.
+      serializers = new KSerializer[]{new LinkedHashMapSerializer(keySerializer, AudioSourceSerializer.INSTANCE), new LinkedHashMapSerializer(keySerializer, CueSerializer.INSTANCE)};
    }
 }

@@ -1,5 +1,9 @@
 package model;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -14,7 +18,7 @@ public abstract class PackParser {
     /**
      * One decoder instance is built when the class loads and shared by every parse call.
      */
-    public static final T3.q_2 json = R3.a_2.J(new F3.s_2(11));
+    public static final Json json = JsonKt.Json(Json.Default, (Function1) new F3.s_2(11));
 
     /**
      * Decodes a pack from JSON and validates its cross references.
@@ -28,8 +32,8 @@ public abstract class PackParser {
             try {
                 // The decoder's own exceptions are rewrapped below, so callers only ever see
                 // PackException, with the original kept as the cause.
-                pack = (GamePack) json.a(GamePack.Companion.serializer(), text);
-            } catch (O3.i_2 malformed) {
+                pack = (GamePack) json.decodeFromString(GamePack.Companion.serializer(), text);
+            } catch (SerializationException malformed) {
                 // A library exception may carry no message; the fixed fallback keeps null out of
                 // the error list.
                 String message = malformed.getMessage();

@@ -1,6 +1,8 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PackTheme {
    public static final PackThemeCompanion Companion = new PackThemeCompanion();
    public final String accent;

@@ -1,40 +1,52 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes PackTheme as two nullable strings, with accent at index 0 and icon at index 1.
  */
-public final class PackThemeSerializer implements S3.D {
+public final class PackThemeSerializer implements GeneratedSerializer {
    public static final PackThemeSerializer INSTANCE = new PackThemeSerializer();
-   private static final Q3.g_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final O3.a_2[] c() {
-      S3.o0_2 stringSerializer = S3.o0_2.a;
-      return new O3.a_2[]{o0.c_2.F(stringSerializer), o0.c_2.F(stringSerializer)};
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
-   public final Object a(R3.d_2 decoder) {
-      Q3.g_2 desc = descriptor;
-      R3.c_2 input = decoder.s(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       int seen = 0;
       boolean running = true;
       String accent = null;
       String icon = null;
 
       while(running) {
-         int index = input.n(desc);
+         int index = input.decodeElementIndex(desc);
          // -1 ends the loop, and any index other than 0 or 1 throws.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new O3.l_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               icon = (String)input.l(desc, 1, S3.o0_2.a, icon);
+               icon = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, icon);
                seen |= 2;
             } else {
-               accent = (String)input.l(desc, 0, S3.o0_2.a, accent);
+               accent = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, accent);
                seen |= 1;
             }
          } else {
@@ -42,37 +54,42 @@ public final class PackThemeSerializer implements S3.D {
          }
       }
 
-      input.g(desc);
+      input.endStructure(desc);
       return new PackTheme(seen, accent, icon);
    }
 
    @Override
-   public final Q3.g_2 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void b(R3.b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PackTheme theme = (PackTheme)value;
-      Q3.g_2 desc = descriptor;
-      R3.b_2 output = encoder.r(desc);
-      // Null fields are skipped unless output.u0(desc) is true; PackTheme's constructor restores
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      // Null fields are skipped unless output.shouldEncodeElementDefault(desc, index) is true; PackTheme's constructor restores
       // null for absent ones.
-      if (output.u0(desc) || theme.accent != null) {
-         output.U(desc, 0, S3.o0_2.a, theme.accent);
+      if (output.shouldEncodeElementDefault(desc, 0) || theme.accent != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, theme.accent);
       }
 
-      if (output.u0(desc) || theme.icon != null) {
-         output.U(desc, 1, S3.o0_2.a, theme.icon);
+      if (output.shouldEncodeElementDefault(desc, 1) || theme.icon != null) {
+         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, theme.icon);
       }
 
-      output.b0(desc);
+      output.endStructure(desc);
    }
 
    static {
-      S3.d0_2 desc = new S3.d0_2("app.bellavio.core.model.PackTheme", INSTANCE, 2);
-      desc.m("accent", true);
-      desc.m("icon", true);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.PackTheme", INSTANCE, 2);
+      desc.addElement("accent", true);
+      desc.addElement("icon", true);
       descriptor = desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

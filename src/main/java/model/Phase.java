@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Phase {
     public static final PhaseCompanion Companion;
     public final String id;
@@ -15,7 +18,7 @@ public final class Phase {
         // Bits 1 and 2 (id, name) are required: a mask of 5 gives 5 & 3 = 1, not 3, so
         // construction fails.
         if (3 != (seenMask & 3)) {
-            S3.b0_2.k(seenMask, 3, PhaseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PhaseSerializer.INSTANCE.getDescriptor());
             // This branch never completes construction, even if the call before it returns
             // normally.
             throw null;

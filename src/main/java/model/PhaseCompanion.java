@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PhaseCompanion {
     /**
      * Returns the shared instance built in PhaseSerializer's static initializer.
      */
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         return PhaseSerializer.INSTANCE;
     }
 }

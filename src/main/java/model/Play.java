@@ -1,23 +1,26 @@
 package model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Plays an authored cue sound.
  *
  * @property cueId Identifier of the audio cue.
  */
-@O3.h_2
+@Serializable
 public final class Play implements CueAction {
     public static final PlayCompanion Companion = new PlayCompanion();
 
     public final String cueId;
 
     /**
-     * cueId is required, so bit 1 of mask must be set. If it is not, S3.b0_2.k is called with the
+     * cueId is required, so bit 1 of mask must be set. If it is not, PluginExceptionsKt.throwMissingFieldException is called with the
      * mask, 1 and the descriptor, and construction never completes.
      */
     public Play(String cueId, int mask) {
         if (1 != (mask & 1)) {
-            S3.b0_2.k(mask, 1, PlaySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PlaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cueId = cueId;

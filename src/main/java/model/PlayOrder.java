@@ -1,6 +1,8 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum PlayOrder {
     RANDOM,
     SEQUENTIAL,
@@ -8,7 +10,7 @@ public enum PlayOrder {
 
     public static final PlayOrderCompanion Companion = new PlayOrderCompanion();
     /**
-     * Read through PlayOrderCompanion.serializer(), which casts the held value to O3.a_2.
+     * Read through PlayOrderCompanion.serializer(), which casts the held value to KSerializer.
      */
     public static final g3.f_2 serializerLazy;
 

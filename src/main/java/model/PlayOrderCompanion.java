@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlayOrderCompanion {
     /**
      * Returns PlayOrder's serializer, created by its lazy holder on first call.
      */
-    public final O3.a_2 serializer() {
-        return (O3.a_2) PlayOrder.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) PlayOrder.serializerLazy.getValue();
     }
 }

@@ -1,62 +1,78 @@
 package model;
 
-public final class PlaySerializer implements S3.D {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PlaySerializer implements GeneratedSerializer {
     public static final PlaySerializer INSTANCE = new PlaySerializer();
 
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final O3.a_2[] c() {
-        return new O3.a_2[]{S3.o0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Play a(R3.d_2 decoder) {
+    public final Play deserialize(Decoder decoder) {
         String str = null;
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 desc = descriptor;
-        R3.c_2 input = decoder.s(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            // An index of -1 ends the loop. Any index other than 0 is rejected with O3.l_2.
-            int index = input.n(desc);
+            // An index of -1 ends the loop. Any index other than 0 is rejected with UnknownFieldException.
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new O3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                str = input.w(desc, 0);
+                str = input.decodeStringElement(desc, 0);
                 // Bit 1 marks play as read. The Play constructor requires this bit.
                 mask = 1;
             }
         }
-        input.g(desc);
+        input.endStructure(desc);
         return new Play(str, mask);
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Play value = (Play) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(value, "value");
-        Q3.g_2 desc = descriptor;
-        R3.b_2 output = encoder.r(desc);
-        output.Z(desc, 0, value.cueId);
-        output.b0(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.cueId);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The wire field is "play", not cueId. Renaming it changes what b writes and what a
         // expects.
-        S3.d0_2 d0Var = new S3.d0_2("app.bellavio.core.model.TriggerAction.Play", INSTANCE, 1);
-        d0Var.m("play", false);
+        PluginGeneratedSerialDescriptor d0Var = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.TriggerAction.Play", INSTANCE, 1);
+        d0Var.addElement("play", false);
         descriptor = d0Var;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,8 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PlayerRange {
     public static final PlayerRangeCompanion Companion;
     public final Integer min;

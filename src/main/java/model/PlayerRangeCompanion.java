@@ -1,7 +1,9 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlayerRangeCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns the shared instance built in PlayerRangeSerializer's static initializer.
         return PlayerRangeSerializer.INSTANCE;
     }

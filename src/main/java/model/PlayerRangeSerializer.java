@@ -1,18 +1,30 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
- * Both elements are optional: min at index 0 and max at index 1, each read through S3.K_2.a.
+ * Both elements are optional: min at index 0 and max at index 1, each read through IntSerializer.INSTANCE.
  */
-public final class PlayerRangeSerializer implements S3.D {
+public final class PlayerRangeSerializer implements GeneratedSerializer {
     public static final PlayerRangeSerializer INSTANCE;
 
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final java.lang.Object a(R3.d_2 decoder) {
+    public final java.lang.Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 desc = descriptor;
-        R3.c_2 composite = decoder.s(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Each bit records one element that was present in the input.
         int seenMask = 0;
 
@@ -22,61 +34,66 @@ public final class PlayerRangeSerializer implements S3.D {
 
         int reading = 1;
         while (reading != 0) {
-            int index = composite.n(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
-                min = (Integer) composite.l(desc, 0, S3.K_2.a, min);
+                min = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, min);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new O3.l_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                max = (Integer) composite.l(desc, 1, S3.K_2.a, max);
+                max = (Integer) composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, max);
                 seenMask |= 2;
             }
         }
-        composite.g(desc);
+        composite.endStructure(desc);
         // An empty object yields mask 0 and a range with both bounds null.
         return new PlayerRange(seenMask, min, max);
     }
 
     @Override
-    public final void b(R3.b_2 encoder, java.lang.Object obj) {
+    public final void serialize(Encoder encoder, java.lang.Object obj) {
         PlayerRange playerRange = (PlayerRange) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(playerRange, "value");
-        Q3.g_2 desc = descriptor;
-        R3.b_2 composite = encoder.r(desc);
-        // A null bound is left out unless u0 reports true; decoding then restores null because its
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // A null bound is left out unless shouldEncodeElementDefault reports true; decoding then restores null because its
         // bit stays clear.
-        if (composite.u0(desc) || playerRange.min != null) {
-            composite.U(desc, 0, S3.K_2.a, playerRange.min);
+        if (composite.shouldEncodeElementDefault(desc, 0) || playerRange.min != null) {
+            composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, playerRange.min);
         }
-        if (composite.u0(desc) || playerRange.max != null) {
-            composite.U(desc, 1, S3.K_2.a, playerRange.max);
+        if (composite.shouldEncodeElementDefault(desc, 1) || playerRange.max != null) {
+            composite.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, playerRange.max);
         }
-        composite.b0(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        S3.K_2 integerSerializer = S3.K_2.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer integerSerializer = IntSerializer.INSTANCE;
         // Each entry is wrapped by F; order follows element indices 0 and 1.
-        return new O3.a_2[]{o0.c_2.F(integerSerializer), o0.c_2.F(integerSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(integerSerializer), BuiltinSerializersKt.getNullable(integerSerializer)};
     }
 
     static {
         PlayerRangeSerializer playerRangeSerializer = new PlayerRangeSerializer();
         INSTANCE = playerRangeSerializer;
-        S3.d0_2 serialDescriptor = new S3.d0_2("app.bellavio.core.model.PlayerRange", playerRangeSerializer, 2);
-        serialDescriptor.m("min", true);
-        serialDescriptor.m("max", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.PlayerRange", playerRangeSerializer, 2);
+        serialDescriptor.addElement("min", true);
+        serialDescriptor.addElement("max", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,11 +1,16 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class Region {
     public static final RegionCompanion Companion;
-    public static final O3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final String name;
     public final ZoneType kind;
@@ -15,7 +20,7 @@ public final class Region {
     public Region(int seenMask, String id, String name, ZoneType kind, List polygon) {
         // 13 = 1 + 4 + 8; for example mask 7 gives 7 & 13 = 5, so input without polygon fails.
         if (13 != (seenMask & 13)) {
-            S3.b0_2.k(seenMask, 13, RegionSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 13, RegionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -63,8 +68,8 @@ public final class Region {
 
     static {
         Companion = new RegionCompanion();
-        // Index 3 nests S3.d_2 twice around S3.u_2.a; the serializer reads and writes polygon only
+        // Index 3 nests ArrayListSerializer twice around DoubleSerializer.INSTANCE; the serializer reads and writes polygon only
         // through this entry.
-        childSerializers = new O3.a_2[]{null, null, ZoneType.Companion.serializer(), new S3.d_2(new S3.d_2(S3.u_2.a, 0), 0)};
+        childSerializers = new KSerializer[]{null, null, ZoneType.Companion.serializer(), new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE))};
     }
 }

@@ -1,8 +1,8 @@
 package model;
 
-import O3.KSerializer;
-import O3.Serializable;
-import S3.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import u3.Intrinsics;
 
 @Serializable

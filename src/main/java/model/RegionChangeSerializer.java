@@ -1,15 +1,16 @@
 package model;
 
-import O3.KSerializer;
-import O3.UnknownFieldException;
-import Q3.SerialDescriptor;
-import R3.CompositeDecoder;
-import R3.Decoder;
-import R3.b_2;
-import S3.GeneratedSerializer;
-import S3.LongSerializer;
-import S3.PluginGeneratedSerialDescriptor;
-import S3.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import u3.Intrinsics;
 
 /**
@@ -75,20 +76,20 @@ public final class RegionChangeSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(b_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RegionChange self = (RegionChange)value;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor serialDesc = descriptor;
-      b_2 output = encoder.beginStructure(serialDesc);
+      CompositeEncoder output = encoder.beginStructure(serialDesc);
       output.encodeStringElement(serialDesc, 0, self.region);
-      // The defaults (CHANGED, 800) are left out unless output.u0 returns true; the constructor
+      // The defaults (CHANGED, 800) are left out unless output.shouldEncodeElementDefault returns true; the constructor
       // restores them when they are absent.
-      if (output.u0(serialDesc) || self.change != RegionChangeType.CHANGED) {
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.change != RegionChangeType.CHANGED) {
          output.encodeSerializableElement(serialDesc, 1, RegionChange.childSerializers[1], self.change);
       }
 
-      if (output.u0(serialDesc) || self.settleMs != 800L) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.settleMs != 800L) {
          output.encodeLongElement(serialDesc, 2, self.settleMs);
       }
 
@@ -111,5 +112,10 @@ public final class RegionChangeSerializer implements GeneratedSerializer {
       desc.addElement("change", true);
       desc.addElement("settleMs", true);
       descriptor = (SerialDescriptor)desc;
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 }

@@ -1,7 +1,7 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
-import O3.Serializable;
+import kotlinx.serialization.Serializable;
 import g3.Lazy;
 import g3.LazyKt;
 import g3.LazyThreadSafetyMode;

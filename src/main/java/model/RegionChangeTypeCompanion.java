@@ -1,6 +1,6 @@
 package model;
 
-import O3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RegionChangeTypeCompanion {
    /**

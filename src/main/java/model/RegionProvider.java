@@ -1,6 +1,6 @@
 package model;
 
-import O3.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface RegionProvider {

@@ -1,5 +1,9 @@
 package model;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import java.lang.annotation.Annotation;
 
 public final class RegionProviderCompanion {
@@ -9,7 +13,7 @@ public final class RegionProviderCompanion {
      * Builds a new RegionProvider serializer on each call, covering AiConfig, ColorPresent and
      * RegionChange. The class and serializer arrays pair by position.
      */
-    public final O3.a_2 serializer() {
-        return new O3.g_2("app.bellavio.core.model.Detector", u3.v_2.a(RegionProvider.class), new A3.b_2[]{u3.v_2.a(AiConfig.class), u3.v_2.a(ColorPresent.class), u3.v_2.a(RegionChange.class)}, new O3.a_2[]{AiSerializer.INSTANCE, ColorPresentSerializer.INSTANCE, RegionChangeSerializer.INSTANCE}, new Annotation[0]);
+    public final KSerializer serializer() {
+        return new SealedClassSerializer("app.bellavio.core.model.Detector", Reflection.getOrCreateKotlinClass(RegionProvider.class), new KClass[]{Reflection.getOrCreateKotlinClass(AiConfig.class), Reflection.getOrCreateKotlinClass(ColorPresent.class), Reflection.getOrCreateKotlinClass(RegionChange.class)}, new KSerializer[]{AiSerializer.INSTANCE, ColorPresentSerializer.INSTANCE, RegionChangeSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,10 +1,12 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReleaseStageCompanion {
    /**
     * Reads ReleaseStage.serializerDelegate's value on every call instead of keeping its own copy.
     */
-   public final O3.a_2 serializer() {
-      return (O3.a_2)ReleaseStage.serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)ReleaseStage.serializerDelegate.getValue();
    }
 }

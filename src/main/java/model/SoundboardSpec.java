@@ -1,22 +1,26 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
-@O3.h_2
+@Serializable
 public final class SoundboardSpec {
     public static final SoundboardSpecCompanion Companion = new SoundboardSpecCompanion();
 
-    public static final O3.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String group;
     public final String icon;
     public final String label;
     public final Map params;
 
     static {
-        S3.o0_2 stringSerializer = S3.o0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow descriptor indices. Only params, index 3, has an entry here: the Map
         // serializer built from two string serializers. The string fields use null slots.
-        serializers = new O3.a_2[]{null, null, null, new S3.F(stringSerializer, stringSerializer, 1)};
+        serializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     public SoundboardSpec(int mask, String label, String icon, String group, Map params) {

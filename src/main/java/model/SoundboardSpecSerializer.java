@@ -1,34 +1,45 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
 /**
  * Reads and writes SoundboardSpec; element indices are 0 label, 1 icon, 2 group, 3 params.
  */
-public final class SoundboardSpecSerializer implements S3.D {
+public final class SoundboardSpecSerializer implements GeneratedSerializer {
     public static final SoundboardSpecSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SoundboardSpecSerializer soundboardSpecSerializer = new SoundboardSpecSerializer();
         INSTANCE = soundboardSpecSerializer;
         // All four elements are optional (true), so any may be absent from input; the order here
-        // fixes the indices used in a(), b() and c().
-        S3.d0_2 pluginDescriptor = new S3.d0_2("app.bellavio.core.model.SoundboardSpec", soundboardSpecSerializer, 4);
-        pluginDescriptor.m("label", true);
-        pluginDescriptor.m("icon", true);
-        pluginDescriptor.m("group", true);
-        pluginDescriptor.m("params", true);
+        // fixes the indices used in deserialize(), serialize() and childSerializers().
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.SoundboardSpec", soundboardSpecSerializer, 4);
+        pluginDescriptor.addElement("label", true);
+        pluginDescriptor.addElement("icon", true);
+        pluginDescriptor.addElement("group", true);
+        pluginDescriptor.addElement("params", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(R3.d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.c_2 compositeDecoderBeginStructure = decoder.s(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Object obj = null;
-        O3.a_2[] serializerArr = SoundboardSpec.serializers;
+        KSerializer[] serializerArr = SoundboardSpec.serializers;
         String icon = null;
         String group = null;
         Map map = null;
@@ -37,64 +48,69 @@ public final class SoundboardSpecSerializer implements S3.D {
         // Loop until the decoder returns -1. Each decoded index sets its bit in mask (label 1,
         // icon 2, group 4, params 8), so the constructor knows which fields to default.
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 decoding = false;
             } else if (iDecodeElementIndex == 0) {
-                obj = compositeDecoderBeginStructure.l(serialDescriptor, 0, S3.o0_2.a, obj);
+                obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
                 mask |= 1;
             } else if (iDecodeElementIndex == 1) {
-                icon = (String) compositeDecoderBeginStructure.l(serialDescriptor, 1, S3.o0_2.a, icon);
+                icon = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, icon);
                 mask |= 2;
             } else if (iDecodeElementIndex == 2) {
-                group = (String) compositeDecoderBeginStructure.l(serialDescriptor, 2, S3.o0_2.a, group);
+                group = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, group);
                 mask |= 4;
             } else {
                 if (iDecodeElementIndex != 3) {
                     // An index outside 0..3 does not match the descriptor, so decoding fails here.
-                    throw new O3.l_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                map = (Map) compositeDecoderBeginStructure.C(serialDescriptor, 3, serializerArr[3], map);
+                map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, serializerArr[3], map);
                 mask |= 8;
             }
         }
-        compositeDecoderBeginStructure.g(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new SoundboardSpec(mask, (String) obj, icon, group, map);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SoundboardSpec soundboardSpec = (SoundboardSpec) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(soundboardSpec, "value");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.b_2 encoderBeginStructure = encoder.r(serialDescriptor);
-        // Each field is written when u0 returns true or when it differs from its default (null, or
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // Each field is written when shouldEncodeElementDefault returns true or when it differs from its default (null, or
         // h3.u_2.m for params). Skipped fields are restored to that same default when read back.
-        if (encoderBeginStructure.u0(serialDescriptor) || soundboardSpec.label != null) {
-            encoderBeginStructure.U(serialDescriptor, 0, S3.o0_2.a, soundboardSpec.label);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || soundboardSpec.label != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, soundboardSpec.label);
         }
-        if (encoderBeginStructure.u0(serialDescriptor) || soundboardSpec.icon != null) {
-            encoderBeginStructure.U(serialDescriptor, 1, S3.o0_2.a, soundboardSpec.icon);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || soundboardSpec.icon != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, soundboardSpec.icon);
         }
-        if (encoderBeginStructure.u0(serialDescriptor) || soundboardSpec.group != null) {
-            encoderBeginStructure.U(serialDescriptor, 2, S3.o0_2.a, soundboardSpec.group);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || soundboardSpec.group != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, soundboardSpec.group);
         }
-        if (encoderBeginStructure.u0(serialDescriptor) || !u3.j_2.a(soundboardSpec.params, h3.u_2.m)) {
-            encoderBeginStructure.V(serialDescriptor, 3, SoundboardSpec.serializers[3], soundboardSpec.params);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !u3.j_2.a(soundboardSpec.params, h3.u_2.m)) {
+            encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, SoundboardSpec.serializers[3], soundboardSpec.params);
         }
-        encoderBeginStructure.b0(serialDescriptor);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        O3.a_2[] serializerArr = SoundboardSpec.serializers;
-        S3.o0_2 stringSerializer = S3.o0_2.a;
-        return new O3.a_2[]{o0.c_2.F(stringSerializer), o0.c_2.F(stringSerializer), o0.c_2.F(stringSerializer), serializerArr[3]};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = SoundboardSpec.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializerArr[3]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

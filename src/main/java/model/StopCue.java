@@ -1,7 +1,10 @@
 package model;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** Cue action that stops the cue identified by {@link #cueId}. */
-@O3.h_2
+@Serializable
 public final class StopCue implements CueAction {
    public static final StopCueCompanion Companion = new StopCueCompanion();
    public final String cueId;
@@ -12,7 +15,7 @@ public final class StopCue implements CueAction {
       if (1 == (seen & 1)) {
          this.cueId = cueId;
       } else {
-         S3.b0_2.k(seen, 1, TriggerStopSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TriggerStopSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

@@ -1,9 +1,15 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
-@O3.h_2
+@Serializable
 public final class Trigger {
     public static final TriggerCompanion Companion = new TriggerCompanion();
     public final List actions;
@@ -15,7 +21,7 @@ public final class Trigger {
      * Indexed like the descriptor: where uses a string-to-string Map serializer, conditions a list
      * of ConditionSerializer2, actions a list of CueActionSerializer. id and on use null slots.
      */
-    public static final O3.a_2[] serializers = {null, null, new S3.F(S3.o0_2.a, S3.o0_2.a, 1), new S3.d_2(ConditionSerializer2.INSTANCE, 0), new S3.d_2(CueActionSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new ArrayListSerializer(ConditionSerializer2.INSTANCE), new ArrayListSerializer(CueActionSerializer.INSTANCE)};
     public final Map where;
 
     public Trigger(int mask, String id, String on, Map where, List conditions, List actions) {
@@ -23,7 +29,7 @@ public final class Trigger {
         if (18 != (mask & 18)) {
             // For example, mask 18 or 31 passes, but mask 2 (no "do") fails. If this call returns,
             // throw null raises a NullPointerException, so construction never completes.
-            S3.b0_2.k(mask, 18, TriggerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 18, TriggerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

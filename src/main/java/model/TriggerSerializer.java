@@ -1,35 +1,46 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Reads and writes Trigger; indices are 0 id, 1 on, 2 where, 3 if (conditions), 4 do (actions).
  */
-public final class TriggerSerializer implements S3.D {
+public final class TriggerSerializer implements GeneratedSerializer {
     public static final TriggerSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TriggerSerializer triggerSerializer = new TriggerSerializer();
         INSTANCE = triggerSerializer;
         // "on" and "do" are required (false), matching the mask 18 (bits 1 and 4) that the Trigger
         // constructor checks.
-        S3.d0_2 pluginDescriptor = new S3.d0_2("app.bellavio.core.model.Trigger", triggerSerializer, 5);
-        pluginDescriptor.m("id", true);
-        pluginDescriptor.m("on", false);
-        pluginDescriptor.m("where", true);
-        pluginDescriptor.m("if", true);
-        pluginDescriptor.m("do", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.Trigger", triggerSerializer, 5);
+        pluginDescriptor.addElement("id", true);
+        pluginDescriptor.addElement("on", false);
+        pluginDescriptor.addElement("where", true);
+        pluginDescriptor.addElement("if", true);
+        pluginDescriptor.addElement("do", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(R3.d_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.c_2 compositeDecoderBeginStructure = decoder.s(serialDescriptor);
-        O3.a_2[] serializerArr = Trigger.serializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializerArr = Trigger.serializers;
         int mask = 0;
         String id = null;
         String on = null;
@@ -39,73 +50,78 @@ public final class TriggerSerializer implements S3.D {
         List actions = null;
         // Each decoded index sets its bit: id 1, on 2, where 4, conditions 8, actions 16.
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.n(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 decoding = false;
             } else if (iDecodeElementIndex == 0) {
-                id = (String) compositeDecoderBeginStructure.l(serialDescriptor, 0, S3.o0_2.a, id);
+                id = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                 mask |= 1;
             } else if (iDecodeElementIndex == 1) {
                 // on is read with w, not through the nullable path used for id.
-                on = compositeDecoderBeginStructure.w(serialDescriptor, 1);
+                on = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (iDecodeElementIndex == 2) {
-                map = (Map) compositeDecoderBeginStructure.C(serialDescriptor, 2, serializerArr[2], map);
+                map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, serializerArr[2], map);
                 mask |= 4;
             } else if (iDecodeElementIndex == 3) {
-                conditions = (List) compositeDecoderBeginStructure.C(serialDescriptor, 3, serializerArr[3], conditions);
+                conditions = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 3, serializerArr[3], conditions);
                 mask |= 8;
             } else {
                 if (iDecodeElementIndex != 4) {
                     // An index outside 0..4 does not match the descriptor, so decoding fails here.
-                    throw new O3.l_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                actions = (List) compositeDecoderBeginStructure.C(serialDescriptor, 4, serializerArr[4], actions);
+                actions = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 4, serializerArr[4], actions);
                 mask |= 16;
             }
         }
-        compositeDecoderBeginStructure.g(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // Required fields that never appeared are rejected by the Trigger constructor, not in this
         // loop.
         return new Trigger(mask, id, on, map, conditions, actions);
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(R3.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Trigger trigger = (Trigger) obj;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(trigger, "value");
-        Q3.g_2 serialDescriptor = descriptor;
-        R3.b_2 encoderBeginStructure = encoder.r(serialDescriptor);
-        // id is written when u0 returns true or when it is not null.
-        if (encoderBeginStructure.u0(serialDescriptor) || trigger.id != null) {
-            encoderBeginStructure.U(serialDescriptor, 0, S3.o0_2.a, trigger.id);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        // id is written when shouldEncodeElementDefault returns true or when it is not null.
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || trigger.id != null) {
+            encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, trigger.id);
         }
         // on and actions are required, so they are written without a default check.
-        encoderBeginStructure.Z(serialDescriptor, 1, trigger.on);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 1, trigger.on);
         // where and conditions are skipped when equal to the defaults the constructor fills in
-        // (h3.u_2.m and h3.t_2.m), unless u0 returns true.
-        if (encoderBeginStructure.u0(serialDescriptor) || !u3.j_2.a(trigger.where, h3.u_2.m)) {
-            encoderBeginStructure.V(serialDescriptor, 2, Trigger.serializers[2], trigger.where);
+        // (h3.u_2.m and h3.t_2.m), unless shouldEncodeElementDefault returns true.
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !u3.j_2.a(trigger.where, h3.u_2.m)) {
+            encoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, Trigger.serializers[2], trigger.where);
         }
-        if (encoderBeginStructure.u0(serialDescriptor) || !u3.j_2.a(trigger.conditions, h3.t_2.m)) {
-            encoderBeginStructure.V(serialDescriptor, 3, Trigger.serializers[3], trigger.conditions);
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !u3.j_2.a(trigger.conditions, h3.t_2.m)) {
+            encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, Trigger.serializers[3], trigger.conditions);
         }
-        encoderBeginStructure.V(serialDescriptor, 4, Trigger.serializers[4], trigger.actions);
-        encoderBeginStructure.b0(serialDescriptor);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, Trigger.serializers[4], trigger.actions);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final O3.a_2[] c() {
-        O3.a_2[] serializerArr = Trigger.serializers;
-        S3.o0_2 stringSerializer = S3.o0_2.a;
-        // Entries must stay in descriptor order. id is wrapped by o0.c_2.F, while on uses the bare
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializerArr = Trigger.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Entries must stay in descriptor order. id is wrapped by BuiltinSerializersKt.getNullable, while on uses the bare
         // string serializer.
-        return new O3.a_2[]{o0.c_2.F(stringSerializer), stringSerializer, serializerArr[2], serializerArr[3], serializerArr[4]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, serializerArr[2], serializerArr[3], serializerArr[4]};
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

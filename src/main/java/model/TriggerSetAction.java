@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TriggerSetAction implements CueAction
 {
     public static final TriggerSetCompanion Companion;
@@ -15,7 +18,7 @@ public final class TriggerSetAction implements CueAction
      */
     public TriggerSetAction(final int n, final CounterAssignment change) {
         if (0x1 != (n & 0x1)) {
-            S3.b0_2.k(n, 1, TriggerSetSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, TriggerSetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.change = change;

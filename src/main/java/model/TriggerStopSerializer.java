@@ -1,64 +1,80 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for StopCue: an object with one required string field, "stop", holding the cue id.
  */
-public final class TriggerStopSerializer implements S3.D {
+public final class TriggerStopSerializer implements GeneratedSerializer {
     public static final TriggerStopSerializer INSTANCE;
-    private static final Q3.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new TriggerStopSerializer();
-        final S3.d0_2 serialDesc = new S3.d0_2("app.bellavio.core.model.TriggerAction.Stop", TriggerStopSerializer.INSTANCE, 1);
-        serialDesc.m("stop", false);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.bellavio.core.model.TriggerAction.Stop", TriggerStopSerializer.INSTANCE, 1);
+        serialDesc.addElement("stop", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final O3.a_2[] c() {
-        return new O3.a_2[] { S3.o0_2.a };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public final Q3.g_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return TriggerStopSerializer.descriptor;
     }
 
     @Override
-    public final Object a(final R3.d_2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         u3.j_2.f(decoder, "decoder");
-        final Q3.g_2 descriptor = TriggerStopSerializer.descriptor;
-        final R3.c_2 b = decoder.s(descriptor);
+        final SerialDescriptor descriptor = TriggerStopSerializer.descriptor;
+        final CompositeDecoder b = decoder.beginStructure(descriptor);
         String cueId = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
             // Keys may repeat. The last "stop" value wins, and any index other than 0 is rejected.
-            final int index = b.n(descriptor);
+            final int index = b.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                cueId = b.w(descriptor, 0);
+                cueId = b.decodeStringElement(descriptor, 0);
                 seen = 1;
             } else {
-                throw new O3.l_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        b.g(descriptor);
+        b.endStructure(descriptor);
         // StopCue's constructor takes the cue id first and the seen flag second, the reverse of
         // the other actions here. A missing "stop" leaves seen at 0.
         return new StopCue(cueId, seen);
     }
 
     @Override
-    public final void b(final R3.b_2 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final StopCue e = (StopCue) value;
         u3.j_2.f(encoder, "encoder");
         u3.j_2.f(e, "value");
-        final Q3.g_2 descriptor = TriggerStopSerializer.descriptor;
-        final R3.b_2 b = encoder.r(descriptor);
+        final SerialDescriptor descriptor = TriggerStopSerializer.descriptor;
+        final CompositeEncoder b = encoder.beginStructure(descriptor);
         // The cue id is always written, because this field has no default to skip.
-        b.Z(descriptor, 0, e.cueId);
-        b.b0(descriptor);
+        b.encodeStringElement(descriptor, 0, e.cueId);
+        b.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,10 @@
 package model;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ZoneTypeCompanion {
-    public final O3.a_2 serializer() {
+    public final KSerializer serializer() {
         // Returns what the enum's serializerDelegate holds; nothing is built here.
-        return (O3.a_2) ZoneType.serializerDelegate.getValue();
+        return (KSerializer) ZoneType.serializerDelegate.getValue();
     }
 }

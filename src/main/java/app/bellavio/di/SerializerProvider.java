@@ -2,7 +2,8 @@ package app.bellavio.di;
 
 import L.W_2;
 
-import S3.b0_2;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import api.FileStatus;
 import model.SourceType;
@@ -44,43 +45,43 @@ public final class SerializerProvider implements t3.a_2 {
                 // Each enum's string array holds the serialized names, one per constant in
                 // values() order. Its length must equal the number of constants, and renaming an
                 // entry changes the text written and accepted for that constant.
-                return b0_2.e("app.bellavio.core.data.api.SourceState", FileStatus.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.data.api.SourceState", FileStatus.values(),
                         new String[]{"pending", "queued", "resolving", "downloading", "processing", "ready", "failed", "external"},
-                        new Annotation[][]{null, null, null, null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null, null, null, null}, null);
             case 3:
-                return b0_2.e("app.bellavio.core.model.AudioSourceType", SourceType.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.AudioSourceType", SourceType.values(),
                         new String[]{"youtube", "spotify", "bundled", "url"},
-                        new Annotation[][]{null, null, null, null});
+                        new Annotation[][]{null, null, null, null}, null);
             case 4:
-                return b0_2.e("app.bellavio.core.model.BoardLayout", BoardLayout.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.BoardLayout", BoardLayout.values(),
                         new String[]{"board", "freeform"},
-                        new Annotation[][]{null, null});
+                        new Annotation[][]{null, null}, null);
             case 5:
                 // ComparisonOp constants are serialized as symbols, e.g. "<=", not as words.
-                return b0_2.e("app.bellavio.core.model.ComparisonOp", ComparisonOp.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.ComparisonOp", ComparisonOp.values(),
                         new String[]{"==", "!=", "<", "<=", ">", ">="},
-                        new Annotation[][]{null, null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null, null}, null);
             case 6:
-                return b0_2.e("app.bellavio.core.model.CueKind", SourceKind.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.CueKind", SourceKind.values(),
                         new String[]{"music", "ambience", "sfx", "stinger"},
-                        new Annotation[][]{null, null, null, null});
+                        new Annotation[][]{null, null, null, null}, null);
             case 7:
-                return b0_2.e("app.bellavio.core.model.CueSelection", PlayOrder.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.CueSelection", PlayOrder.values(),
                         new String[]{"random", "sequential", "shuffle"},
-                        new Annotation[][]{null, null, null});
+                        new Annotation[][]{null, null, null}, null);
             case 8:
                 // The serial name uses dots for the nested type Detector.RegionChange.Change.
-                return b0_2.e("app.bellavio.core.model.Detector.RegionChange.Change", RegionChangeType.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.Detector.RegionChange.Change", RegionChangeType.values(),
                         new String[]{"filled", "emptied", "changed"},
-                        new Annotation[][]{null, null, null});
+                        new Annotation[][]{null, null, null}, null);
             case 9:
-                return b0_2.e("app.bellavio.core.model.PackStatus", ReleaseStage.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.PackStatus", ReleaseStage.values(),
                         new String[]{"draft", "beta", "stable"},
-                        new Annotation[][]{null, null, null});
+                        new Annotation[][]{null, null, null}, null);
             case 10:
-                return b0_2.e("app.bellavio.core.model.RegionKind", ZoneType.values(),
+                return EnumsKt.createAnnotatedEnumSerializer("app.bellavio.core.model.RegionKind", ZoneType.values(),
                         new String[]{"zone", "card_slot", "track", "deck", "discard", "player_area"},
-                        new Annotation[][]{null, null, null, null, null, null});
+                        new Annotation[][]{null, null, null, null, null, null}, null);
             case 11:
                 // Cases 11, 12, 13 and 19 make the same call with Boolean.FALSE.
                 return L.d_2.N(Boolean.FALSE, W_2.r);
@@ -93,9 +94,9 @@ public final class SerializerProvider implements t3.a_2 {
             case 20:
                 // Object serializers pair a fixed serial name with the singleton INSTANCE. The
                 // default branch covers SettingsRoute and any unlisted id.
-                return new S3.z_2("app.bellavio.navigation.LibraryRoute", LibraryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.bellavio.navigation.LibraryRoute", LibraryRoute.INSTANCE, new Annotation[0]);
             default:
-                return new S3.z_2("app.bellavio.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.bellavio.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
         }
     }
 }
