@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AppReleaseDto {
@@ -44,7 +45,7 @@ public final class AppReleaseDto {
             return false;
         }
         AppReleaseDto appReleaseDto = (AppReleaseDto) obj;
-        return u3.j_2.a(this.versionName, appReleaseDto.versionName) && this.versionCode == appReleaseDto.versionCode && this.sizeBytes == appReleaseDto.sizeBytes && u3.j_2.a(this.sha256, appReleaseDto.sha256) && u3.j_2.a(this.builtAt, appReleaseDto.builtAt);
+        return Intrinsics.areEqual(this.versionName, appReleaseDto.versionName) && this.versionCode == appReleaseDto.versionCode && this.sizeBytes == appReleaseDto.sizeBytes && Intrinsics.areEqual(this.sha256, appReleaseDto.sha256) && Intrinsics.areEqual(this.builtAt, appReleaseDto.builtAt);
     }
 
     @Override

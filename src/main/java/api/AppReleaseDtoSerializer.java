@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppReleaseDtoSerializer implements GeneratedSerializer {
     public static final AppReleaseDtoSerializer INSTANCE = new AppReleaseDtoSerializer();
@@ -27,7 +28,7 @@ public final class AppReleaseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -71,8 +72,8 @@ public final class AppReleaseDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AppReleaseDto appReleaseDto = (AppReleaseDto) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(appReleaseDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(appReleaseDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The four required fields are always written, whatever their value.
@@ -82,7 +83,7 @@ public final class AppReleaseDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 3, appReleaseDto.sha256);
         // An empty builtAt equals the constructor default, so it is left out unless shouldEncodeElementDefault reports
         // true. It still decodes back to "".
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !u3.j_2.a(appReleaseDto.builtAt, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(appReleaseDto.builtAt, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, appReleaseDto.builtAt);
         }
         compositeEncoder.endStructure(serialDescriptor);

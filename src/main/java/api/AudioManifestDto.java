@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 @Serializable
@@ -29,7 +30,7 @@ public final class AudioManifestDto {
             return false;
         }
         AudioManifestDto audioManifestDto = (AudioManifestDto) obj;
-        return u3.j_2.a(this.packId, audioManifestDto.packId) && u3.j_2.a(this.packRevision, audioManifestDto.packRevision) && u3.j_2.a(this.sources, audioManifestDto.sources);
+        return Intrinsics.areEqual(this.packId, audioManifestDto.packId) && Intrinsics.areEqual(this.packRevision, audioManifestDto.packRevision) && Intrinsics.areEqual(this.sources, audioManifestDto.sources);
     }
 
     @Override

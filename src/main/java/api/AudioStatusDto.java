@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable
@@ -50,7 +51,7 @@ public final class AudioStatusDto {
             return false;
         }
         AudioStatusDto audioStatusDto = (AudioStatusDto) obj;
-        return u3.j_2.a(this.packId, audioStatusDto.packId) && this.ready == audioStatusDto.ready && this.total == audioStatusDto.total && u3.j_2.a(this.sources, audioStatusDto.sources);
+        return Intrinsics.areEqual(this.packId, audioStatusDto.packId) && this.ready == audioStatusDto.ready && this.total == audioStatusDto.total && Intrinsics.areEqual(this.sources, audioStatusDto.sources);
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class AudioStatusDtoSerializer implements GeneratedSerializer {
@@ -26,7 +27,7 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializers = AudioStatusDto.childSerializers;
@@ -67,8 +68,8 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         AudioStatusDto audioStatusDto = (AudioStatusDto) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(audioStatusDto, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(audioStatusDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, audioStatusDto.packId);
@@ -77,7 +78,7 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeIntElement(serialDescriptor, 1, audioStatusDto.ready);
         compositeEncoder.encodeIntElement(serialDescriptor, 2, audioStatusDto.total);
         // sources equal to h3.t_2.m, the constructor default, is left out unless shouldEncodeElementDefault reports true.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !u3.j_2.a(audioStatusDto.sources, h3.t_2.m)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(audioStatusDto.sources, h3.t_2.m)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, AudioStatusDto.childSerializers[3], audioStatusDto.sources);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package api;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class HealthDto {
@@ -38,7 +39,7 @@ public final class HealthDto {
             return false;
         }
         HealthDto healthDto = (HealthDto) obj;
-        return u3.j_2.a(this.status, healthDto.status) && u3.j_2.a(this.version, healthDto.version) && this.packCount == healthDto.packCount;
+        return Intrinsics.areEqual(this.status, healthDto.status) && Intrinsics.areEqual(this.version, healthDto.version) && this.packCount == healthDto.packCount;
     }
 
     @Override

@@ -2,6 +2,7 @@ package api;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One source in a pack's audio manifest: its state on the server and, once ready, the asset it
@@ -33,7 +34,7 @@ public final class SourceRecord {
             return false;
         }
         SourceRecord other = (SourceRecord) obj;
-        return this.state == other.state && u3.j_2.a(this.assetId, other.assetId) && u3.j_2.a(this.url, other.url);
+        return this.state == other.state && Intrinsics.areEqual(this.assetId, other.assetId) && Intrinsics.areEqual(this.url, other.url);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SourceStatusDto {
@@ -50,7 +51,7 @@ public final class SourceStatusDto {
             return false;
         }
         SourceStatusDto sourceStatusDto = (SourceStatusDto) obj;
-        return u3.j_2.a(this.sourceId, sourceStatusDto.sourceId) && this.state == sourceStatusDto.state && Float.compare(this.progress, sourceStatusDto.progress) == 0 && u3.j_2.a(this.error, sourceStatusDto.error);
+        return Intrinsics.areEqual(this.sourceId, sourceStatusDto.sourceId) && this.state == sourceStatusDto.state && Float.compare(this.progress, sourceStatusDto.progress) == 0 && Intrinsics.areEqual(this.error, sourceStatusDto.error);
     }
 
     @Override

@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AddAction implements CueAction {
@@ -26,7 +27,7 @@ public final class AddAction implements CueAction {
         if (!(obj instanceof AddAction)) {
             return false;
         }
-        return u3.j_2.a(this.change, ((AddAction) obj).change);
+        return Intrinsics.areEqual(this.change, ((AddAction) obj).change);
     }
 
     public final int hashCode() {

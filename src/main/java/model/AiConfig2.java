@@ -3,6 +3,7 @@ package model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable
@@ -59,7 +60,7 @@ public final class AiConfig2
             return false;
         }
         final AiConfig2 other = (AiConfig2) o;
-        return u3.j_2.a(this.rulesSummary, other.rulesSummary) && u3.j_2.a(this.visualGlossary, other.visualGlossary) && u3.j_2.a(this.model, other.model);
+        return Intrinsics.areEqual(this.rulesSummary, other.rulesSummary) && Intrinsics.areEqual(this.visualGlossary, other.visualGlossary) && Intrinsics.areEqual(this.model, other.model);
     }
     
     @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -45,7 +46,7 @@ public final class AiConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = AiConfigSerializer.descriptor;
         final CompositeDecoder b = decoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = AiConfig2.childSerializers;
@@ -86,8 +87,8 @@ public final class AiConfigSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final AiConfig2 config = (AiConfig2) value;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(config, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(config, "value");
         final SerialDescriptor descriptor = AiConfigSerializer.descriptor;
         final CompositeEncoder b = encoder.beginStructure(descriptor);
         // fields still holding their defaults are only written when the format asks for defaults
@@ -96,7 +97,7 @@ public final class AiConfigSerializer implements GeneratedSerializer {
         }
         // The glossary counts as default when it equals h3.t_2.m, the value the constructor uses
         // when the key is absent.
-        if (b.shouldEncodeElementDefault(descriptor, 1) || !u3.j_2.a(config.visualGlossary, h3.t_2.m)) {
+        if (b.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(config.visualGlossary, h3.t_2.m)) {
             b.encodeSerializableElement(descriptor, 1, AiConfig2.childSerializers[1], config.visualGlossary);
         }
         if (b.shouldEncodeElementDefault(descriptor, 2) || config.model != null) {

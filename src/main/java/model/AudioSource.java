@@ -3,6 +3,7 @@ package model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AudioSource {
@@ -91,16 +92,16 @@ public final class AudioSource {
          // Enum constants are singletons, so a reference comparison is enough.
          if (this.type != that.type) {
             return false;
-         } else if (!u3.j_2.a(this.uri, that.uri)) {
+         } else if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
-         } else if (!u3.j_2.a(this.startMs, that.startMs)) {
+         } else if (!Intrinsics.areEqual(this.startMs, that.startMs)) {
             return false;
-         } else if (!u3.j_2.a(this.endMs, that.endMs)) {
+         } else if (!Intrinsics.areEqual(this.endMs, that.endMs)) {
             return false;
          } else if (Double.compare(this.gainDb, that.gainDb) != 0) {
             return false;
          } else {
-            return u3.j_2.a(this.attribution, that.attribution);
+            return Intrinsics.areEqual(this.attribution, that.attribution);
          }
       }
    }

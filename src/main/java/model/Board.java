@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable
@@ -70,14 +71,14 @@ public final class Board {
          return false;
       } else {
          Board that = (Board)other;
-         if (!u3.j_2.a(this.referenceImages, that.referenceImages)) {
+         if (!Intrinsics.areEqual(this.referenceImages, that.referenceImages)) {
             return false;
-         } else if (!u3.j_2.a(this.aspectRatio, that.aspectRatio)) {
+         } else if (!Intrinsics.areEqual(this.aspectRatio, that.aspectRatio)) {
             return false;
          } else if (this.layout != that.layout) {
             return false;
          } else {
-            return u3.j_2.a(this.regions, that.regions);
+            return Intrinsics.areEqual(this.regions, that.regions);
          }
       }
    }

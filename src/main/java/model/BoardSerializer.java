@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public final class BoardSerializer implements GeneratedSerializer {
       BoardCompanion companion = Board.Companion;
       // A field is written only when output.shouldEncodeElementDefault(desc, index) is true or it differs from the default
       // Board's constructor fills in, so skipped fields decode back equal.
-      if (output.shouldEncodeElementDefault(desc, 0) || !u3.j_2.a(board.referenceImages, h3.t_2.m)) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(board.referenceImages, h3.t_2.m)) {
          output.encodeSerializableElement(desc, 0, Board.childSerializers[0], board.referenceImages);
       }
 
@@ -98,7 +99,7 @@ public final class BoardSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 2, Board.childSerializers[2], board.layout);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 3) || !u3.j_2.a(board.regions, h3.t_2.m)) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(board.regions, h3.t_2.m)) {
          output.encodeSerializableElement(desc, 3, Board.childSerializers[3], board.regions);
       }
 

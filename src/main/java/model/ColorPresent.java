@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ColorPresent implements RegionProvider {
@@ -46,10 +47,10 @@ public final class ColorPresent implements RegionProvider {
             return false;
         }
         ColorPresent colorPresent = (ColorPresent) obj;
-        if (!u3.j_2.a(this.region, colorPresent.region)) {
+        if (!Intrinsics.areEqual(this.region, colorPresent.region)) {
             return false;
         }
-        if (!u3.j_2.a(this.color, colorPresent.color)) {
+        if (!Intrinsics.areEqual(this.color, colorPresent.color)) {
             return false;
         }
         // Double.compare is exact and makes NaN equal to NaN, which stays consistent with

@@ -3,6 +3,7 @@ package model;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Condition {
@@ -34,7 +35,7 @@ public final class Condition {
         }
         Condition condition = (Condition) obj;
         String otherCounter = condition.counter;
-        if (!u3.j_2.a(this.counter, otherCounter)) return false;
+        if (!Intrinsics.areEqual(this.counter, otherCounter)) return false;
         if (op != condition.op) return false;
         return value == condition.value;
     }

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Condition with three required elements: counter 0, op 1, value 2.
@@ -22,7 +23,7 @@ public final class ConditionSerializer2 implements GeneratedSerializer {
 
     @Override
     public final java.lang.Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Only index 1 of childSerializers is set; indices 0 and 2 are null and never read here.
@@ -62,8 +63,8 @@ public final class ConditionSerializer2 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         Condition value = (Condition) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, value.counter);

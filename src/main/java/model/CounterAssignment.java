@@ -2,7 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import u3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a counter name with an int value; equality and hash both use the two fields.

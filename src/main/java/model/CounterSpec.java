@@ -1,6 +1,7 @@
 package model;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CounterSpec {
@@ -53,10 +54,10 @@ public final class CounterSpec {
         }
         CounterSpec counterSpec = (CounterSpec) obj;
         String otherLabel = counterSpec.label;
-        if (!u3.j_2.a(this.label, otherLabel)) return false;
+        if (!Intrinsics.areEqual(this.label, otherLabel)) return false;
         if (initial != counterSpec.initial) return false;
-        if (!u3.j_2.a(min, counterSpec.min)) return false;
-        if (!u3.j_2.a(max, counterSpec.max)) return false;
+        if (!Intrinsics.areEqual(min, counterSpec.min)) return false;
+        if (!Intrinsics.areEqual(max, counterSpec.max)) return false;
         return perPlayer == counterSpec.perPlayer;
     }
 

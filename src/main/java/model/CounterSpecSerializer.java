@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional: label 0, initial 1, min 2, max 3, perPlayer 4.
@@ -24,7 +25,7 @@ public final class CounterSpecSerializer implements GeneratedSerializer {
 
     @Override
     public final java.lang.Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Each bit records one element that was present in the input.
@@ -82,8 +83,8 @@ public final class CounterSpecSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         CounterSpec counterSpec = (CounterSpec) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(counterSpec, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(counterSpec, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Skip conditions mirror the constructor defaults (null label and bounds, initial 0,

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable
@@ -114,16 +115,16 @@ public final class Cue {
         if (kind != cue.kind) {
             return false;
         }
-        if (!u3.j_2.a(label, cue.label)) {
+        if (!Intrinsics.areEqual(label, cue.label)) {
             return false;
         }
-        if (!u3.j_2.a(sources, cue.sources)) {
+        if (!Intrinsics.areEqual(sources, cue.sources)) {
             return false;
         }
         if (selection != cue.selection) {
             return false;
         }
-        if (!u3.j_2.a(loop, cue.loop)) {
+        if (!Intrinsics.areEqual(loop, cue.loop)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches
@@ -140,10 +141,10 @@ public final class Cue {
         if (Double.compare(duckMusicDb, cue.duckMusicDb) != 0) {
             return false;
         }
-        if (!u3.j_2.a(fadeInMs, cue.fadeInMs)) {
+        if (!Intrinsics.areEqual(fadeInMs, cue.fadeInMs)) {
             return false;
         }
-        if (!u3.j_2.a(fadeOutMs, cue.fadeOutMs)) {
+        if (!Intrinsics.areEqual(fadeOutMs, cue.fadeOutMs)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package model;
 import A1.Strings;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import u3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one event id, which is serialized under the key "emit", not "eventId".

@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enters a target phase of the active game pack.
@@ -34,7 +35,7 @@ public final class EnterPhase implements CueAction {
             return false;
         }
         EnterPhase enterPhase = (EnterPhase) obj;
-        if (!u3.j_2.a(this.phaseId, enterPhase.phaseId)) {
+        if (!Intrinsics.areEqual(this.phaseId, enterPhase.phaseId)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterPhaseSerializer implements GeneratedSerializer {
     public static final EnterPhaseSerializer INSTANCE = new EnterPhaseSerializer();
@@ -24,7 +25,7 @@ public final class EnterPhaseSerializer implements GeneratedSerializer {
     @Override
     public final EnterPhase deserialize(Decoder decoder) {
         String str = null;
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
@@ -50,8 +51,8 @@ public final class EnterPhaseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         EnterPhase value = (EnterPhase) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.phaseId);

@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** An engine event a cue listens for, keyed by its {@link #eventId}. */
 public final class Event implements EventKey {
    public final String eventId;
@@ -27,7 +29,7 @@ public final class Event implements EventKey {
          return false;
       } else {
          Event that = (Event)other;
-         return u3.j_2.a(this.eventId, that.eventId);
+         return Intrinsics.areEqual(this.eventId, that.eventId);
       }
    }
 

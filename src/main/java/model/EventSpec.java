@@ -1,6 +1,7 @@
 package model;
 
 import A1.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
@@ -12,7 +13,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import h3.EmptyList;
 import h3.EmptyMap;
-import u3.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -84,22 +85,22 @@ public final class GameInfo {
             return false;
         }
         GameInfo gameInfo = (GameInfo) obj;
-        if (!u3.j_2.a(this.designers, gameInfo.designers)) {
+        if (!Intrinsics.areEqual(this.designers, gameInfo.designers)) {
             return false;
         }
-        if (!u3.j_2.a(this.publisher, gameInfo.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, gameInfo.publisher)) {
             return false;
         }
-        if (!u3.j_2.a(this.year, gameInfo.year)) {
+        if (!Intrinsics.areEqual(this.year, gameInfo.year)) {
             return false;
         }
-        if (!u3.j_2.a(this.bggId, gameInfo.bggId)) {
+        if (!Intrinsics.areEqual(this.bggId, gameInfo.bggId)) {
             return false;
         }
-        if (!u3.j_2.a(this.players, gameInfo.players)) {
+        if (!Intrinsics.areEqual(this.players, gameInfo.players)) {
             return false;
         }
-        if (!u3.j_2.a(this.summary, gameInfo.summary)) {
+        if (!Intrinsics.areEqual(this.summary, gameInfo.summary)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -134,7 +135,7 @@ public final class GamePack {
 
     /** Look up a sound cue by identifier. */
     public final Cue findSound(String id) {
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Cue) this.audio.cues.get(id);
     }
 
@@ -143,12 +144,12 @@ public final class GamePack {
         // This is a linear scan in list order. With duplicate ids the first match wins; null is
         // returned when nothing matches.
         Object obj = null;
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.events.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (u3.j_2.a(((EventSpec) next).id, id)) {
+                if (Intrinsics.areEqual(((EventSpec) next).id, id)) {
                     obj = next;
                     break;
                 }
@@ -164,12 +165,12 @@ public final class GamePack {
         // This is a linear scan in list order. With duplicate ids the first match wins; null is
         // returned when nothing matches.
         Object obj = null;
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.phases.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (u3.j_2.a(((Phase) next).id, id)) {
+                if (Intrinsics.areEqual(((Phase) next).id, id)) {
                     obj = next;
                     break;
                 }
@@ -191,46 +192,46 @@ public final class GamePack {
         if (this.schemaVersion != gamePack.schemaVersion) {
             return false;
         }
-        if (!u3.j_2.a(this.id, gamePack.id)) {
+        if (!Intrinsics.areEqual(this.id, gamePack.id)) {
             return false;
         }
-        if (!u3.j_2.a(this.name, gamePack.name)) {
+        if (!Intrinsics.areEqual(this.name, gamePack.name)) {
             return false;
         }
-        if (!u3.j_2.a(this.version, gamePack.version)) {
+        if (!Intrinsics.areEqual(this.version, gamePack.version)) {
             return false;
         }
         if (this.status != gamePack.status) {
             return false;
         }
-        if (!u3.j_2.a(this.game, gamePack.game)) {
+        if (!Intrinsics.areEqual(this.game, gamePack.game)) {
             return false;
         }
-        if (!u3.j_2.a(this.theme, gamePack.theme)) {
+        if (!Intrinsics.areEqual(this.theme, gamePack.theme)) {
             return false;
         }
-        if (!u3.j_2.a(this.audio, gamePack.audio)) {
+        if (!Intrinsics.areEqual(this.audio, gamePack.audio)) {
             return false;
         }
-        if (!u3.j_2.a(this.phases, gamePack.phases)) {
+        if (!Intrinsics.areEqual(this.phases, gamePack.phases)) {
             return false;
         }
-        if (!u3.j_2.a(this.initialPhase, gamePack.initialPhase)) {
+        if (!Intrinsics.areEqual(this.initialPhase, gamePack.initialPhase)) {
             return false;
         }
-        if (!u3.j_2.a(this.state, gamePack.state)) {
+        if (!Intrinsics.areEqual(this.state, gamePack.state)) {
             return false;
         }
-        if (!u3.j_2.a(this.board, gamePack.board)) {
+        if (!Intrinsics.areEqual(this.board, gamePack.board)) {
             return false;
         }
-        if (!u3.j_2.a(this.events, gamePack.events)) {
+        if (!Intrinsics.areEqual(this.events, gamePack.events)) {
             return false;
         }
-        if (!u3.j_2.a(this.triggers, gamePack.triggers)) {
+        if (!Intrinsics.areEqual(this.triggers, gamePack.triggers)) {
             return false;
         }
-        if (!u3.j_2.a(this.ai, gamePack.ai)) {
+        if (!Intrinsics.areEqual(this.ai, gamePack.ai)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class GamePackSerializer implements GeneratedSerializer {
     @Override
     public final GamePack deserialize(Decoder decoder) {
         KSerializer[] serializers;
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         serializers = GamePack.serializers;
@@ -132,8 +133,8 @@ public final class GamePackSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         GamePack value = (GamePack) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeIntElement(desc, 0, value.schemaVersion);
@@ -161,7 +162,7 @@ public final class GamePackSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 9, value.initialPhase);
         // The comparison is against h3.u_2.m, the same value GamePack assigns when bit 1024 is
         // clear. Change the two together.
-        if (output.shouldEncodeElementDefault(desc, 10) || !u3.j_2.a(value.state, h3.u_2.m)) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.state, h3.u_2.m)) {
             output.encodeSerializableElement(desc, 10, serializers[10], value.state);
         }
         if (output.shouldEncodeElementDefault(desc, 11) || value.board != null) {

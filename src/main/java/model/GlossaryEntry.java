@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both name and looksLike are required in the serialized form.
@@ -37,7 +38,7 @@ public final class GlossaryEntry
             return false;
         }
         final GlossaryEntry glossaryEntry = (GlossaryEntry)o;
-        return u3.j_2.a(this.name, glossaryEntry.name) && u3.j_2.a(this.looksLike, glossaryEntry.looksLike);
+        return Intrinsics.areEqual(this.name, glossaryEntry.name) && Intrinsics.areEqual(this.looksLike, glossaryEntry.looksLike);
     }
     
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for GlossaryEntry: two string fields, name at index 0 and looksLike at index 1.
@@ -40,7 +41,7 @@ public final class GlossaryEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = GlossaryEntrySerializer.descriptor;
         final CompositeDecoder b = decoder.beginStructure(descriptor);
         String name = null;
@@ -71,8 +72,8 @@ public final class GlossaryEntrySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final GlossaryEntry e = (GlossaryEntry) value;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(e, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(e, "value");
         final SerialDescriptor descriptor = GlossaryEntrySerializer.descriptor;
         final CompositeEncoder b = encoder.beginStructure(descriptor);
         b.encodeStringElement(descriptor, 0, e.name);

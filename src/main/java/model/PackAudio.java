@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 @Serializable
@@ -45,10 +46,10 @@ public final class PackAudio {
          return false;
       } else {
          PackAudio that = (PackAudio)other;
-         if (!u3.j_2.a(this.sources, that.sources)) {
+         if (!Intrinsics.areEqual(this.sources, that.sources)) {
             return false;
          } else {
-            return u3.j_2.a(this.cues, that.cues);
+            return Intrinsics.areEqual(this.cues, that.cues);
          }
       }
    }

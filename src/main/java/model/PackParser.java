@@ -1,6 +1,7 @@
 package model;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -27,7 +28,7 @@ public abstract class PackParser {
     public static GamePack parse(String text) throws PackException {
         try {
             String fallbackMessage = "Malformed pack JSON";
-            u3.j_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             GamePack pack;
             try {
                 // The decoder's own exceptions are rewrapped below, so callers only ever see

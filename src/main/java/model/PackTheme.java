@@ -1,6 +1,7 @@
 package model;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PackTheme {
@@ -46,10 +47,10 @@ public final class PackTheme {
          return false;
       } else {
          PackTheme that = (PackTheme)other;
-         if (!u3.j_2.a(this.accent, that.accent)) {
+         if (!Intrinsics.areEqual(this.accent, that.accent)) {
             return false;
          } else {
-            return u3.j_2.a(this.icon, that.icon);
+            return Intrinsics.areEqual(this.icon, that.icon);
          }
       }
    }

@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Phase {
@@ -59,15 +60,15 @@ public final class Phase {
         }
         Phase phase = (Phase) obj;
         String otherId = phase.id;
-        if (!u3.j_2.a(this.id, otherId)) return false;
-        if (!u3.j_2.a(name, phase.name)) return false;
-        if (!u3.j_2.a(description, phase.description)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) return false;
+        if (!Intrinsics.areEqual(name, phase.name)) return false;
+        if (!Intrinsics.areEqual(description, phase.description)) {
             return false;
         }
-        if (!u3.j_2.a(music, phase.music)) {
+        if (!Intrinsics.areEqual(music, phase.music)) {
             return false;
         }
-        if (!u3.j_2.a(ambience, phase.ambience)) {
+        if (!Intrinsics.areEqual(ambience, phase.ambience)) {
             return false;
         }
         return crossfadeMs == phase.crossfadeMs;

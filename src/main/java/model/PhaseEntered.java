@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Event key for entering the phase {@link #phaseId}, keyed as {@code phase:<phaseId>}. */
 public final class PhaseEntered implements EventKey {
    public final String phaseId;
@@ -27,7 +29,7 @@ public final class PhaseEntered implements EventKey {
          return false;
       } else {
          PhaseEntered that = (PhaseEntered)other;
-         return u3.j_2.a(this.phaseId, that.phaseId);
+         return Intrinsics.areEqual(this.phaseId, that.phaseId);
       }
    }
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes Phase by element index 0 to 5, in the order the static block declares them.
@@ -23,7 +24,7 @@ public final class PhaseSerializer implements GeneratedSerializer {
 
     @Override
     public final java.lang.Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Each bit records one element that was present in the input.
@@ -84,8 +85,8 @@ public final class PhaseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         Phase phase = (Phase) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(phase, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(phase, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, phase.id);

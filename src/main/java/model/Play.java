@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays an authored cue sound.
@@ -34,7 +35,7 @@ public final class Play implements CueAction {
             return false;
         }
         Play play = (Play) obj;
-        if (!u3.j_2.a(this.cueId, play.cueId)) {
+        if (!Intrinsics.areEqual(this.cueId, play.cueId)) {
             return false;
         }
         return true;

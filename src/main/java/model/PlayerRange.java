@@ -1,6 +1,7 @@
 package model;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class PlayerRange {
@@ -33,8 +34,8 @@ public final class PlayerRange {
         }
         PlayerRange playerRange = (PlayerRange) obj;
 
-        if (!u3.j_2.a(this.min, playerRange.min)) return false;
-        if (!u3.j_2.a(max, playerRange.max)) return false;
+        if (!Intrinsics.areEqual(this.min, playerRange.min)) return false;
+        if (!Intrinsics.areEqual(max, playerRange.max)) return false;
         return true;
     }
 

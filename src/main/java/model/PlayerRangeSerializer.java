@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are optional: min at index 0 and max at index 1, each read through IntSerializer.INSTANCE.
@@ -22,7 +23,7 @@ public final class PlayerRangeSerializer implements GeneratedSerializer {
 
     @Override
     public final java.lang.Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // Each bit records one element that was present in the input.
@@ -56,8 +57,8 @@ public final class PlayerRangeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         PlayerRange playerRange = (PlayerRange) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(playerRange, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(playerRange, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null bound is left out unless shouldEncodeElementDefault reports true; decoding then restores null because its

@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable
@@ -43,10 +44,10 @@ public final class Region {
         }
         Region region = (Region) obj;
         String otherId = region.id;
-        if (!u3.j_2.a(this.id, otherId)) return false;
-        if (!u3.j_2.a(name, region.name)) return false;
+        if (!Intrinsics.areEqual(this.id, otherId)) return false;
+        if (!Intrinsics.areEqual(name, region.name)) return false;
         if (kind != region.kind) return false;
-        if (!u3.j_2.a(polygon, region.polygon)) {
+        if (!Intrinsics.areEqual(polygon, region.polygon)) {
             return false;
         }
         return true;

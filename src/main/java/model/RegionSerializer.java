@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class RegionSerializer implements GeneratedSerializer {
 
     @Override
     public final java.lang.Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // kind and polygon use childSerializers entries 2 and 3; entries 0 and 1 are null and
@@ -71,8 +72,8 @@ public final class RegionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, java.lang.Object obj) {
         Region value = (Region) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeStringElement(desc, 0, value.id);

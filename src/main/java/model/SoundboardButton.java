@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class SoundboardButton {
@@ -9,13 +10,13 @@ public final class SoundboardButton {
     public final Map params;
 
     /**
-     * icon is the only parameter not passed to u3.j_2.f. It is also the only field that hashCode
+     * icon is the only parameter not passed to Intrinsics.checkNotNullParameter. It is also the only field that hashCode
      * treats as possibly null.
      */
     public SoundboardButton(String eventId, String label, String icon, Map params) {
-        u3.j_2.f(eventId, "eventId");
-        u3.j_2.f(label, "label");
-        u3.j_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.eventId = eventId;
         this.label = label;
         this.icon = icon;
@@ -34,16 +35,16 @@ public final class SoundboardButton {
             return false;
         }
         SoundboardButton soundboardButton = (SoundboardButton) obj;
-        if (!u3.j_2.a(eventId, soundboardButton.eventId)) {
+        if (!Intrinsics.areEqual(eventId, soundboardButton.eventId)) {
             return false;
         }
-        if (!u3.j_2.a(label, soundboardButton.label)) {
+        if (!Intrinsics.areEqual(label, soundboardButton.label)) {
             return false;
         }
-        if (!u3.j_2.a(icon, soundboardButton.icon)) {
+        if (!Intrinsics.areEqual(icon, soundboardButton.icon)) {
             return false;
         }
-        if (!u3.j_2.a(params, soundboardButton.params)) {
+        if (!Intrinsics.areEqual(params, soundboardButton.params)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SoundboardGroup {
@@ -7,8 +8,8 @@ public final class SoundboardGroup {
     public final List buttons;
 
     public SoundboardGroup(String name, List buttons) {
-        u3.j_2.f(name, "name");
-        u3.j_2.f(buttons, "buttons");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(buttons, "buttons");
         this.name = name;
         this.buttons = buttons;
     }
@@ -24,10 +25,10 @@ public final class SoundboardGroup {
             return false;
         }
         SoundboardGroup soundboardGroup = (SoundboardGroup) obj;
-        if (!u3.j_2.a(name, soundboardGroup.name)) {
+        if (!Intrinsics.areEqual(name, soundboardGroup.name)) {
             return false;
         }
-        if (!u3.j_2.a(buttons, soundboardGroup.buttons)) {
+        if (!Intrinsics.areEqual(buttons, soundboardGroup.buttons)) {
             return false;
         }
         return true;

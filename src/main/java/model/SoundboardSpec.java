@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 @Serializable
@@ -57,16 +58,16 @@ public final class SoundboardSpec {
             return false;
         }
         SoundboardSpec soundboardSpec = (SoundboardSpec) obj;
-        if (!u3.j_2.a(this.label, soundboardSpec.label)) {
+        if (!Intrinsics.areEqual(this.label, soundboardSpec.label)) {
             return false;
         }
-        if (!u3.j_2.a(this.icon, soundboardSpec.icon)) {
+        if (!Intrinsics.areEqual(this.icon, soundboardSpec.icon)) {
             return false;
         }
-        if (!u3.j_2.a(this.group, soundboardSpec.group)) {
+        if (!Intrinsics.areEqual(this.group, soundboardSpec.group)) {
             return false;
         }
-        return u3.j_2.a(this.params, soundboardSpec.params);
+        return Intrinsics.areEqual(this.params, soundboardSpec.params);
     }
 
     public final int hashCode() {

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -35,7 +36,7 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Object obj = null;
@@ -81,8 +82,8 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SoundboardSpec soundboardSpec = (SoundboardSpec) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(soundboardSpec, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(soundboardSpec, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written when shouldEncodeElementDefault returns true or when it differs from its default (null, or
@@ -96,7 +97,7 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || soundboardSpec.group != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, soundboardSpec.group);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !u3.j_2.a(soundboardSpec.params, h3.u_2.m)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(soundboardSpec.params, h3.u_2.m)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, SoundboardSpec.serializers[3], soundboardSpec.params);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

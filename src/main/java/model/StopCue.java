@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cue action that stops the cue identified by {@link #cueId}. */
 @Serializable
@@ -39,7 +40,7 @@ public final class StopCue implements CueAction {
          return false;
       } else {
          StopCue that = (StopCue)other;
-         return u3.j_2.a(this.cueId, that.cueId);
+         return Intrinsics.areEqual(this.cueId, that.cueId);
       }
    }
 }

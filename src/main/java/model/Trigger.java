@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -60,7 +61,7 @@ public final class Trigger {
      */
     public final EventKey resolveEvent() {
         String str = this.on;
-        u3.j_2.f(str, "on");
+        Intrinsics.checkNotNullParameter(str, "on");
         if (str.equals("session:start")) {
             return SessionStart.INSTANCE;
         }
@@ -78,19 +79,19 @@ public final class Trigger {
             return false;
         }
         Trigger trigger = (Trigger) obj;
-        if (!u3.j_2.a(this.id, trigger.id)) {
+        if (!Intrinsics.areEqual(this.id, trigger.id)) {
             return false;
         }
-        if (!u3.j_2.a(this.on, trigger.on)) {
+        if (!Intrinsics.areEqual(this.on, trigger.on)) {
             return false;
         }
-        if (!u3.j_2.a(this.where, trigger.where)) {
+        if (!Intrinsics.areEqual(this.where, trigger.where)) {
             return false;
         }
-        if (!u3.j_2.a(this.conditions, trigger.conditions)) {
+        if (!Intrinsics.areEqual(this.conditions, trigger.conditions)) {
             return false;
         }
-        return u3.j_2.a(this.actions, trigger.actions);
+        return Intrinsics.areEqual(this.actions, trigger.actions);
     }
 
     public final int hashCode() {

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public final class TriggerSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer[] serializerArr = Trigger.serializers;
@@ -89,8 +90,8 @@ public final class TriggerSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Trigger trigger = (Trigger) obj;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(trigger, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(trigger, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // id is written when shouldEncodeElementDefault returns true or when it is not null.
@@ -101,10 +102,10 @@ public final class TriggerSerializer implements GeneratedSerializer {
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, trigger.on);
         // where and conditions are skipped when equal to the defaults the constructor fills in
         // (h3.u_2.m and h3.t_2.m), unless shouldEncodeElementDefault returns true.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !u3.j_2.a(trigger.where, h3.u_2.m)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(trigger.where, h3.u_2.m)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, Trigger.serializers[2], trigger.where);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !u3.j_2.a(trigger.conditions, h3.t_2.m)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(trigger.conditions, h3.t_2.m)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, Trigger.serializers[3], trigger.conditions);
         }
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, Trigger.serializers[4], trigger.actions);

@@ -2,6 +2,7 @@ package model;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class TriggerSetAction implements CueAction
@@ -26,7 +27,7 @@ public final class TriggerSetAction implements CueAction
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof TriggerSetAction && u3.j_2.a(this.change, ((TriggerSetAction) o).change));
+        return this == o || (o instanceof TriggerSetAction && Intrinsics.areEqual(this.change, ((TriggerSetAction) o).change));
     }
     
     @Override

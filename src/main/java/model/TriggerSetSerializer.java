@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TriggerSetAction: an object with one field, "set", holding a CounterAssignment.
@@ -36,7 +37,7 @@ public final class TriggerSetSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = TriggerSetSerializer.descriptor;
         final CompositeDecoder b = decoder.beginStructure(descriptor);
         CounterAssignment change = null;
@@ -63,8 +64,8 @@ public final class TriggerSetSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final TriggerSetAction e = (TriggerSetAction) value;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(e, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(e, "value");
         final SerialDescriptor descriptor = TriggerSetSerializer.descriptor;
         final CompositeEncoder b = encoder.beginStructure(descriptor);
         b.encodeSerializableElement(descriptor, 0, CounterAssignmentSerializer.INSTANCE, e.change);

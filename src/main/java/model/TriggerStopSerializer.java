@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StopCue: an object with one required string field, "stop", holding the cue id.
@@ -37,7 +38,7 @@ public final class TriggerStopSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        u3.j_2.f(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = TriggerStopSerializer.descriptor;
         final CompositeDecoder b = decoder.beginStructure(descriptor);
         String cueId = null;
@@ -64,8 +65,8 @@ public final class TriggerStopSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         final StopCue e = (StopCue) value;
-        u3.j_2.f(encoder, "encoder");
-        u3.j_2.f(e, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(e, "value");
         final SerialDescriptor descriptor = TriggerStopSerializer.descriptor;
         final CompositeEncoder b = encoder.beginStructure(descriptor);
         // The cue id is always written, because this field has no default to skip.
