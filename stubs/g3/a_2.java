@@ -1,11 +1,7 @@
-// Adapter: obfuscated static holder; member c is kotlin.LazyKt.lazy(mode, initializer).
+// Adapter: obfuscated static holder; member e is kotlin.ResultKt.throwOnFailure(result).
 package g3;
 
 public class a_2 {
-    public static Lazy c(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
-        return new Lazy(kotlin.LazyKt.lazy(mode.real, initializer));
-    }
-
     /** ResultKt.throwOnFailure. */
     public static void e(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -2,6 +2,9 @@ package api;
 
 import app.bellavio.di.SerializerProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import java.util.EnumSet;
 import java.util.Set;
@@ -25,5 +28,5 @@ public enum FileStatus {
      * The states the server is still working on; a pack is polled while any source is in one.
      */
     public static final Set<FileStatus> pendingStates = EnumSet.of(PENDING, QUEUED, RESOLVING, DOWNLOADING, PROCESSING);
-    public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(2));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2));
 }

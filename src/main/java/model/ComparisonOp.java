@@ -1,6 +1,9 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,11 +16,11 @@ public enum ComparisonOp {
     GE;
 
     public static final ComparisonOpCompanion Companion;
-    public static final g3.f_2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         Companion = new ComparisonOpCompanion();
         // Built on the first getValue call, not when the enum class initializes.
-        serializerLazy = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(5));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(5));
     }
 }

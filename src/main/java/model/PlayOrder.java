@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -12,12 +15,12 @@ public enum PlayOrder {
     /**
      * Read through PlayOrderCompanion.serializer(), which casts the held value to KSerializer.
      */
-    public static final g3.f_2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         // serializer is created on first use
-        g3.g_2 lazyThreadSafetyMode = g3.g_2.PUBLICATION;
-        serializerLazy = g3.a_2.c(lazyThreadSafetyMode, new app.bellavio.di.SerializerProvider(7));
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = LazyKt.lazy(lazyThreadSafetyMode, new app.bellavio.di.SerializerProvider(7));
     }
 
     PlayOrder() {

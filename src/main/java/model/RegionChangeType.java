@@ -1,10 +1,10 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
-import g3.Lazy;
-import g3.LazyKt;
-import g3.LazyThreadSafetyMode;
 
 @Serializable
 public enum RegionChangeType {

@@ -1,6 +1,9 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -13,5 +16,5 @@ public enum ReleaseStage {
    /**
     * Built once when the enum class initializes; Companion.serializer() reads its value.
     */
-   public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(9));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9));
 }

@@ -1,6 +1,9 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,5 +18,5 @@ public enum SourceKind {
     /**
      * Static field, so the call runs once per class load and all callers share it.
      */
-    public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(6));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(6));
 }

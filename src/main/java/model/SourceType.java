@@ -1,6 +1,9 @@
 package model;
 
 import app.bellavio.di.SerializerProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,5 +17,5 @@ public enum SourceType {
    /**
     * Built once when the enum class initializes; Companion.serializer() reads its value.
     */
-   public static final g3.f_2 serializerDelegate = g3.a_2.c(g3.g_2.PUBLICATION, new SerializerProvider(3));
+   public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3));
 }

@@ -2,6 +2,7 @@ package app.bellavio.di;
 
 import L.W_2;
 
+import kotlin.Unit;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -16,8 +17,6 @@ import model.ReleaseStage;
 import model.ZoneType;
 import app.bellavio.navigation.LibraryRoute;
 import app.bellavio.navigation.SettingsRoute;
-
-import g3.z_2;
 
 import java.lang.annotation.Annotation;
 
@@ -40,7 +39,7 @@ public final class SerializerProvider implements t3.a_2 {
                 // was provided, and it always throws.
                 throw new IllegalStateException("AppContainer not provided".toString());
             case 1:
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Each enum's string array holds the serialized names, one per constant in
                 // values() order. Its length must equal the number of constants, and renaming an
