@@ -1,5 +1,6 @@
 package api;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -33,10 +34,10 @@ public final class AudioStatusDto {
         this.packId = packId;
         this.ready = ready;
         this.total = total;
-        // An absent sources becomes h3.t_2.m rather than null. hashCode calls sources.hashCode(),
+        // An absent sources becomes EmptyList.INSTANCE rather than null. hashCode calls sources.hashCode(),
         // and the serializer skips that same value.
         if ((seen & 8) == 0) {
-            this.sources = h3.t_2.m;
+            this.sources = EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }

@@ -1,5 +1,6 @@
 package api;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,8 +78,8 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
         // total.
         compositeEncoder.encodeIntElement(serialDescriptor, 1, audioStatusDto.ready);
         compositeEncoder.encodeIntElement(serialDescriptor, 2, audioStatusDto.total);
-        // sources equal to h3.t_2.m, the constructor default, is left out unless shouldEncodeElementDefault reports true.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(audioStatusDto.sources, h3.t_2.m)) {
+        // sources equal to EmptyList.INSTANCE, the constructor default, is left out unless shouldEncodeElementDefault reports true.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(audioStatusDto.sources, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, AudioStatusDto.childSerializers[3], audioStatusDto.sources);
         }
         compositeEncoder.endStructure(serialDescriptor);

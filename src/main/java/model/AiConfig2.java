@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -38,7 +39,7 @@ public final class AiConfig2
         if ((n & 0x2) == 0x0) {
             // This is the same value the serializer compares against before writing, so a default
             // glossary is left out on encode.
-            this.visualGlossary = (List)h3.t_2.m;
+            this.visualGlossary = (List)EmptyList.INSTANCE;
         }
         else {
             this.visualGlossary = visualGlossary;

@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -95,9 +96,9 @@ public final class AiConfigSerializer implements GeneratedSerializer {
         if (b.shouldEncodeElementDefault(descriptor, 0) || config.rulesSummary != null) {
             b.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, config.rulesSummary);
         }
-        // The glossary counts as default when it equals h3.t_2.m, the value the constructor uses
+        // The glossary counts as default when it equals EmptyList.INSTANCE, the value the constructor uses
         // when the key is absent.
-        if (b.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(config.visualGlossary, h3.t_2.m)) {
+        if (b.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(config.visualGlossary, EmptyList.INSTANCE)) {
             b.encodeSerializableElement(descriptor, 1, AiConfig2.childSerializers[1], config.visualGlossary);
         }
         if (b.shouldEncodeElementDefault(descriptor, 2) || config.model != null) {

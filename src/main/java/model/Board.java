@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -19,8 +20,8 @@ public final class Board {
    // bit i of seen is set when element i was decoded; missing elements take their defaults
    public Board(int seen, List referenceImages, Double aspectRatio, BoardLayout layout, List regions) {
       // No field is required, so seen 0 yields every default.
-      h3.t_2 empty = h3.t_2.m;
-      // referenceImages and regions default to h3.t_2.m, the same value BoardSerializer compares
+      EmptyList empty = EmptyList.INSTANCE;
+      // referenceImages and regions default to EmptyList.INSTANCE, the same value BoardSerializer compares
       // against before skipping a write.
       if ((seen & 1) == 0) {
          this.referenceImages = empty;

@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -86,7 +87,7 @@ public final class BoardSerializer implements GeneratedSerializer {
       BoardCompanion companion = Board.Companion;
       // A field is written only when output.shouldEncodeElementDefault(desc, index) is true or it differs from the default
       // Board's constructor fills in, so skipped fields decode back equal.
-      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(board.referenceImages, h3.t_2.m)) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(board.referenceImages, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 0, Board.childSerializers[0], board.referenceImages);
       }
 
@@ -99,7 +100,7 @@ public final class BoardSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(desc, 2, Board.childSerializers[2], board.layout);
       }
 
-      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(board.regions, h3.t_2.m)) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(board.regions, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 3, Board.childSerializers[3], board.regions);
       }
 

@@ -1,6 +1,8 @@
 package model;
 
 import A1.Strings;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -11,8 +13,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import h3.EmptyList;
-import h3.EmptyMap;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class EventSpec {
       if ((mask & 4) == 0) {
          // An absent params becomes EmptyMap, the same value serialize compares against when
          // omitting it.
-         this.params = EmptyMap.INSTANCE;
+         this.params = MapsKt.emptyMap();
       } else {
          this.params = params;
       }

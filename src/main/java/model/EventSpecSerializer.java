@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -11,8 +13,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import h3.EmptyList;
-import h3.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +113,7 @@ public final class EventSpecSerializer implements GeneratedSerializer {
       output.encodeStringElement(serialDesc, 1, self.description);
       // Any empty map equals EmptyMap under Map.equals, so an empty params is omitted unless
       // output.shouldEncodeElementDefault returns true.
-      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.params, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.params, MapsKt.emptyMap())) {
          output.encodeSerializableElement(serialDesc, 2, EventSpec.childSerializers[2], self.params);
       }
 

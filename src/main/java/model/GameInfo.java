@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -47,9 +48,9 @@ public final class GameInfo {
      * example, mask 5 keeps only designers and year.
      */
     public GameInfo(int mask, List list, String publisher, Integer year, Integer bggId, PlayerRange playerRange, String summary) {
-        // When designers is absent it falls back to h3.t_2.m, not null. The other five fields fall
+        // When designers is absent it falls back to EmptyList.INSTANCE, not null. The other five fields fall
         // back to null.
-        this.designers = (mask & 1) == 0 ? h3.t_2.m : list;
+        this.designers = (mask & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((mask & 2) == 0) {
             this.publisher = null;
         } else {

@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -91,7 +92,7 @@ public final class GamePack {
         this.id = id;
         this.name = name;
         this.version = version;
-        // When its bit is clear, an optional field takes a default: status DRAFT, state h3.u_2.m,
+        // When its bit is clear, an optional field takes a default: status DRAFT, state MapsKt.emptyMap(),
         // and game, theme, board and ai null. GamePackSerializer.serialize omits values equal to these
         // defaults, so both places must stay in agreement.
         if ((mask & 16) == 0) {
@@ -115,7 +116,7 @@ public final class GamePack {
         this.phases = phases;
         this.initialPhase = initialPhase;
         if ((mask & 1024) == 0) {
-            this.state = h3.u_2.m;
+            this.state = MapsKt.emptyMap();
         } else {
             this.state = map;
         }

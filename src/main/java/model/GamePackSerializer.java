@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -160,9 +161,9 @@ public final class GamePackSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 7, PackAudioSerializer.INSTANCE, value.audio);
         output.encodeSerializableElement(desc, 8, serializers[8], value.phases);
         output.encodeStringElement(desc, 9, value.initialPhase);
-        // The comparison is against h3.u_2.m, the same value GamePack assigns when bit 1024 is
+        // The comparison is against MapsKt.emptyMap(), the same value GamePack assigns when bit 1024 is
         // clear. Change the two together.
-        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.state, h3.u_2.m)) {
+        if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.state, MapsKt.emptyMap())) {
             output.encodeSerializableElement(desc, 10, serializers[10], value.state);
         }
         if (output.shouldEncodeElementDefault(desc, 11) || value.board != null) {

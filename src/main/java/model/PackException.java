@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class PackException extends Exception
@@ -8,7 +9,7 @@ public final class PackException extends Exception
     
     public PackException(final List errors, final Throwable t) {
         // The message joins the errors with newlines, and errors keeps them as separate entries.
-        super(h3.l_2.w0(errors, "\n", null, null, null, 62), t);
+        super(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null), t);
         this.errors = errors;
     }
 }

@@ -1,5 +1,9 @@
 package model;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
@@ -38,12 +42,12 @@ public abstract class PackParser {
                 // A library exception may carry no message; the fixed fallback keeps null out of
                 // the error list.
                 String message = malformed.getMessage();
-                throw new PackException(R0.p.P(message != null ? message : fallbackMessage), malformed);
+                throw new PackException(CollectionsKt.listOf(message != null ? message : fallbackMessage), malformed);
             } catch (IllegalArgumentException illegal) {
                 String message = illegal.getMessage();
-                throw new PackException(R0.p.P(message != null ? message : fallbackMessage), illegal);
+                throw new PackException(CollectionsKt.listOf(message != null ? message : fallbackMessage), illegal);
             }
-            i3.b_2 errors = new i3.b_2(10);
+            ListBuilder errors = new ListBuilder(10);
             int schemaVersion = pack.schemaVersion;
             // Only schema version 1 is accepted. The check does not stop parsing, so the pack's
             // other errors are still collected.
@@ -51,7 +55,7 @@ public abstract class PackParser {
                 errors.add("unsupported schemaVersion " + schemaVersion);
             }
             List phases = pack.phases;
-            ArrayList phaseIds = new ArrayList<>(h3.n_2.k0(phases, 10));
+            ArrayList phaseIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phases, 10));
             for (Phase phase : (List<Phase>) phases) {
                 phaseIds.add(phase.id);
             }
@@ -59,7 +63,7 @@ public abstract class PackParser {
             // keep that order.
             errors.addAll(PackChecks.duplicateErrors("phase", phaseIds));
             Iterable events = pack.events;
-            ArrayList eventIds = new ArrayList<>(h3.n_2.k0(events, 10));
+            ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (EventSpec event : (Iterable<EventSpec>) events) {
                 eventIds.add(event.id);
             }
@@ -80,15 +84,15 @@ public abstract class PackParser {
                         unknownSources.add(source);
                     }
                 }
-                ArrayList messages = new ArrayList<>(h3.n_2.k0(unknownSources, 10));
+                ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unknownSources, 10));
                 for (Object source : unknownSources) {
                     messages.add("cue '" + cueId + "' uses unknown source '" + (String) source + "'");
                 }
-                h3.r_2.m0(cueErrors, messages);
+                CollectionsKt.addAll(cueErrors, messages);
             }
             errors.addAll(cueErrors);
 
-            i3.b_2 phaseErrors = new i3.b_2(10);
+            ListBuilder phaseErrors = new ListBuilder(10);
             String initialPhase = pack.initialPhase;
             // initialPhase must name one of the declared phases.
             if (pack.findPhase(initialPhase) == null) {
@@ -106,7 +110,7 @@ public abstract class PackParser {
                     phaseErrors.add(ambienceError);
                 }
             }
-            errors.addAll(R0.p.s(phaseErrors));
+            errors.addAll(CollectionsKt.build(phaseErrors));
 
             // detectors may only refer to regions of the board; a pack without a board has no regions
             Board board = pack.board;
@@ -118,7 +122,7 @@ public abstract class PackParser {
             }
             // A pack without a board counts as having no regions, so every region a detector names
             // is then reported.
-            Iterable regions = boardRegions == null ? h3.t_2.m : boardRegions;
+            Iterable regions = boardRegions == null ? EmptyList.INSTANCE : boardRegions;
             HashSet regionIds = new HashSet<>();
             for (Region region : (Iterable<Region>) regions) {
                 regionIds.add(region.id);
@@ -140,11 +144,11 @@ public abstract class PackParser {
                         missing.add(regionId);
                     }
                 }
-                ArrayList messages = new ArrayList<>(h3.n_2.k0(missing, 10));
+                ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(missing, 10));
                 for (String regionId : (ArrayList<String>) missing) {
                     messages.add("event '" + event.id + "' detector uses unknown region '" + regionId + "'");
                 }
-                h3.r_2.m0(regionErrors, messages);
+                CollectionsKt.addAll(regionErrors, messages);
             }
             errors.addAll(regionErrors);
 
@@ -156,7 +160,7 @@ public abstract class PackParser {
                 if (label == null) {
                     label = "#" + index;
                 }
-                i3.b_2 triggerErrors = new i3.b_2(10);
+                ListBuilder triggerErrors = new ListBuilder(10);
                 EventKey on = trigger.resolveEvent();
                 if (on instanceof PhaseEntered) {
                     if (pack.findPhase(((PhaseEntered) on).phaseId) == null) {
@@ -188,7 +192,7 @@ public abstract class PackParser {
                         }
                     }
                 } else if (!on.equals(SessionStart.INSTANCE) && !on.equals(SessionEnd.INSTANCE)) {
-                    throw new B0.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Counter conditions are checked whatever the trigger listens to.
                 for (Condition condition : (List<Condition>) trigger.conditions) {
@@ -233,7 +237,7 @@ public abstract class PackParser {
                         // An action type not handled here aborts parsing instead of being silently
                         // accepted.
                         if (!(action instanceof TriggerSetAction)) {
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = PackChecks.counterError(pack, ((TriggerSetAction) action).change.counter, label);
                     }
@@ -241,12 +245,12 @@ public abstract class PackParser {
                         triggerErrors.add(str);
                     }
                 }
-                errors.addAll(R0.p.s(triggerErrors));
+                errors.addAll(CollectionsKt.build(triggerErrors));
                 // The index advances only after the current trigger's checks, so it matches the
                 // trigger's position.
                 index++;
             }
-            i3.b_2 allErrors = R0.p.s(errors);
+            List allErrors = CollectionsKt.build(errors);
             // Every error is reported together, and a pack with any error is never returned.
             // Message order follows the order of the checks above.
             if (!allErrors.isEmpty()) {

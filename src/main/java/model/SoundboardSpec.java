@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -41,10 +42,10 @@ public final class SoundboardSpec {
         } else {
             this.group = group;
         }
-        // An absent params becomes h3.u_2.m rather than null, matching the default the encoder
+        // An absent params becomes MapsKt.emptyMap() rather than null, matching the default the encoder
         // skips.
         if ((mask & 8) == 0) {
-            this.params = h3.u_2.m;
+            this.params = MapsKt.emptyMap();
         } else {
             this.params = params;
         }

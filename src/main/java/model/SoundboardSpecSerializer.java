@@ -1,5 +1,6 @@
 package model;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -87,7 +88,7 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Each field is written when shouldEncodeElementDefault returns true or when it differs from its default (null, or
-        // h3.u_2.m for params). Skipped fields are restored to that same default when read back.
+        // MapsKt.emptyMap() for params). Skipped fields are restored to that same default when read back.
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || soundboardSpec.label != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, soundboardSpec.label);
         }
@@ -97,7 +98,7 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
         if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || soundboardSpec.group != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, soundboardSpec.group);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(soundboardSpec.params, h3.u_2.m)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(soundboardSpec.params, MapsKt.emptyMap())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, SoundboardSpec.serializers[3], soundboardSpec.params);
         }
         encoderBeginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,8 @@
 package model;
 
-public final class SubtypeCheck extends u3.k_2 implements t3.c_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SubtypeCheck extends Lambda<Object> implements t3.c_2 {
     public static final SubtypeCheck INSTANCE = new SubtypeCheck(1);
 
     public SubtypeCheck(int arity) {

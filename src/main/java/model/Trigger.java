@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -42,12 +45,12 @@ public final class Trigger {
         // Absent where and conditions get the same defaults the encoder skips, so a round trip
         // gives an equal Trigger.
         if ((mask & 4) == 0) {
-            this.where = h3.u_2.m;
+            this.where = MapsKt.emptyMap();
         } else {
             this.where = where;
         }
         if ((mask & 8) == 0) {
-            this.conditions = h3.t_2.m;
+            this.conditions = EmptyList.INSTANCE;
         } else {
             this.conditions = conditions;
         }
@@ -68,7 +71,7 @@ public final class Trigger {
         if (str.equals("session:end")) {
             return SessionEnd.INSTANCE;
         }
-        return C3.q_2.j0(str, "phase:") ? new PhaseEntered(C3.j_2.B0(str, "phase:")) : new Event(str);
+        return StringsKt.startsWith(str, "phase:", false) ? new PhaseEntered(StringsKt.removePrefix(str, "phase:")) : new Event(str);
     }
 
     public final boolean equals(Object obj) {

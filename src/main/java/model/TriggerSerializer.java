@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -101,11 +103,11 @@ public final class TriggerSerializer implements GeneratedSerializer {
         // on and actions are required, so they are written without a default check.
         encoderBeginStructure.encodeStringElement(serialDescriptor, 1, trigger.on);
         // where and conditions are skipped when equal to the defaults the constructor fills in
-        // (h3.u_2.m and h3.t_2.m), unless shouldEncodeElementDefault returns true.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(trigger.where, h3.u_2.m)) {
+        // (MapsKt.emptyMap() and EmptyList.INSTANCE), unless shouldEncodeElementDefault returns true.
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(trigger.where, MapsKt.emptyMap())) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, Trigger.serializers[2], trigger.where);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(trigger.conditions, h3.t_2.m)) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(trigger.conditions, EmptyList.INSTANCE)) {
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, Trigger.serializers[3], trigger.conditions);
         }
         encoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, Trigger.serializers[4], trigger.actions);
