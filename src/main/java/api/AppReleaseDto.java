@@ -1,10 +1,10 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 import hashing.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AppReleaseDto {

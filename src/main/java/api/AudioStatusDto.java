@@ -1,13 +1,13 @@
 package api;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashcode.IntHashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable

@@ -1,9 +1,9 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class HealthDto {

@@ -1,8 +1,8 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One source in a pack's audio manifest: its state on the server and, once ready, the asset it

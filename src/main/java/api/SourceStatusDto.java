@@ -1,10 +1,10 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SourceStatusDto {

@@ -1,10 +1,10 @@
 package model;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 @Serializable

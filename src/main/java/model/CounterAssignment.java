@@ -1,8 +1,8 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a counter name with an int value; equality and hash both use the two fields.

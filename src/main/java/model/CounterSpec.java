@@ -1,7 +1,7 @@
 package model;
 
-import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CounterSpec {

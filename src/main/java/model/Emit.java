@@ -1,9 +1,9 @@
 package model;
 
 import A1.Strings;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one event id, which is serialized under the key "emit", not "eventId".
