@@ -1,9 +1,11 @@
 package api;
 
-import S3.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class AppReleaseDto {
     public static final AppReleaseDtoCompanion Companion = new AppReleaseDtoCompanion();
     public final String builtAt;
@@ -17,7 +19,7 @@ public final class AppReleaseDto {
         // Bits 1, 2, 4 and 8 must all be set. For example, seen = 23 lacks sha256 because 23 & 15
         // = 7, so it fails.
         if ((seen & 15) != 15) {
-            b0_2.k(seen, 15, AppReleaseDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AppReleaseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = versionName;
@@ -42,7 +44,7 @@ public final class AppReleaseDto {
             return false;
         }
         AppReleaseDto appReleaseDto = (AppReleaseDto) obj;
-        return u3.j_2.a(this.versionName, appReleaseDto.versionName) && this.versionCode == appReleaseDto.versionCode && this.sizeBytes == appReleaseDto.sizeBytes && u3.j_2.a(this.sha256, appReleaseDto.sha256) && u3.j_2.a(this.builtAt, appReleaseDto.builtAt);
+        return Intrinsics.areEqual(this.versionName, appReleaseDto.versionName) && this.versionCode == appReleaseDto.versionCode && this.sizeBytes == appReleaseDto.sizeBytes && Intrinsics.areEqual(this.sha256, appReleaseDto.sha256) && Intrinsics.areEqual(this.builtAt, appReleaseDto.builtAt);
     }
 
     @Override

@@ -1,18 +1,23 @@
 package api;
 
-import S3.b0_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class AudioStatusDto {
     public static final AudioStatusDtoCompanion Companion = new AudioStatusDtoCompanion();
     /**
      * Only index 3 is read. Each list item goes through SourceStatusDtoSerializer, so each needs
      * sourceId and state.
      */
-    public static final O3.a_2[] childSerializers = {null, null, null, new S3.d_2(SourceStatusDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(SourceStatusDtoSerializer.INSTANCE)};
     public final String packId;
     public final int ready;
     public final List<SourceStatusDto> sources;
@@ -23,16 +28,16 @@ public final class AudioStatusDto {
         // Mask 7 needs packId, ready and total. sources (bit 8) may be absent. For example, seen =
         // 11 fails.
         if (7 != (seen & 7)) {
-            b0_2.k(seen, 7, AudioStatusDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AudioStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.packId = packId;
         this.ready = ready;
         this.total = total;
-        // An absent sources becomes h3.t_2.m rather than null. hashCode calls sources.hashCode(),
+        // An absent sources becomes EmptyList.INSTANCE rather than null. hashCode calls sources.hashCode(),
         // and the serializer skips that same value.
         if ((seen & 8) == 0) {
-            this.sources = h3.t_2.m;
+            this.sources = EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }
@@ -47,7 +52,7 @@ public final class AudioStatusDto {
             return false;
         }
         AudioStatusDto audioStatusDto = (AudioStatusDto) obj;
-        return u3.j_2.a(this.packId, audioStatusDto.packId) && this.ready == audioStatusDto.ready && this.total == audioStatusDto.total && u3.j_2.a(this.sources, audioStatusDto.sources);
+        return Intrinsics.areEqual(this.packId, audioStatusDto.packId) && this.ready == audioStatusDto.ready && this.total == audioStatusDto.total && Intrinsics.areEqual(this.sources, audioStatusDto.sources);
     }
 
     @Override

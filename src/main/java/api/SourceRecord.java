@@ -1,10 +1,14 @@
 package api;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * One source in a pack's audio manifest: its state on the server and, once ready, the asset it
  * was processed into and where to fetch it.
  */
-@O3.h_2
+@Serializable
 public final class SourceRecord {
     public final FileStatus state;
     public final String assetId;
@@ -13,7 +17,7 @@ public final class SourceRecord {
     // seen is a bitmask of the fields present in the input; state is required
     public SourceRecord(int seen, FileStatus state, String assetId, String url) {
         if (1 != (seen & 1)) {
-            S3.b0_2.k(seen, 1, SourceRecordSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SourceRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = state;
@@ -30,7 +34,7 @@ public final class SourceRecord {
             return false;
         }
         SourceRecord other = (SourceRecord) obj;
-        return this.state == other.state && u3.j_2.a(this.assetId, other.assetId) && u3.j_2.a(this.url, other.url);
+        return this.state == other.state && Intrinsics.areEqual(this.assetId, other.assetId) && Intrinsics.areEqual(this.url, other.url);
     }
 
     @Override

@@ -1,8 +1,13 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class AiConfig2
 {
     public static final AiConfigCompanion Companion;
@@ -10,14 +15,14 @@ public final class AiConfig2
      * Only index 1, the glossary list serializer, is filled. AiConfigSerializer reads just that
      * entry.
      */
-    public static final O3.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String model;
     public final String rulesSummary;
     public final List visualGlossary;
     
     static {
         Companion = new AiConfigCompanion();
-        childSerializers = new O3.a_2[] { null, new S3.d_2((O3.a_2)GlossaryEntrySerializer.INSTANCE, 0), null };
+        childSerializers = new KSerializer[] { null, new ArrayListSerializer((KSerializer)GlossaryEntrySerializer.INSTANCE), null };
     }
     
     /**
@@ -34,7 +39,7 @@ public final class AiConfig2
         if ((n & 0x2) == 0x0) {
             // This is the same value the serializer compares against before writing, so a default
             // glossary is left out on encode.
-            this.visualGlossary = (List)h3.t_2.m;
+            this.visualGlossary = (List)EmptyList.INSTANCE;
         }
         else {
             this.visualGlossary = visualGlossary;
@@ -56,7 +61,7 @@ public final class AiConfig2
             return false;
         }
         final AiConfig2 other = (AiConfig2) o;
-        return u3.j_2.a(this.rulesSummary, other.rulesSummary) && u3.j_2.a(this.visualGlossary, other.visualGlossary) && u3.j_2.a(this.model, other.model);
+        return Intrinsics.areEqual(this.rulesSummary, other.rulesSummary) && Intrinsics.areEqual(this.visualGlossary, other.visualGlossary) && Intrinsics.areEqual(this.model, other.model);
     }
     
     @Override

@@ -1,12 +1,17 @@
 package model;
 
-@O3.h_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class AudioSource {
    public static final AudioSourceCompanion Companion = new AudioSourceCompanion();
    /**
-    * Only index 0 is filled here; AudioSourceSerializer.c() builds the other elements itself.
+    * Only index 0 is filled here; AudioSourceSerializer.childSerializers() builds the other elements itself.
     */
-   public static final O3.a_2[] serializers = new O3.a_2[]{SourceType.Companion.serializer(), null, null, null, null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{SourceType.Companion.serializer(), null, null, null, null, null};
    public final SourceType type;
    public final String uri;
    public final Long startMs;
@@ -46,7 +51,7 @@ public final class AudioSource {
             this.attribution = attribution;
          }
       } else {
-         S3.b0_2.k(seen, 3, AudioSourceSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AudioSourceSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -87,16 +92,16 @@ public final class AudioSource {
          // Enum constants are singletons, so a reference comparison is enough.
          if (this.type != that.type) {
             return false;
-         } else if (!u3.j_2.a(this.uri, that.uri)) {
+         } else if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
-         } else if (!u3.j_2.a(this.startMs, that.startMs)) {
+         } else if (!Intrinsics.areEqual(this.startMs, that.startMs)) {
             return false;
-         } else if (!u3.j_2.a(this.endMs, that.endMs)) {
+         } else if (!Intrinsics.areEqual(this.endMs, that.endMs)) {
             return false;
          } else if (Double.compare(this.gainDb, that.gainDb) != 0) {
             return false;
          } else {
-            return u3.j_2.a(this.attribution, that.attribution);
+            return Intrinsics.areEqual(this.attribution, that.attribution);
          }
       }
    }

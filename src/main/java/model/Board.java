@@ -1,11 +1,17 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-@O3.h_2
+@Serializable
 public final class Board {
    public static final BoardCompanion Companion = new BoardCompanion();
-   public static final O3.a_2[] childSerializers;
+   public static final KSerializer[] childSerializers;
    public final List referenceImages;
    public final Double aspectRatio;
    public final BoardLayout layout;
@@ -14,8 +20,8 @@ public final class Board {
    // bit i of seen is set when element i was decoded; missing elements take their defaults
    public Board(int seen, List referenceImages, Double aspectRatio, BoardLayout layout, List regions) {
       // No field is required, so seen 0 yields every default.
-      h3.t_2 empty = h3.t_2.m;
-      // referenceImages and regions default to h3.t_2.m, the same value BoardSerializer compares
+      EmptyList empty = EmptyList.INSTANCE;
+      // referenceImages and regions default to EmptyList.INSTANCE, the same value BoardSerializer compares
       // against before skipping a write.
       if ((seen & 1) == 0) {
          this.referenceImages = empty;
@@ -66,22 +72,22 @@ public final class Board {
          return false;
       } else {
          Board that = (Board)other;
-         if (!u3.j_2.a(this.referenceImages, that.referenceImages)) {
+         if (!Intrinsics.areEqual(this.referenceImages, that.referenceImages)) {
             return false;
-         } else if (!u3.j_2.a(this.aspectRatio, that.aspectRatio)) {
+         } else if (!Intrinsics.areEqual(this.aspectRatio, that.aspectRatio)) {
             return false;
          } else if (this.layout != that.layout) {
             return false;
          } else {
-            return u3.j_2.a(this.regions, that.regions);
+            return Intrinsics.areEqual(this.regions, that.regions);
          }
       }
    }
 
    static {
-      S3.o0_2 stringSerializer = S3.o0_2.a;
-      // Slots follow element order. Slot 1 is null because BoardSerializer.c() builds the
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      // Slots follow element order. Slot 1 is null because BoardSerializer.childSerializers() builds the
       // aspectRatio serializer itself.
-      childSerializers = new O3.a_2[]{new S3.d_2(stringSerializer, 0), null, BoardLayout.Companion.serializer(), new S3.d_2(RegionSerializer.INSTANCE, 0)};
+      childSerializers = new KSerializer[]{new ArrayListSerializer(stringSerializer), null, BoardLayout.Companion.serializer(), new ArrayListSerializer(RegionSerializer.INSTANCE)};
    }
 }

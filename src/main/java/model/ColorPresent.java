@@ -1,8 +1,11 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class ColorPresent implements RegionProvider {
     public static final ColorPresentCompanion Companion = new ColorPresentCompanion();
     public final String color;
@@ -15,7 +18,7 @@ public final class ColorPresent implements RegionProvider {
         if (3 != (mask & 3)) {
             // For example, mask 3 passes and takes tolerance 0.15 and minArea 0.05, while mask 5
             // fails. If this call returns, throw null raises a NullPointerException.
-            S3.b0_2.k(mask, 3, ColorPresentSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ColorPresentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.region = region;
@@ -45,10 +48,10 @@ public final class ColorPresent implements RegionProvider {
             return false;
         }
         ColorPresent colorPresent = (ColorPresent) obj;
-        if (!u3.j_2.a(this.region, colorPresent.region)) {
+        if (!Intrinsics.areEqual(this.region, colorPresent.region)) {
             return false;
         }
-        if (!u3.j_2.a(this.color, colorPresent.color)) {
+        if (!Intrinsics.areEqual(this.color, colorPresent.color)) {
             return false;
         }
         // Double.compare is exact and makes NaN equal to NaN, which stays consistent with

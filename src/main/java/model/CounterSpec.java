@@ -1,8 +1,10 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class CounterSpec {
     public static final CounterSpecCompanion Companion;
     public final String label;
@@ -53,10 +55,10 @@ public final class CounterSpec {
         }
         CounterSpec counterSpec = (CounterSpec) obj;
         String otherLabel = counterSpec.label;
-        if (!u3.j_2.a(this.label, otherLabel)) return false;
+        if (!Intrinsics.areEqual(this.label, otherLabel)) return false;
         if (initial != counterSpec.initial) return false;
-        if (!u3.j_2.a(min, counterSpec.min)) return false;
-        if (!u3.j_2.a(max, counterSpec.max)) return false;
+        if (!Intrinsics.areEqual(min, counterSpec.min)) return false;
+        if (!Intrinsics.areEqual(max, counterSpec.max)) return false;
         return perPlayer == counterSpec.perPlayer;
     }
 

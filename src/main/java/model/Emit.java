@@ -1,8 +1,8 @@
 package model;
 
-import O3.Serializable;
-import S3.PluginExceptionsKt;
-import u3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import outline.Outlines;
 
 /**

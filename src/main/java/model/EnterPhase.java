@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import outline.Outlines;
 
 /**
@@ -7,19 +10,19 @@ import outline.Outlines;
  *
  * @property phaseId Identifier of the phase to activate.
  */
-@O3.h_2
+@Serializable
 public final class EnterPhase implements CueAction {
     public static final EnterPhaseCompanion Companion = new EnterPhaseCompanion();
 
     public final String phaseId;
 
     /**
-     * Bit 1 of mask (phaseId present) must be set. If it is not, S3.b0_2.k is called with the
+     * Bit 1 of mask (phaseId present) must be set. If it is not, PluginExceptionsKt.throwMissingFieldException is called with the
      * mask, the required bits 1 and the descriptor, and construction never completes.
      */
     public EnterPhase(String phaseId, int mask) {
         if (1 != (mask & 1)) {
-            S3.b0_2.k(mask, 1, EnterPhaseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, EnterPhaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phaseId = phaseId;
@@ -33,7 +36,7 @@ public final class EnterPhase implements CueAction {
             return false;
         }
         EnterPhase enterPhase = (EnterPhase) obj;
-        if (!u3.j_2.a(this.phaseId, enterPhase.phaseId)) {
+        if (!Intrinsics.areEqual(this.phaseId, enterPhase.phaseId)) {
             return false;
         }
         return true;

@@ -1,5 +1,11 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -12,7 +18,7 @@ import java.util.List;
  * @property players Supported player range.
  * @property summary Short description of the game.
  */
-@O3.h_2
+@Serializable
 public final class GameInfo {
     public static final GameInfoCompanion Companion = new GameInfoCompanion();
 
@@ -20,8 +26,8 @@ public final class GameInfo {
      * This array is indexed like the six fields. Only designers (index 0) has its own list
      * serializer; the other entries are null.
      */
-    public static final O3.a_2[] serializers = {
-            new S3.d_2(S3.o0_2.a, 0),
+    public static final KSerializer[] serializers = {
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -42,9 +48,9 @@ public final class GameInfo {
      * example, mask 5 keeps only designers and year.
      */
     public GameInfo(int mask, List list, String publisher, Integer year, Integer bggId, PlayerRange playerRange, String summary) {
-        // When designers is absent it falls back to h3.t_2.m, not null. The other five fields fall
+        // When designers is absent it falls back to EmptyList.INSTANCE, not null. The other five fields fall
         // back to null.
-        this.designers = (mask & 1) == 0 ? h3.t_2.m : list;
+        this.designers = (mask & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((mask & 2) == 0) {
             this.publisher = null;
         } else {
@@ -80,22 +86,22 @@ public final class GameInfo {
             return false;
         }
         GameInfo gameInfo = (GameInfo) obj;
-        if (!u3.j_2.a(this.designers, gameInfo.designers)) {
+        if (!Intrinsics.areEqual(this.designers, gameInfo.designers)) {
             return false;
         }
-        if (!u3.j_2.a(this.publisher, gameInfo.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, gameInfo.publisher)) {
             return false;
         }
-        if (!u3.j_2.a(this.year, gameInfo.year)) {
+        if (!Intrinsics.areEqual(this.year, gameInfo.year)) {
             return false;
         }
-        if (!u3.j_2.a(this.bggId, gameInfo.bggId)) {
+        if (!Intrinsics.areEqual(this.bggId, gameInfo.bggId)) {
             return false;
         }
-        if (!u3.j_2.a(this.players, gameInfo.players)) {
+        if (!Intrinsics.areEqual(this.players, gameInfo.players)) {
             return false;
         }
-        if (!u3.j_2.a(this.summary, gameInfo.summary)) {
+        if (!Intrinsics.areEqual(this.summary, gameInfo.summary)) {
             return false;
         }
         return true;

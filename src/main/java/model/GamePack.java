@@ -1,5 +1,13 @@
 package model;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -28,16 +36,16 @@ import hashing.HashCombiner;
  * @property triggers Trigger rules.
  * @property ai Optional AI support artifacts.
  */
-@O3.h_2
+@Serializable
 public final class GamePack {
     public static final GamePackCompanion Companion = new GamePackCompanion();
 
     /**
      * This array is indexed by field position, like the descriptor. Index 4 is status, 8 phases,
-     * 10 state (built from S3.o0_2.a and CounterSpecSerializer), 12 events and 13 triggers. The
+     * 10 state (built from StringSerializer.INSTANCE and CounterSpecSerializer), 12 events and 13 triggers. The
      * other indices hold null because GamePackSerializer names those serializers directly.
      */
-    public static final O3.a_2[] serializers = {
+    public static final KSerializer[] serializers = {
             null,
             null,
             null,
@@ -46,12 +54,12 @@ public final class GamePack {
             null,
             null,
             null,
-            new S3.d_2(PhaseSerializer.INSTANCE, 0),
+            new ArrayListSerializer(PhaseSerializer.INSTANCE),
             null,
-            new S3.F(S3.o0_2.a, CounterSpecSerializer.INSTANCE, 1),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, CounterSpecSerializer.INSTANCE),
             null,
-            new S3.d_2(EventSpecSerializer.INSTANCE, 0),
-            new S3.d_2(TriggerSerializer.INSTANCE, 0),
+            new ArrayListSerializer(EventSpecSerializer.INSTANCE),
+            new ArrayListSerializer(TriggerSerializer.INSTANCE),
             null
     };
 
@@ -73,20 +81,20 @@ public final class GamePack {
 
     /**
      * 13199 is 1+2+4+8+128+256+512+4096+8192: schemaVersion, id, name, version, audio, phases,
-     * initialPhase, events and triggers. If any of these bits is missing, S3.b0_2.k is called with
+     * initialPhase, events and triggers. If any of these bits is missing, PluginExceptionsKt.throwMissingFieldException is called with
      * the mask, 13199 and the descriptor, and construction never completes.
      */
     public GamePack(int mask, int schemaVersion, String id, String name, String version, ReleaseStage gameStatus, GameInfo gameInfo, PackTheme packTheme, PackAudio packAudio, List phases, String initialPhase, Map map, Board board, List events, List triggers, AiConfig2 aiConfig2) {
         if (13199 != (mask & 13199)) {
-            S3.b0_2.k(mask, 13199, GamePackSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13199, GamePackSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
         this.id = id;
         this.name = name;
         this.version = version;
-        // When its bit is clear, an optional field takes a default: status DRAFT, state h3.u_2.m,
-        // and game, theme, board and ai null. GamePackSerializer.b omits values equal to these
+        // When its bit is clear, an optional field takes a default: status DRAFT, state MapsKt.emptyMap(),
+        // and game, theme, board and ai null. GamePackSerializer.serialize omits values equal to these
         // defaults, so both places must stay in agreement.
         if ((mask & 16) == 0) {
             this.status = ReleaseStage.DRAFT;
@@ -109,7 +117,7 @@ public final class GamePack {
         this.phases = phases;
         this.initialPhase = initialPhase;
         if ((mask & 1024) == 0) {
-            this.state = h3.u_2.m;
+            this.state = MapsKt.emptyMap();
         } else {
             this.state = map;
         }
@@ -129,7 +137,7 @@ public final class GamePack {
 
     /** Look up a sound cue by identifier. */
     public final Cue findSound(String id) {
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (Cue) this.audio.cues.get(id);
     }
 
@@ -138,12 +146,12 @@ public final class GamePack {
         // This is a linear scan in list order. With duplicate ids the first match wins; null is
         // returned when nothing matches.
         Object obj = null;
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.events.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (u3.j_2.a(((EventSpec) next).id, id)) {
+                if (Intrinsics.areEqual(((EventSpec) next).id, id)) {
                     obj = next;
                     break;
                 }
@@ -159,12 +167,12 @@ public final class GamePack {
         // This is a linear scan in list order. With duplicate ids the first match wins; null is
         // returned when nothing matches.
         Object obj = null;
-        u3.j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = this.phases.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (u3.j_2.a(((Phase) next).id, id)) {
+                if (Intrinsics.areEqual(((Phase) next).id, id)) {
                     obj = next;
                     break;
                 }
@@ -186,46 +194,46 @@ public final class GamePack {
         if (this.schemaVersion != gamePack.schemaVersion) {
             return false;
         }
-        if (!u3.j_2.a(this.id, gamePack.id)) {
+        if (!Intrinsics.areEqual(this.id, gamePack.id)) {
             return false;
         }
-        if (!u3.j_2.a(this.name, gamePack.name)) {
+        if (!Intrinsics.areEqual(this.name, gamePack.name)) {
             return false;
         }
-        if (!u3.j_2.a(this.version, gamePack.version)) {
+        if (!Intrinsics.areEqual(this.version, gamePack.version)) {
             return false;
         }
         if (this.status != gamePack.status) {
             return false;
         }
-        if (!u3.j_2.a(this.game, gamePack.game)) {
+        if (!Intrinsics.areEqual(this.game, gamePack.game)) {
             return false;
         }
-        if (!u3.j_2.a(this.theme, gamePack.theme)) {
+        if (!Intrinsics.areEqual(this.theme, gamePack.theme)) {
             return false;
         }
-        if (!u3.j_2.a(this.audio, gamePack.audio)) {
+        if (!Intrinsics.areEqual(this.audio, gamePack.audio)) {
             return false;
         }
-        if (!u3.j_2.a(this.phases, gamePack.phases)) {
+        if (!Intrinsics.areEqual(this.phases, gamePack.phases)) {
             return false;
         }
-        if (!u3.j_2.a(this.initialPhase, gamePack.initialPhase)) {
+        if (!Intrinsics.areEqual(this.initialPhase, gamePack.initialPhase)) {
             return false;
         }
-        if (!u3.j_2.a(this.state, gamePack.state)) {
+        if (!Intrinsics.areEqual(this.state, gamePack.state)) {
             return false;
         }
-        if (!u3.j_2.a(this.board, gamePack.board)) {
+        if (!Intrinsics.areEqual(this.board, gamePack.board)) {
             return false;
         }
-        if (!u3.j_2.a(this.events, gamePack.events)) {
+        if (!Intrinsics.areEqual(this.events, gamePack.events)) {
             return false;
         }
-        if (!u3.j_2.a(this.triggers, gamePack.triggers)) {
+        if (!Intrinsics.areEqual(this.triggers, gamePack.triggers)) {
             return false;
         }
-        if (!u3.j_2.a(this.ai, gamePack.ai)) {
+        if (!Intrinsics.areEqual(this.ai, gamePack.ai)) {
             return false;
         }
         return true;

@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PackTheme {
    public static final PackThemeCompanion Companion = new PackThemeCompanion();
    public final String accent;
@@ -44,10 +47,10 @@ public final class PackTheme {
          return false;
       } else {
          PackTheme that = (PackTheme)other;
-         if (!u3.j_2.a(this.accent, that.accent)) {
+         if (!Intrinsics.areEqual(this.accent, that.accent)) {
             return false;
          } else {
-            return u3.j_2.a(this.icon, that.icon);
+            return Intrinsics.areEqual(this.icon, that.icon);
          }
       }
    }

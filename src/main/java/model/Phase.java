@@ -1,8 +1,11 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class Phase {
     public static final PhaseCompanion Companion;
     public final String id;
@@ -17,7 +20,7 @@ public final class Phase {
         // Bits 1 and 2 (id, name) are required: a mask of 5 gives 5 & 3 = 1, not 3, so
         // construction fails.
         if (3 != (seenMask & 3)) {
-            S3.b0_2.k(seenMask, 3, PhaseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PhaseSerializer.INSTANCE.getDescriptor());
             // This branch never completes construction, even if the call before it returns
             // normally.
             throw null;
@@ -58,15 +61,15 @@ public final class Phase {
         }
         Phase phase = (Phase) obj;
         String otherId = phase.id;
-        if (!u3.j_2.a(this.id, otherId)) return false;
-        if (!u3.j_2.a(name, phase.name)) return false;
-        if (!u3.j_2.a(description, phase.description)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) return false;
+        if (!Intrinsics.areEqual(name, phase.name)) return false;
+        if (!Intrinsics.areEqual(description, phase.description)) {
             return false;
         }
-        if (!u3.j_2.a(music, phase.music)) {
+        if (!Intrinsics.areEqual(music, phase.music)) {
             return false;
         }
-        if (!u3.j_2.a(ambience, phase.ambience)) {
+        if (!Intrinsics.areEqual(ambience, phase.ambience)) {
             return false;
         }
         return crossfadeMs == phase.crossfadeMs;

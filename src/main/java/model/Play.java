@@ -1,5 +1,8 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import outline.Outlines;
 
 /**
@@ -7,19 +10,19 @@ import outline.Outlines;
  *
  * @property cueId Identifier of the audio cue.
  */
-@O3.h_2
+@Serializable
 public final class Play implements CueAction {
     public static final PlayCompanion Companion = new PlayCompanion();
 
     public final String cueId;
 
     /**
-     * cueId is required, so bit 1 of mask must be set. If it is not, S3.b0_2.k is called with the
+     * cueId is required, so bit 1 of mask must be set. If it is not, PluginExceptionsKt.throwMissingFieldException is called with the
      * mask, 1 and the descriptor, and construction never completes.
      */
     public Play(String cueId, int mask) {
         if (1 != (mask & 1)) {
-            S3.b0_2.k(mask, 1, PlaySerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PlaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cueId = cueId;
@@ -33,7 +36,7 @@ public final class Play implements CueAction {
             return false;
         }
         Play play = (Play) obj;
-        if (!u3.j_2.a(this.cueId, play.cueId)) {
+        if (!Intrinsics.areEqual(this.cueId, play.cueId)) {
             return false;
         }
         return true;

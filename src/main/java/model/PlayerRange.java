@@ -1,6 +1,9 @@
 package model;
 
-@O3.h_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PlayerRange {
     public static final PlayerRangeCompanion Companion;
     public final Integer min;
@@ -31,8 +34,8 @@ public final class PlayerRange {
         }
         PlayerRange playerRange = (PlayerRange) obj;
 
-        if (!u3.j_2.a(this.min, playerRange.min)) return false;
-        if (!u3.j_2.a(max, playerRange.max)) return false;
+        if (!Intrinsics.areEqual(this.min, playerRange.min)) return false;
+        if (!Intrinsics.areEqual(max, playerRange.max)) return false;
         return true;
     }
 

@@ -1,9 +1,9 @@
 package model;
 
-import O3.KSerializer;
-import O3.Serializable;
-import S3.PluginExceptionsKt;
-import u3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RegionChange implements RegionProvider {

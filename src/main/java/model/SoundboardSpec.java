@@ -1,22 +1,28 @@
 package model;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
-@O3.h_2
+@Serializable
 public final class SoundboardSpec {
     public static final SoundboardSpecCompanion Companion = new SoundboardSpecCompanion();
 
-    public static final O3.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String group;
     public final String icon;
     public final String label;
     public final Map params;
 
     static {
-        S3.o0_2 stringSerializer = S3.o0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow descriptor indices. Only params, index 3, has an entry here: the Map
         // serializer built from two string serializers. The string fields use null slots.
-        serializers = new O3.a_2[]{null, null, null, new S3.F(stringSerializer, stringSerializer, 1)};
+        serializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     public SoundboardSpec(int mask, String label, String icon, String group, Map params) {
@@ -36,10 +42,10 @@ public final class SoundboardSpec {
         } else {
             this.group = group;
         }
-        // An absent params becomes h3.u_2.m rather than null, matching the default the encoder
+        // An absent params becomes MapsKt.emptyMap() rather than null, matching the default the encoder
         // skips.
         if ((mask & 8) == 0) {
-            this.params = h3.u_2.m;
+            this.params = MapsKt.emptyMap();
         } else {
             this.params = params;
         }
@@ -53,16 +59,16 @@ public final class SoundboardSpec {
             return false;
         }
         SoundboardSpec soundboardSpec = (SoundboardSpec) obj;
-        if (!u3.j_2.a(this.label, soundboardSpec.label)) {
+        if (!Intrinsics.areEqual(this.label, soundboardSpec.label)) {
             return false;
         }
-        if (!u3.j_2.a(this.icon, soundboardSpec.icon)) {
+        if (!Intrinsics.areEqual(this.icon, soundboardSpec.icon)) {
             return false;
         }
-        if (!u3.j_2.a(this.group, soundboardSpec.group)) {
+        if (!Intrinsics.areEqual(this.group, soundboardSpec.group)) {
             return false;
         }
-        return u3.j_2.a(this.params, soundboardSpec.params);
+        return Intrinsics.areEqual(this.params, soundboardSpec.params);
     }
 
     public final int hashCode() {

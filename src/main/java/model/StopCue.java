@@ -1,7 +1,11 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** Cue action that stops the cue identified by {@link #cueId}. */
-@O3.h_2
+@Serializable
 public final class StopCue implements CueAction {
    public static final StopCueCompanion Companion = new StopCueCompanion();
    public final String cueId;
@@ -12,7 +16,7 @@ public final class StopCue implements CueAction {
       if (1 == (seen & 1)) {
          this.cueId = cueId;
       } else {
-         S3.b0_2.k(seen, 1, TriggerStopSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TriggerStopSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -36,7 +40,7 @@ public final class StopCue implements CueAction {
          return false;
       } else {
          StopCue that = (StopCue)other;
-         return u3.j_2.a(this.cueId, that.cueId);
+         return Intrinsics.areEqual(this.cueId, that.cueId);
       }
    }
 }

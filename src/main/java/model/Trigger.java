@@ -1,10 +1,20 @@
 package model;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import java.util.Map;
 import hashing.HashCombiner;
 
-@O3.h_2
+@Serializable
 public final class Trigger {
     public static final TriggerCompanion Companion = new TriggerCompanion();
     public final List actions;
@@ -16,7 +26,7 @@ public final class Trigger {
      * Indexed like the descriptor: where uses a string-to-string Map serializer, conditions a list
      * of ConditionSerializer2, actions a list of CueActionSerializer. id and on use null slots.
      */
-    public static final O3.a_2[] serializers = {null, null, new S3.F(S3.o0_2.a, S3.o0_2.a, 1), new S3.d_2(ConditionSerializer2.INSTANCE, 0), new S3.d_2(CueActionSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), new ArrayListSerializer(ConditionSerializer2.INSTANCE), new ArrayListSerializer(CueActionSerializer.INSTANCE)};
     public final Map where;
 
     public Trigger(int mask, String id, String on, Map where, List conditions, List actions) {
@@ -24,7 +34,7 @@ public final class Trigger {
         if (18 != (mask & 18)) {
             // For example, mask 18 or 31 passes, but mask 2 (no "do") fails. If this call returns,
             // throw null raises a NullPointerException, so construction never completes.
-            S3.b0_2.k(mask, 18, TriggerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(mask, 18, TriggerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -36,12 +46,12 @@ public final class Trigger {
         // Absent where and conditions get the same defaults the encoder skips, so a round trip
         // gives an equal Trigger.
         if ((mask & 4) == 0) {
-            this.where = h3.u_2.m;
+            this.where = MapsKt.emptyMap();
         } else {
             this.where = where;
         }
         if ((mask & 8) == 0) {
-            this.conditions = h3.t_2.m;
+            this.conditions = EmptyList.INSTANCE;
         } else {
             this.conditions = conditions;
         }
@@ -55,14 +65,14 @@ public final class Trigger {
      */
     public final EventKey resolveEvent() {
         String str = this.on;
-        u3.j_2.f(str, "on");
+        Intrinsics.checkNotNullParameter(str, "on");
         if (str.equals("session:start")) {
             return SessionStart.INSTANCE;
         }
         if (str.equals("session:end")) {
             return SessionEnd.INSTANCE;
         }
-        return C3.q_2.j0(str, "phase:") ? new PhaseEntered(C3.j_2.B0(str, "phase:")) : new Event(str);
+        return StringsKt.startsWith(str, "phase:", false) ? new PhaseEntered(StringsKt.removePrefix(str, "phase:")) : new Event(str);
     }
 
     public final boolean equals(Object obj) {
@@ -73,19 +83,19 @@ public final class Trigger {
             return false;
         }
         Trigger trigger = (Trigger) obj;
-        if (!u3.j_2.a(this.id, trigger.id)) {
+        if (!Intrinsics.areEqual(this.id, trigger.id)) {
             return false;
         }
-        if (!u3.j_2.a(this.on, trigger.on)) {
+        if (!Intrinsics.areEqual(this.on, trigger.on)) {
             return false;
         }
-        if (!u3.j_2.a(this.where, trigger.where)) {
+        if (!Intrinsics.areEqual(this.where, trigger.where)) {
             return false;
         }
-        if (!u3.j_2.a(this.conditions, trigger.conditions)) {
+        if (!Intrinsics.areEqual(this.conditions, trigger.conditions)) {
             return false;
         }
-        return u3.j_2.a(this.actions, trigger.actions);
+        return Intrinsics.areEqual(this.actions, trigger.actions);
     }
 
     public final int hashCode() {

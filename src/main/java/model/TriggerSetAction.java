@@ -1,6 +1,10 @@
 package model;
 
-@O3.h_2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TriggerSetAction implements CueAction
 {
     public static final TriggerSetCompanion Companion;
@@ -15,7 +19,7 @@ public final class TriggerSetAction implements CueAction
      */
     public TriggerSetAction(final int n, final CounterAssignment change) {
         if (0x1 != (n & 0x1)) {
-            S3.b0_2.k(n, 1, TriggerSetSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, TriggerSetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.change = change;
@@ -23,7 +27,7 @@ public final class TriggerSetAction implements CueAction
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof TriggerSetAction && u3.j_2.a(this.change, ((TriggerSetAction) o).change));
+        return this == o || (o instanceof TriggerSetAction && Intrinsics.areEqual(this.change, ((TriggerSetAction) o).change));
     }
     
     @Override
