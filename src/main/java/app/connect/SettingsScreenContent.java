@@ -17,6 +17,7 @@ import app.logo.AppLogoKt;
 
 import g3.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
 import r.t_2;
@@ -134,7 +135,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     w0.h_2 whatsNewSetCompositeKey = w0.j_2.g;
                     // The key is written only for a new node or when composer2.K() differs from
                     // the stored key.
-                    if (composer2.O || !u3.j_2.a(composer2.K(), whatsNewCompositeKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), whatsNewCompositeKey)) {
                         A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
                     L.d_2.U(composer2, whatsNewModifier, w0.j_2.d);
@@ -157,7 +158,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     }
                     L.d_2.U(composer2, columnMeasurePolicy, w0.j_2.f);
                     L.d_2.U(composer2, columnLocalMap, w0.j_2.e);
-                    if (composer2.O || !u3.j_2.a(composer2.K(), columnCompositeKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnCompositeKey)) {
                         A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
                     L.d_2.U(composer2, columnModifier, w0.j_2.d);

@@ -25,6 +25,7 @@ import app.widgets.HeaderKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
@@ -81,7 +82,7 @@ public final class ConfigScreen implements t3.e_2 {
                         w0.h_2 setKeyHash = w0.j_2.g;
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from keyHash, not on every pass.
-                        if (composer.O || !u3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer, materialized, w0.j_2.d);
@@ -185,7 +186,7 @@ public final class ConfigScreen implements t3.e_2 {
                         w0.h_2 setLocalMap = w0.j_2.e;
                         L.d_2.U(composer3, localMap, setLocalMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer3.O || !u3.j_2.a(composer3.K(), keyHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -254,7 +255,7 @@ public final class ConfigScreen implements t3.e_2 {
                         }
                         L.d_2.U(composer3, rowPolicy, setMeasurePolicy);
                         L.d_2.U(composer3, rowLocalMap, setLocalMap);
-                        if (composer3.O || !u3.j_2.a(composer3.K(), rowKeyHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), rowKeyHash)) {
                             StringHelpers.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
                         L.d_2.U(composer3, rowModifier, setModifier);
@@ -272,7 +273,7 @@ public final class ConfigScreen implements t3.e_2 {
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
-                        Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
+                        Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.Y() and the second with the

@@ -12,6 +12,7 @@ import app.connect.SettingsUiState;
 import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
+import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
 
 public final class MenuContent implements t3.f_2 {
@@ -34,7 +35,7 @@ public final class MenuContent implements t3.f_2 {
                 r.w_2 menuScope = (r.w_2) receiver;
                 L.q_2 menuComposer = (L.q_2) composer;
                 int intValue = ((Number) changed).intValue();
-                u3.j_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // With changed & 17 == 16 (bit 4 set, bit 0 clear) and A() true, only P() runs;
                 // any other case builds the item.
                 if ((intValue & 17) != 16 || !menuComposer.A()) {
@@ -63,7 +64,7 @@ public final class MenuContent implements t3.f_2 {
                 r.N_2 innerPadding = (r.N_2) receiver;
                 L.q_2 composer2 = (L.q_2) composer;
                 int intValue2 = ((Number) changed).intValue();
-                u3.j_2.f(innerPadding, "padding");
+                Intrinsics.checkNotNullParameter(innerPadding, "padding");
                 int $dirty = intValue2;
                 // When bits 1 and 2 of changed are clear, 4 is added if g(innerPadding) is true
                 // and 2 otherwise. For example, changed 0 becomes 4 or 2.
@@ -99,7 +100,7 @@ public final class MenuContent implements t3.f_2 {
                     w0.h_2 setCompositeKeyHash = w0.j_2.g;
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer2.O || !u3.j_2.a(composer2.K(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                         A1.e_2.q(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
                     L.d_2.U(composer2, materialized, w0.j_2.d);

@@ -36,6 +36,8 @@ import lang.Unit;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import vector.VectorDefaults;
 import vector.RelativeCurveTo;
 import vector.RelativeHorizontalTo;
@@ -203,7 +205,7 @@ public final class ComposeContent implements functions.Function2 {
                         node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
@@ -231,7 +233,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         runtime.RuntimeUtils.set(composer, rowPolicy, setPolicy);
                         runtime.RuntimeUtils.set(composer, rowLocals, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         runtime.RuntimeUtils.set(composer, rowModifier, setModifier);
@@ -371,7 +373,7 @@ public final class ComposeContent implements functions.Function2 {
                         runtime.RuntimeUtils.set(composer, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
                         runtime.RuntimeUtils.set(composer, rowLocals, node.UiNodeCompanion.SET_LOCAL_MAP);
                         node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         runtime.RuntimeUtils.set(composer, rowModifier, node.UiNodeCompanion.SET_MODIFIER);
@@ -427,7 +429,7 @@ public final class ComposeContent implements functions.Function2 {
                         node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCAL_MAP;
                         runtime.RuntimeUtils.set(composer, boxLocals, setLocals);
                         node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             helpers.ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
@@ -454,7 +456,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
                         runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         runtime.RuntimeUtils.set(composer, columnModifier, setModifier);

@@ -29,6 +29,7 @@ import app.bellavio.ui.SectionHeaderKt;
 
 import g3.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
 import r.m_2;
@@ -118,7 +119,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     L.d_2.U(composer, rowLocals, setLocals);
                     w0.h_2 setKey = w0.j_2.g;
-                    if (composer.O || !u3.j_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         A1.e_2.q(rowKey, composer, rowKey, setKey);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -149,7 +150,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     }
                     L.d_2.U(composer, columnPolicy, setPolicy);
                     L.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A1.e_2.q(columnKey, composer, columnKey, setKey);
                     }
                     L.d_2.U(composer, columnContent, setModifier);
@@ -223,7 +224,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     L.d_2.U(composer, columnPolicy, w0.j_2.f);
                     L.d_2.U(composer, columnLocals, w0.j_2.e);
                     w0.h_2 setKey = w0.j_2.g;
-                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A1.e_2.q(columnKey, composer, columnKey, setKey);
                     }
                     L.d_2.U(composer, columnContent, w0.j_2.d);

@@ -6,6 +6,7 @@ import L.J_2;
 import app.bellavio.MainActivity;
 
 import b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies edge-to-edge bar styling when the effect runs. The returned EmptyDisposable undoes
@@ -22,7 +23,7 @@ public final class SystemBarsEffect implements t3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        u3.j_2.f((J_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((J_2) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
         E style = new E(darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.

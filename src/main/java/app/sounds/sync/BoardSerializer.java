@@ -4,11 +4,11 @@ import H.Y0_2;
 import L.q_2;
 import R0.p;
 import g3.z_2;
+import kotlin.jvm.internal.Intrinsics;
 import r.V_2;
 import s.d_2;
 import t3.a_2;
 import t3.f_2;
-import u3.j_2;
 
 /**
  * Renders one of two composable bodies chosen by kind. Kind 0 is the top-bar title, and any other
@@ -33,7 +33,7 @@ public final class BoardSerializer implements f_2 {
                 V_2 TopAppBar = (V_2) obj;
                 q_2 composer = (q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j_2.f(TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.A()) {
                     Y0_2.g(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
@@ -45,7 +45,7 @@ public final class BoardSerializer implements f_2 {
                 d_2 item = (d_2) obj;
                 q_2 composer2 = (q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip rule as the top-bar branch. For example, 16 & 17 = 16 may skip, while
                 // 17 & 17 = 17 or 0 & 17 = 0 always renders.
                 if ((intValue2 & 17) != 16 || !composer2.A()) {

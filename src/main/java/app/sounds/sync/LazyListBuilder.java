@@ -4,10 +4,10 @@ import L.Y0_2;
 import L.b0_2;
 import R0.p;
 import g3.z_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.g_2;
 import s.i_2;
 import t3.c_2;
-import u3.j_2;
 import ui.PackRowContent;
 import app.bellavio.core.data.update.UpdateState;
 
@@ -40,7 +40,7 @@ public final class LazyListBuilder implements c_2 {
     @Override
     public final Object c(Object obj) {
         i_2 LazyColumn = (i_2) obj;
-        j_2.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         Y0_2 state = this.configState;
         // The hint item exists only while the config is not configured.
         if (!((ServerConfig) state.getValue()).configured) {
