@@ -24,6 +24,6 @@ class SelectableItemContent(
                 label = Calls.content(ScreenContentLambda(3, phase)),
             )
         }
-        return g3.z_2.a
+        return Unit
     }
 }

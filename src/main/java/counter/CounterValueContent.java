@@ -1,5 +1,7 @@
 package counter;
 
+import kotlin.Unit;
+
 /**
  * The animated value of a counter: the content of its AnimatedContent, the number as text.
  */
@@ -13,6 +15,6 @@ public final class CounterValueContent implements t3.g_2 {
     public final Object h(Object scope, Object value, Object composer, Object changed) {
         H.L3.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((H.P3) ((L.q_2) composer).l(H.Q3_2.a)).h, (L.q_2) composer, 0, 0, 65534);
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

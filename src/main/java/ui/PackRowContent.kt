@@ -25,6 +25,6 @@ class PackRowContent(
             val download = remember(viewModel, row) { ActionRunner(viewModel, 1, row) }
             PackRow(row, onOpen = { open.d() }, onDownload = { download.d() })
         }
-        return g3.z_2.a
+        return Unit
     }
 }

@@ -15,8 +15,7 @@ import L.q_2;
 
 import app.logo.AppLogoKt;
 
-import g3.z_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
@@ -58,7 +57,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 composer2 = (q_2) composer;
@@ -68,7 +67,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q_2 composer2 = (q_2) composer;
@@ -78,7 +77,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q_2 composer2 = (q_2) composer;
@@ -88,7 +87,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q_2 composer2 = (q_2) composer;
@@ -98,7 +97,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Opens two nested nodes, an outer one holding the logo and then an inner column
             // holding three lines of text; both are closed by the two r(true) calls at the end.
@@ -178,7 +177,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,7 @@ package app.connect;
 import L.q_2;
 
 import app.ui.SettingsTextKt;
-
-import g3.z_2;
+import kotlin.Unit;
 
 /*
  * Restart lambda that recomposes SettingsText with the captured arguments.
@@ -34,6 +33,6 @@ public final class SettingsTextContent implements t3.e_2 {
         // The low bit is always set on the flags passed on, whatever value was captured in
         // changedFlags.
         SettingsTextKt.SettingsText(text, textStyle, color, composerObj, L.d_2.Y(changedFlags | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,9 @@ import app.player.SoundboardViewModel;
 import app.ui.NowPlayingViews;
 import app.ui.SoundboardViews;
 
-import g3.z_2;
-
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 // Two-argument callback; kind 0 reports download progress, the other kinds recompose a composable.
 public final class StateCallback implements t3.e_2 {
@@ -66,7 +65,7 @@ public final class StateCallback implements t3.e_2 {
                     float size = (((float) longValue) / ((float) longValue2) + i) / list.size();
                     ((PackDownloader) this.callback).updateState((String) this.path, new Downloading(size, i, list.size()));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q_2 composer = (q_2) obj;
                 // From kind 1 on, index holds flags rather than a position, and its lowest bit is
@@ -74,14 +73,14 @@ public final class StateCallback implements t3.e_2 {
                 int flags = L.d_2.Y(this.index | 1);
                 SessionUiState sessionUiState = (SessionUiState) this.target;
                 p.k(sessionUiState, (SoundboardViewModel) this.callback, (t3.a_2) this.path, composer, flags);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q_2 composer2 = (q_2) obj;
                 int flags2 = L.d_2.Y(this.index | 1);
                 X.q_2 modifier = (X.q_2) this.path;
                 List list2 = (List) this.target;
                 SoundboardViews.ButtonGrid((ArrayList) list2, (t3.e_2) this.callback, modifier, composer2, flags2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q_2 composer3 = (q_2) obj;
                 int flags3 = L.d_2.Y(this.index | 1);
@@ -89,7 +88,7 @@ public final class StateCallback implements t3.e_2 {
                 NowPlayingUi nowPlayingUi = (NowPlayingUi) this.callback;
                 PhaseUi phaseUi = (PhaseUi) this.target;
                 NowPlayingViews.PhaseHeader(phaseUi, nowPlayingUi, modifier2, composer3, flags3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q_2 composer4 = (q_2) obj;
                 int flags4 = L.d_2.Y(this.index | 1);
@@ -97,7 +96,7 @@ public final class StateCallback implements t3.e_2 {
                 t3.a_2 onClick = (t3.a_2) this.callback;
                 LogLineUi logLineUi = (LogLineUi) this.target;
                 p.d(logLineUi, onClick, modifier3, composer4, flags4);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Any kind above 4 lands here and renders a SoundboardButton.
             default:
                 q_2 composer5 = (q_2) obj;
@@ -106,7 +105,7 @@ public final class StateCallback implements t3.e_2 {
                 t3.a_2 onClick2 = (t3.a_2) this.callback;
                 SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.target;
                 SoundboardViews.SoundboardButton(soundboardButtonUi, onClick2, modifier4, composer5, flags5);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

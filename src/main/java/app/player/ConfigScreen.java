@@ -25,6 +25,7 @@ import app.widgets.HeaderKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,7 +137,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // Pairs with the composer.Y() that began this column.
                         composer.r(true);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -150,7 +151,7 @@ public final class ConfigScreen implements t3.e_2 {
                         t3.a_2 function0 = (t3.a_2) this.onBack;
                         FilesKt.SessionContent(session, (SoundboardViewModel) this.viewModel, function0, composer2, 0);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -281,7 +282,7 @@ public final class ConfigScreen implements t3.e_2 {
                         composer3.r(true);
                         composer3.r(true);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

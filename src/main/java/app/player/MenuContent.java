@@ -12,6 +12,7 @@ import app.connect.SettingsUiState;
 import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
 
@@ -141,6 +142,6 @@ public final class MenuContent implements t3.f_2 {
                     break;
                 }
         }
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.widgets.ButtonsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the soundboard button at index i of items.
@@ -54,6 +55,6 @@ public final class PackItemContent extends u3.k_2 implements t3.g_2 {
             ButtonsKt.SoundboardButton(soundboardButtonUi, onClick, null, composer, 0);
             composer.r(false);
         }
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import L.b0_2;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
+import kotlin.Unit;
 
 /**
  * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
@@ -71,6 +72,6 @@ public final class ScaffoldContent implements t3.e_2 {
                     new M3_2(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor),
                     null, composer, 3462, 178);
         }
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import H.Y0_2;
 import L.W_2;
 import L.X0;
 import L.b0_2;
+import kotlin.Unit;
 
 public final class SettingsContent implements t3.e_2 {
     public final int mode;
@@ -20,7 +21,7 @@ public final class SettingsContent implements t3.e_2 {
     public final Object k(Object composer, Object changed) {
         // L.m_2.a marks that no remembered value is stored yet.
         W_2 empty = L.m_2.a;
-        Object unit = g3.z_2.a;
+        Object unit = Unit.INSTANCE;
         b0_2 tool = this.showToken;
         // Mode 0 is the dismiss button, mode 1 the visibility icon and any other mode the toggle.
         // All three share the same showToken state.

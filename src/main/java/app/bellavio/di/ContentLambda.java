@@ -1,8 +1,7 @@
 package app.bellavio.di;
 
 import L.q_2;
-
-import g3.z_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements t3.e_2 {
     public static final ContentLambda instance = new ContentLambda();
@@ -17,6 +16,6 @@ public final class ContentLambda implements t3.e_2 {
         } else {
             S.c_2.j(0, composer);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,7 @@ import app.bellavio.state.ServerResult;
 import app.bellavio.theme.ThemeKt;
 import app.bellavio.ui.SectionHeaderKt;
 
-import g3.z_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
@@ -63,28 +62,28 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // The theme is read from the captured holder on every run of this body.
                     ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     L3.b(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, androidx.compose.foundation.layout.a_2.m(n_2.b, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     L3.b(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -190,7 +189,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     composer.r(false);
                     composer.r(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -199,7 +198,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // Only VISION shows "Camera". Any other value, null included, shows "Manual".
                     L3.b((TriggerSource) this.captured == vision ? "Camera" : "Manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -235,7 +234,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // Closes the column opened by composer.Y() above.
                     composer.r(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -244,7 +243,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // cast.
                     L3.b((String) this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sounds.sync;
 import H.Y0_2;
 import L.q_2;
 import R0.p;
-import g3.z_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import r.V_2;
 import s.d_2;
@@ -40,7 +40,7 @@ public final class BoardSerializer implements f_2 {
                 } else {
                     composer.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 d_2 item = (d_2) obj;
                 q_2 composer2 = (q_2) obj2;
@@ -53,7 +53,7 @@ public final class BoardSerializer implements f_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sounds.sync;
 import H.Y0_2;
 import H.r3;
 import L.q_2;
-import g3.z_2;
+import kotlin.Unit;
 import t3.e_2;
 
 /**
@@ -33,7 +33,7 @@ public final class ContentLambda implements e_2 {
                 } else {
                     composer.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
@@ -41,7 +41,7 @@ public final class ContentLambda implements e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

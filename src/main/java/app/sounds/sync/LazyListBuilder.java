@@ -3,7 +3,7 @@ package app.sounds.sync;
 import L.Y0_2;
 import L.b0_2;
 import R0.p;
-import g3.z_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import s.g_2;
 import s.i_2;
@@ -61,6 +61,6 @@ public final class LazyListBuilder implements c_2 {
         if (((ServerConfig) state.getValue()).packs.isEmpty()) {
             i_2.e0(LazyColumn, "empty", SyncComposables.emptyState);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -137,7 +137,7 @@ fun ServerHint(onSetUp: t3.a_2, composer: L.q_2, changed: Int) = Calls.run(compo
 object EmptyStateContent : t3.f_2 {
     override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
         Calls.run(composer as L.q_2) { EmptyLibrary() }
-        return g3.z_2.a
+        return Unit
     }
 }
 
@@ -145,6 +145,6 @@ object EmptyStateContent : t3.f_2 {
 object SettingsIconContent : t3.e_2 {
     override fun k(composer: Any?, changed: Any?): Any {
         Calls.run(composer as L.q_2) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
-        return g3.z_2.a
+        return Unit
     }
 }

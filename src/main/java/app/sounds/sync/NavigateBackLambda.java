@@ -1,5 +1,7 @@
 package app.sounds.sync;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable content; kind 1 is the player's navigation icon: an icon button with the
  * back arrow ("Back to library") that runs onBack.
@@ -21,6 +23,6 @@ public final class NavigateBackLambda implements t3.e_2 {
         } else {
             H.Y0_2.g(this.onBack, null, false, null, null, app.player.SoundboardComposables.backIcon, c, 196608);
         }
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class ScaffoldBody(
 ) : t3.f_2 {
     override fun j(first: Any?, second: Any?, third: Any?): Any {
         Calls.run(second as L.q_2) { Actions() }
-        return g3.z_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

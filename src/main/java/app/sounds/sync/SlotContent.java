@@ -1,8 +1,7 @@
 package app.sounds.sync;
 
 import L.q_2;
-
-import g3.z_2;
+import kotlin.Unit;
 
 /**
  * The library top bar's title slot: the app's name.
@@ -18,6 +17,6 @@ public final class SlotContent implements t3.e_2 {
         } else {
             H.L3.b("Bellavio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
