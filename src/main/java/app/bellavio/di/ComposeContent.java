@@ -25,8 +25,8 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
 
@@ -96,12 +96,12 @@ public final class ComposeContent implements functions.Function2 {
                         // This is the value until settingsFlow emits, so on the first frame
                         // isDarkTheme sees its DARK theme mode.
                         app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
-                        t_2 owner = (t_2) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-                        o_2 minState = o_2.STARTED;
+                        LifecycleOwner owner = (LifecycleOwner) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                        Lifecycle.State minState = Lifecycle.State.STARTED;
                         coroutines.EmptyContext emptyContext = coroutines.EmptyContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
                         // owner read from the composition local.
-                        State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.e(), minState, emptyContext, composer, 0);
+                        State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.getLifecycle(), minState, emptyContext, composer, 0);
                         boolean darkTheme = theme.ThemeResolver.isDarkTheme(((app.bellavio.state.ServerResult) serverState.getValue()).theme, composer);
                         Boolean darkThemeKey = darkTheme;
                         // This replace group must be closed by the end(false) below before any
