@@ -33,10 +33,10 @@ import app.bellavio.MainActivity;
 import graphics.SolidColor;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import vector.VectorDefaults;
 import vector.RelativeCurveTo;
@@ -98,7 +98,7 @@ public final class ComposeContent implements functions.Function2 {
                         app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
                         LifecycleOwner owner = (LifecycleOwner) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                         Lifecycle.State minState = Lifecycle.State.STARTED;
-                        coroutines.EmptyContext emptyContext = coroutines.EmptyContext.INSTANCE;
+                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
                         // owner read from the composition local.
                         State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.getLifecycle(), minState, emptyContext, composer, 0);
