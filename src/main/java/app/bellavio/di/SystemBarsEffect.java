@@ -5,7 +5,11 @@ import L.J_2;
 
 import app.bellavio.MainActivity;
 
-import b.E;
+import android.graphics.Color;
+
+import androidx.activity.SystemBarStyle;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,9 +29,9 @@ public final class SystemBarsEffect implements t3.c_2 {
     public final Object c(Object obj) {
         Intrinsics.checkNotNullParameter((J_2) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
-        E style = new E(darkThemeProbe);
+        SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, (Function1) darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.
-        androidx.activity.EdgeToEdge.enable(this.activity, style.real, style.real);
+        androidx.activity.EdgeToEdge.enable(this.activity, style, style);
         return new EmptyDisposable();
     }
 }
