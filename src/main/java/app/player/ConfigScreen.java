@@ -26,6 +26,7 @@ import app.widgets.HeaderKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -133,7 +134,7 @@ public final class ConfigScreen implements t3.e_2 {
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
                         }
                         composer.r(false);
-                        FilesKt.LogList((LogLineUi) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
+                        FilesKt.LogList((LogLineUi) CollectionsKt.firstOrNull(d.log), (t3.a_2) this.onBack, null, composer, 0);
                         // Pairs with the composer.Y() that began this column.
                         composer.r(true);
                     }
