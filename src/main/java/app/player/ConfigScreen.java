@@ -28,6 +28,7 @@ import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
@@ -275,7 +276,7 @@ public final class ConfigScreen implements t3.e_2 {
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
-                        Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
+                        Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.Y() and the second with the
