@@ -29,6 +29,7 @@ import app.bellavio.ui.SectionHeaderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import r.T_2;
 import r.U_2;
 import r.m_2;
@@ -132,7 +133,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     }
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
-                    LayoutWeightElement element = new LayoutWeightElement(z2.i_2.b(1.0f, Float.MAX_VALUE), true);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
