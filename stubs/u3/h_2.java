@@ -1,7 +1,7 @@
 // Adapter: obfuscated name for kotlin.jvm.internal.FunctionReferenceImpl, which the project's function references extend.
 package u3;
 
-public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements jvm.FunctionReference {
+public class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
     /** The bound receiver (CallableReference.receiver under the name the project reads). */
     protected final Object n;
 

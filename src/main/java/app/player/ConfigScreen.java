@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -108,7 +109,7 @@ public final class ConfigScreen implements t3.e_2 {
                                     0, 4);
                             composer.e0(remembered);
                         }
-                        u3.h_2 phaseReference = (u3.h_2) remembered;
+                        FunctionReferenceImpl phaseReference = (FunctionReferenceImpl) remembered;
                         composer.r(false);
                         t3.c_2 onPhaseSelected = (t3.c_2) phaseReference;
                         // phases must be an ArrayList at runtime, or the cast fails.
@@ -129,7 +130,7 @@ public final class ConfigScreen implements t3.e_2 {
                                         "onCounterAdjust(Ljava/lang/String;I)V", 0, 0);
                                 composer.e0(remembered2);
                             }
-                            u3.h_2 counterReference = (u3.h_2) remembered2;
+                            FunctionReferenceImpl counterReference = (FunctionReferenceImpl) remembered2;
                             composer.r(false);
                             t3.e_2 onCounterAdjust = (t3.e_2) counterReference;
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
@@ -206,7 +207,7 @@ public final class ConfigScreen implements t3.e_2 {
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
                             composer3.e0(remembered3);
                         }
-                        u3.h_2 urlReference = (u3.h_2) remembered3;
+                        FunctionReferenceImpl urlReference = (FunctionReferenceImpl) remembered3;
                         composer3.r(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
                         X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
@@ -221,7 +222,7 @@ public final class ConfigScreen implements t3.e_2 {
                                     "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
                             composer3.e0(remembered4);
                         }
-                        u3.h_2 tokenReference = (u3.h_2) remembered4;
+                        FunctionReferenceImpl tokenReference = (FunctionReferenceImpl) remembered4;
                         composer3.r(false);
                         // The same Boolean state drives both the token field's transformation and
                         // its trailing icon.
@@ -271,7 +272,7 @@ public final class ConfigScreen implements t3.e_2 {
                             remembered5 = new sync.NullaryMethodRef(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
                             composer3.e0(remembered5);
                         }
-                        u3.h_2 saveReference = (u3.h_2) remembered5;
+                        FunctionReferenceImpl saveReference = (FunctionReferenceImpl) remembered5;
                         composer3.r(false);
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;

@@ -13,6 +13,7 @@ import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
 
@@ -127,7 +128,7 @@ public final class MenuContent implements t3.f_2 {
                         onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
                         composer2.e0(onThemeModeChange);
                     }
-                    u3.h_2 themeHandler = (u3.h_2) onThemeModeChange;
+                    FunctionReferenceImpl themeHandler = (FunctionReferenceImpl) onThemeModeChange;
                     composer2.r(false);
                     SettingsSections.AppearanceSection(themeMode, (t3.c_2) themeHandler, composer2, 0);
 

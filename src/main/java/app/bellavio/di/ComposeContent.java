@@ -34,6 +34,7 @@ import graphics.SolidColor;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -506,7 +507,7 @@ public final class ComposeContent implements functions.Function2 {
                                     "onVolumesChange(Lapp/bellavio/core/data/settings/Volumes;)V", 0, 7);
                             composer.updateRememberedValue(changeRef);
                         }
-                        jvm.FunctionReference onChangeRef = (jvm.FunctionReference) changeRef;
+                        FunctionReference onChangeRef = (FunctionReference) changeRef;
                         composer.end(false);
                         functions.Function1 onChange = (functions.Function1) onChangeRef;
                         // A second group with its own key holds the finish callback, so the two
@@ -520,7 +521,7 @@ public final class ComposeContent implements functions.Function2 {
                                     "onVolumesChangeFinished()V", 0, 3);
                             composer.updateRememberedValue(finishedRef);
                         }
-                        jvm.FunctionReference onFinishedRef = (jvm.FunctionReference) finishedRef;
+                        FunctionReference onFinishedRef = (FunctionReference) finishedRef;
                         composer.end(false);
                         screens.ScreenComposables.volumesPanel(volumes, onChange, (functions.Function0) onFinishedRef, null, composer, 0);
                     }
