@@ -8,6 +8,7 @@ import H.Y0_2;
 import L.W_2;
 import L.n0_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 
 import app.board.SoundboardKt;
@@ -67,7 +68,7 @@ public final class ConfigScreen implements t3.e_2 {
                         int keyHash = composer.P;
                         n0_2 localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
-                        w0.k_2.k_3.getClass();
+                        ComposeUiNode.Companion.getClass();
                         w0.i_2 factory = w0.j_2.b;
                         // Layout nodes are emitted only when composer.a is an L.e_2. Otherwise the
                         // branch ends in a throw.
@@ -171,7 +172,7 @@ public final class ConfigScreen implements t3.e_2 {
                         int keyHash = composer3.P;
                         n0_2 localMap = composer3.n();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
-                        w0.k_2.k_3.getClass();
+                        ComposeUiNode.Companion.getClass();
                         w0.i_2 factory = w0.j_2.b;
                         // The check is made once here and reused for the nested row below.
                         boolean validApplier = composer3.a instanceof L.e_2;

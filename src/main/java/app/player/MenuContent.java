@@ -7,6 +7,7 @@ import L.n0_2;
 import R2.m0_2;
 
 import actions.DismissingAction;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.connect.ServerViewModel;
 import app.connect.SettingsUiState;
 import app.bellavio.core.data.settings.ThemeMode;
@@ -81,7 +82,7 @@ public final class MenuContent implements t3.f_2 {
                     int keyHash = composer2.P;
                     n0_2 locals = composer2.n();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);
-                    w0.k_2.k_3.getClass();
+                    ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
 
                     // This stops unless composer2.a is an L.e_2; throw null is reached only if

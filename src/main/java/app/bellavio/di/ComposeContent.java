@@ -25,6 +25,7 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -178,7 +179,7 @@ public final class ComposeContent implements functions.Function2 {
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
                         // This result is reused for the nested row node. If the applier is not a
                         // runtime.Applier, invalidApplier is called, and if it returns, throw null
@@ -359,7 +360,7 @@ public final class ComposeContent implements functions.Function2 {
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
                         if (!(composer.applier instanceof runtime.Applier)) {
                             runtime.RuntimeUtils.invalidApplier();
@@ -412,7 +413,7 @@ public final class ComposeContent implements functions.Function2 {
                         int boxHash = composer.compoundKeyHash;
                         LocalMap boxLocals = composer.currentLocalMap();
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
-                        node.UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
                         boolean validApplier = composer.applier instanceof runtime.Applier;
                         if (!validApplier) {

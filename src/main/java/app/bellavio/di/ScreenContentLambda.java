@@ -17,6 +17,7 @@ import L.q_2;
 import X.n_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import audio.cascade.TriggerSource;
 import app.player.LogLineUi;
@@ -99,7 +100,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     int rowKey = composer.P;
                     n0_2 rowLocals = composer.n();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
-                    w0.k_2.k_3.getClass();
+                    ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     // Nodes may only be emitted when composer.a is an L.e_2. Otherwise L.d_2.I()
                     // is called, and if it returns, throw null raises a NullPointerException.
@@ -209,7 +210,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
-                    w0.k_2.k_3.getClass();
+                    ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
                     if (!(composer.a instanceof L.e_2)) {
                         L.d_2.I();
