@@ -5,6 +5,7 @@ import H.M0_2;
 
 import L.X0;
 import L.q_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 
@@ -66,7 +67,7 @@ public final class MenuContentLambda implements Function2 {
                     if (videocamIcon == null) {
                         // The icon is a single subpath, closed by h().
                         k0.d_2 builder = new k0.d_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = k0.F.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                         X0 path = new X0(3);
                         path.p(17.0f, 10.5f);
@@ -110,7 +111,7 @@ public final class MenuContentLambda implements Function2 {
                     if (tuneIcon == null) {
                         // The tune icon has six subpaths, each closed by h().
                         k0.d_2 builder2 = new k0.d_2("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = k0.F.a;
+                        int fillType2 = VectorKt.getDefaultFillType();
                         e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
                         X0 path2 = new X0(3);
                         path2.p(3.0f, 18.0f);
@@ -206,7 +207,7 @@ public final class MenuContentLambda implements Function2 {
                     k0.e_2 moreIcon = a.a_2.g;
                     if (moreIcon == null) {
                         k0.d_2 builder3 = new k0.d_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = k0.F.a;
+                        int fillType3 = VectorKt.getDefaultFillType();
                         e0.Q_2 fill3 = new e0.Q_2(e0.t_2.b);
                         X0 path3 = new X0(3);
                         path3.p(12.0f, 8.0f);

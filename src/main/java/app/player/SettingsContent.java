@@ -6,6 +6,7 @@ import H.Y0_2;
 import L.W_2;
 import L.X0;
 import L.b0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 
 public final class SettingsContent implements t3.e_2 {
@@ -66,7 +67,7 @@ public final class SettingsContent implements t3.e_2 {
                         icon = a.a_2.l;
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = k0.F.a;
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             X0 path = A1.e_2.e(12.0f, 6.5f);
                             path.j(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
@@ -113,7 +114,7 @@ public final class SettingsContent implements t3.e_2 {
                         icon = w3.a_2.l;
                         if (icon == null) {
                             k0.d_2 builder2 = new k0.d_2("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType2 = k0.F.a;
+                            int defaultFillType2 = VectorKt.getDefaultFillType();
                             e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
                             X0 path2 = A1.e_2.e(12.0f, 4.0f);
                             path2.i(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);

@@ -25,6 +25,7 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -40,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import vector.VectorDefaults;
 import vector.RelativeCurveTo;
 import vector.RelativeHorizontalTo;
 import vector.RelativeReflectiveCurveTo;
@@ -248,7 +248,7 @@ public final class ComposeContent implements functions.Function2 {
                             // to (18,11), and turns back through (19,12). That gives a bar
                             // spanning x 5 to 19 and y 11 to 13 with rounded ends.
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(graphics.Colors.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new vector.MoveTo(18.0F, 13.0F));
@@ -291,7 +291,7 @@ public final class ComposeContent implements functions.Function2 {
                             // x 11 to 13, the horizontal arm spans x 5 to 19 at y 11 to 13, and
                             // each end is rounded with radius 1.
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(graphics.Colors.BLACK);
                             PathBuilder pathBuilder = new PathBuilder(3);
                             pathBuilder.moveTo(18.0F, 13.0F);
