@@ -34,7 +34,7 @@ public class q_2 implements compose.Adapters.Wrapper {
 
     /** Copies the real composer's live fields into the mirrors. */
     public void sync() {
-        a = real.getApplier() != null ? compose.Adapters.APPLIER : null;
+        a = real.getApplier();
         O = real.getInserting();
         P = real.getCompoundKeyHash();
     }

@@ -4,11 +4,6 @@ package compose;
 public final class Adapters {
     private Adapters() {}
 
-    /** The one applier mirror: both applier names, for the project's instanceof checks. */
-    public static final Object APPLIER = new ApplierMirror();
-
-    static final class ApplierMirror implements L.e_2, runtime.Applier {}
-
     /** An adapter value that stands for a real library object. */
     public interface Wrapper {
         Object unwrap();

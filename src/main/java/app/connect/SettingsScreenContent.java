@@ -13,6 +13,7 @@ import L.Z0_2;
 import L.n0_2;
 import L.q_2;
 
+import androidx.compose.runtime.Applier;
 import app.logo.AppLogoKt;
 
 import kotlin.Unit;
@@ -114,7 +115,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
                     w0.i_2 whatsNewKind = w0.j_2.b;
                     // The same result guards the start of both nodes, so it is read once here.
-                    boolean whatsNewFlagged = composer2.a instanceof L.e_2;
+                    boolean whatsNewFlagged = composer2.a instanceof Applier;
                     if (!whatsNewFlagged) {
                         L.d_2.I();
                         throw null;

@@ -8,6 +8,7 @@ import H.Y0_2;
 import L.W_2;
 import L.n0_2;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 
@@ -70,9 +71,9 @@ public final class ConfigScreen implements t3.e_2 {
                         X.q_2 materialized = X.a_2.d(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         w0.i_2 factory = w0.j_2.b;
-                        // Layout nodes are emitted only when composer.a is an L.e_2. Otherwise the
+                        // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
                         // branch ends in a throw.
-                        if (!(composer.a instanceof L.e_2)) {
+                        if (!(composer.a instanceof Applier)) {
                             L.d_2.I();
                             throw null;
                         }
@@ -175,7 +176,7 @@ public final class ConfigScreen implements t3.e_2 {
                         ComposeUiNode.Companion.getClass();
                         w0.i_2 factory = w0.j_2.b;
                         // The check is made once here and reused for the nested row below.
-                        boolean validApplier = composer3.a instanceof L.e_2;
+                        boolean validApplier = composer3.a instanceof Applier;
                         if (!validApplier) {
                             L.d_2.I();
                             throw null;

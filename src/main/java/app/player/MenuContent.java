@@ -7,6 +7,7 @@ import L.n0_2;
 import R2.m0_2;
 
 import actions.DismissingAction;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.connect.ServerViewModel;
 import app.connect.SettingsUiState;
@@ -85,9 +86,9 @@ public final class MenuContent implements t3.f_2 {
                     ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
 
-                    // This stops unless composer2.a is an L.e_2; throw null is reached only if
+                    // This stops unless composer2.a is an Applier; throw null is reached only if
                     // L.d_2.I() returns.
-                    if (!(composer2.a instanceof L.e_2)) {
+                    if (!(composer2.a instanceof Applier)) {
                         L.d_2.I();
                         throw null;
                     }

@@ -25,6 +25,7 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
@@ -182,9 +183,9 @@ public final class ComposeContent implements functions.Function2 {
                         ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
                         // This result is reused for the nested row node. If the applier is not a
-                        // runtime.Applier, invalidApplier is called, and if it returns, throw null
+                        // Applier, invalidApplier is called, and if it returns, throw null
                         // raises a NullPointerException.
-                        boolean validApplier = composer.applier instanceof runtime.Applier;
+                        boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
                             runtime.RuntimeUtils.invalidApplier();
                             throw null;
@@ -362,7 +363,7 @@ public final class ComposeContent implements functions.Function2 {
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
-                        if (!(composer.applier instanceof runtime.Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             runtime.RuntimeUtils.invalidApplier();
                             throw null;
                         }
@@ -415,7 +416,7 @@ public final class ComposeContent implements functions.Function2 {
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
                         ComposeUiNode.Companion.getClass();
                         node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
-                        boolean validApplier = composer.applier instanceof runtime.Applier;
+                        boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
                             runtime.RuntimeUtils.invalidApplier();
                             throw null;

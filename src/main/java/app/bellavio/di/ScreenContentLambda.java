@@ -17,6 +17,7 @@ import L.q_2;
 import X.n_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import audio.cascade.TriggerSource;
@@ -102,9 +103,9 @@ public final class ScreenContentLambda implements t3.e_2 {
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    // Nodes may only be emitted when composer.a is an L.e_2. Otherwise L.d_2.I()
+                    // Nodes may only be emitted when composer.a is an Applier. Otherwise L.d_2.I()
                     // is called, and if it returns, throw null raises a NullPointerException.
-                    boolean hasApplier = composer.a instanceof L.e_2;
+                    boolean hasApplier = composer.a instanceof Applier;
                     if (!hasApplier) {
                         L.d_2.I();
                         throw null;
@@ -212,7 +213,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     w0.i_2 nodeFactory = w0.j_2.b;
-                    if (!(composer.a instanceof L.e_2)) {
+                    if (!(composer.a instanceof Applier)) {
                         L.d_2.I();
                         throw null;
                     }
