@@ -1,12 +1,12 @@
 package app.bellavio.di;
 
-import L.I_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Nothing to release on dispose, so bar styling stays applied after the effect leaves.
  */
-public final class EmptyDisposable implements I_2 {
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }
