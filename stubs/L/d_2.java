@@ -39,7 +39,7 @@ public class d_2 {
     public static void disposableEffect(Object key, Object effect, q_2 composer) {
         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
         kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
-                scope -> (DisposableEffectResult) block.invoke(new J_2(scope));
+                scope -> (DisposableEffectResult) block.invoke(scope);
         EffectsKt.DisposableEffect(compose.Adapters.unwrap(key), real, composer.real, 0);
         composer.sync();
     }

@@ -1,6 +1,6 @@
 package app.bellavio.di;
 
-import L.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 
 import app.bellavio.MainActivity;
@@ -27,7 +27,7 @@ public final class SystemBarsEffect implements t3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        Intrinsics.checkNotNullParameter((J_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
         SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, (Function1) darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.
