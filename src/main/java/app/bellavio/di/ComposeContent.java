@@ -25,6 +25,7 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -140,7 +141,7 @@ public final class ComposeContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
-                                null, (text.ScrollBehavior) captured, composer, 3078, 118);
+                                null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
                 }

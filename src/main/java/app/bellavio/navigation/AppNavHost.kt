@@ -61,7 +61,7 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
     val openSettings = ContainerProvider(6, z2.F(navController))
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = Calls.content(ComposeContent(text.ScrollBehavior(scrollBehavior), 1, openSettings)),
+        topBar = Calls.content(ComposeContent(scrollBehavior, 1, openSettings)),
         snackbarHost = Calls.content(app.sounds.sync.ContentLambda(H.r3(snackbarHostState), 0)),
     ) { padding ->
         val list = LazyListBuilder(StateAdapter(uiState), StateAdapter(updateState), viewModel, openSettings) { packId ->
