@@ -4,10 +4,10 @@ import H.M3_2;
 import H.N3_2;
 import H.i0_2;
 import H.k0_2;
-import H.r3;
 
 import L.b0_2;
 
+import androidx.compose.material3.SnackbarHostState;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
@@ -24,13 +24,13 @@ public final class ScaffoldContent implements t3.e_2 {
     public final b0_2 phaseState;
     public final b0_2 triggersState;
     public final b0_2 limitsState;
-    public final r3 theme;
+    public final SnackbarHostState theme;
 
     /**
      * gamePack goes into a field typed F3.y_2, but only a K3.c_2 is accepted here, so the cast
      * back to K3.c_2 when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -50,7 +50,7 @@ public final class ScaffoldContent implements t3.e_2 {
             T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
             t3.a_2 function0 = this.navigateBack;
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
-            r3 theme = this.theme;
+            SnackbarHostState theme = this.theme;
             K3.c_2 pack = (K3.c_2) this.pack;
             b0_2 phaseState = this.phaseState;
             b0_2 triggersState = this.triggersState;

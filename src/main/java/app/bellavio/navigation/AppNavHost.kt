@@ -62,7 +62,7 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = Calls.content(ComposeContent(scrollBehavior, 1, openSettings)),
-        snackbarHost = Calls.content(app.sounds.sync.ContentLambda(H.r3(snackbarHostState), 0)),
+        snackbarHost = Calls.content(app.sounds.sync.ContentLambda(snackbarHostState, 0)),
     ) { padding ->
         val list = LazyListBuilder(StateAdapter(uiState), StateAdapter(updateState), viewModel, openSettings) { packId ->
             navController.navigate(PlayerRoute(packId as String))

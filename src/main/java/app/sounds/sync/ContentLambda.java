@@ -1,8 +1,8 @@
 package app.sounds.sync;
 
 import H.Y0_2;
-import H.r3;
 import L.q_2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import t3.e_2;
 
@@ -14,9 +14,9 @@ public final class ContentLambda implements e_2 {
 
     public final int kind;
 
-    public final r3 state;
+    public final SnackbarHostState state;
 
-    public ContentLambda(r3 state, int kind) {
+    public ContentLambda(SnackbarHostState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -3,6 +3,7 @@ package app.sounds.sync
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.player.CameraComingSoonTask
@@ -23,7 +24,7 @@ class ScaffoldBody(
     private val showMixer: L.b0_2,
     private val showNewGame: L.b0_2,
     private val showMenu: L.b0_2,
-    private val snackbarHost: H.r3,
+    private val snackbarHost: SnackbarHostState,
 ) : t3.f_2 {
     override fun j(first: Any?, second: Any?, third: Any?): Any {
         Calls.run(second as L.q_2) { Actions() }
@@ -49,7 +50,7 @@ class ScaffoldBody(
 
     private fun onMode(mode: SessionMode) {
         if (mode == SessionMode.CAMERA) {
-            scope.real.launch { CameraComingSoonTask(snackbarHost.real as androidx.compose.material3.SnackbarHostState)(this) }
+            scope.real.launch { CameraComingSoonTask(snackbarHost)(this) }
         }
     }
 
