@@ -2,8 +2,7 @@
 package compose;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateAdapter implements L.b0_2, runtime.State, runtime.StateHolder,
-        androidx.compose.runtime.MutableState, Adapters.Wrapper {
+public final class StateAdapter implements L.b0_2, androidx.compose.runtime.MutableState, Adapters.Wrapper {
     public final androidx.compose.runtime.State real;
 
     public StateAdapter(androidx.compose.runtime.State real) {

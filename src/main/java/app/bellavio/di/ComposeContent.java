@@ -13,8 +13,6 @@ import material.GameStatusLocal;
 
 import runtime.EmptySlot;
 import runtime.PathBuilder;
-import runtime.State;
-import runtime.StateHolder;
 import runtime.Slots;
 import runtime.LocalMap;
 import runtime.Composer;
@@ -27,6 +25,8 @@ import ui.ModifierCompanion;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
@@ -152,7 +152,7 @@ public final class ComposeContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1709930389);
-                        StateHolder scrollState = (StateHolder) captured;
+                        MutableState scrollState = (MutableState) captured;
                         boolean stateChanged = composer.changed(scrollState);
                         SoundboardViewModel viewModel = (SoundboardViewModel) context;
                         // The click action is rebuilt when scrollState changes or changedInstance
