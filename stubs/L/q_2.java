@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for androidx.compose.runtime.Composer (ComposerImpl); wraps the real composer and mirrors its live fields.
+// Adapter: obfuscated name for androidx.compose.runtime.Composer (ComposerImpl); wraps the real composer and mirrors its live fields (R8's member names, and the readable ones).
 package L;
 
 import androidx.compose.runtime.Composer;
@@ -7,24 +7,27 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class q_2 implements compose.Adapters.Wrapper {
-    private static final Map<Composer, runtime.Composer> CACHE = new WeakHashMap<>();
+    private static final Map<Composer, q_2> CACHE = new WeakHashMap<>();
 
     public final Composer real;
-    /** Mirrors of the applier, inserting and compoundKeyHash fields, refreshed by sync(). */
+    /** Mirrors of the applier, inserting and compoundKeyHash fields, refreshed by sync(), under R8's and the readable names. */
     public Object a;
     public boolean O;
     public int P;
+    public Object applier;
+    public boolean inserting;
+    public int compoundKeyHash;
 
     protected q_2(Composer real) {
         this.real = real;
     }
 
-    /** The one adapter composer for a real composer (a runtime.Composer, so both names cast). */
-    public static runtime.Composer of(Composer real) {
+    /** The one adapter composer for a real composer. */
+    public static q_2 of(Composer real) {
         synchronized (CACHE) {
-            runtime.Composer wrapper = CACHE.get(real);
+            q_2 wrapper = CACHE.get(real);
             if (wrapper == null) {
-                wrapper = new runtime.Composer(real);
+                wrapper = new q_2(real);
                 CACHE.put(real, wrapper);
             }
             wrapper.sync();
@@ -37,6 +40,9 @@ public class q_2 implements compose.Adapters.Wrapper {
         a = real.getApplier();
         O = real.getInserting();
         P = real.getCompoundKeyHash();
+        applier = a;
+        inserting = O;
+        compoundKeyHash = P;
     }
 
     @Override
@@ -71,4 +77,20 @@ public class q_2 implements compose.Adapters.Wrapper {
     public void m(Object factory) { real.createNode((kotlin.jvm.functions.Function0<Object>) compose.Adapters.unwrap(factory)); sync(); }
 
     public void h0() { real.useNode(); sync(); }
+
+    // The same members under the readable names (ComposeContent uses these).
+    public boolean getSkipping() { return A(); }
+    public void skipToGroupEnd() { P(); }
+    public void startReplaceGroup(int key) { U(key); }
+    public void end(boolean node) { r(node); }
+    public Object rememberedValue() { return K(); }
+    public void updateRememberedValue(Object value) { e0(value); }
+    public boolean changed(Object value) { return g(value); }
+    public boolean changedInstance(Object value) { return i(value); }
+    public boolean changedFlag(boolean value) { return real.changed(value); }
+    public Object consume(Z0_2 local) { return l(local); }
+    public runtime.LocalMap currentLocalMap() { return (runtime.LocalMap) n(); }
+    public void startReusableNode() { Y(); }
+    public void createNode(Object factory) { m(factory); }
+    public void useNode() { h0(); }
 }

@@ -11,11 +11,12 @@ import material.ProgressIndicators;
 import material.GameStatus;
 import material.GameStatusLocal;
 
+import L.q_2;
+
 import runtime.EmptySlot;
 import runtime.PathBuilder;
 import runtime.Slots;
 import runtime.LocalMap;
-import runtime.Composer;
 
 import animation.Animations;
 
@@ -88,7 +89,7 @@ public final class ComposeContent implements functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     // If the low two bits of changed equal 2 and the composer allows skipping, the
                     // body is skipped and the previous output stays. Any other value runs the
                     // body. Every case repeats this test.
@@ -136,7 +137,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -147,7 +148,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -171,7 +172,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -338,7 +339,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -351,7 +352,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -403,7 +404,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -492,7 +493,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
