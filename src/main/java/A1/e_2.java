@@ -1,5 +1,7 @@
 package A1;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * String and hash helpers that R8 outlined from the data classes' toString and hashCode.
  */
@@ -20,8 +22,8 @@ public class e_2 {
     }
 
     /** The outlined start of materialPath: a path builder moved to (x, y). */
-    public static L.X0 e(float x, float y) {
-        return new L.X0(3).p(x, y);
+    public static PathBuilder e(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
     }
 
     public static String m(StringBuilder builder, String value, String suffix) {

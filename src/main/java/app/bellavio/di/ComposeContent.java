@@ -14,7 +14,6 @@ import material.GameStatusLocal;
 import L.q_2;
 
 import runtime.EmptySlot;
-import runtime.PathBuilder;
 import runtime.Slots;
 import runtime.LocalMap;
 
@@ -28,6 +27,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
@@ -296,7 +296,7 @@ public final class ComposeContent implements functions.Function2 {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(graphics.Colors.BLACK);
-                            PathBuilder pathBuilder = new PathBuilder(3);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(18.0F, 13.0F);
                             pathBuilder.horizontalLineToRelative(-5.0F);
                             pathBuilder.verticalLineToRelative(5.0F);
@@ -315,7 +315,7 @@ public final class ComposeContent implements functions.Function2 {
                             pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             pathBuilder.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                             pathBuilder.close();
-                            vector.VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            vector.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                             addIcon = builder.build();
                             iconset.IconCache.add = addIcon;
                         }
