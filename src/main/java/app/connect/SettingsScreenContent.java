@@ -14,9 +14,12 @@ import L.n0_2;
 import L.q_2;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.logo.AppLogoKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.U_2;
@@ -113,7 +116,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     int whatsNewCompositeKey = composer2.P;
                     n0_2 whatsNewCtx = composer2.n();
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
-                    w0.i_2 whatsNewKind = w0.j_2.b;
+                    Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
                     boolean whatsNewFlagged = composer2.a instanceof Applier;
                     if (!whatsNewFlagged) {
@@ -130,15 +133,15 @@ public final class SettingsScreenContent implements t3.e_2 {
                     }
                     // Measure policy, local map, composite key and modifier are set in this order,
                     // and the inner column repeats the same order.
-                    L.d_2.U(composer2, whatsNewMp, w0.j_2.f);
-                    L.d_2.U(composer2, whatsNewCtx, w0.j_2.e);
-                    w0.h_2 whatsNewSetCompositeKey = w0.j_2.g;
+                    L.d_2.U(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 whatsNewSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or when composer2.K() differs from
                     // the stored key.
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), whatsNewCompositeKey)) {
                         A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, whatsNewModifier, w0.j_2.d);
+                    L.d_2.U(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
@@ -156,12 +159,12 @@ public final class SettingsScreenContent implements t3.e_2 {
                     } else {
                         composer2.h0();
                     }
-                    L.d_2.U(composer2, columnMeasurePolicy, w0.j_2.f);
-                    L.d_2.U(composer2, columnLocalMap, w0.j_2.e);
+                    L.d_2.U(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnCompositeKey)) {
                         A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, columnModifier, w0.j_2.d);
+                    L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     Z0_2 actionUnit = Q3_2.a;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -70,7 +72,7 @@ public final class ConfigScreen implements t3.e_2 {
                         n0_2 localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        w0.i_2 factory = w0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
                         // branch ends in a throw.
                         if (!(composer.a instanceof Applier)) {
@@ -83,15 +85,15 @@ public final class ConfigScreen implements t3.e_2 {
                         } else {
                             composer.h0();
                         }
-                        L.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        L.d_2.U(composer, localMap, w0.j_2.e);
-                        w0.h_2 setKeyHash = w0.j_2.g;
+                        L.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from keyHash, not on every pass.
                         if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        L.d_2.U(composer, materialized, w0.j_2.d);
+                        L.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SessionUiState d = (SessionUiState) this.pack;
                         HeaderKt.PackHeader(d.phase, d.nowPlaying, null, composer, 0);
                         String str = d.phase.id;
@@ -174,7 +176,7 @@ public final class ConfigScreen implements t3.e_2 {
                         n0_2 localMap = composer3.n();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
                         ComposeUiNode.Companion.getClass();
-                        w0.i_2 factory = w0.j_2.b;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The check is made once here and reused for the nested row below.
                         boolean validApplier = composer3.a instanceof Applier;
                         if (!validApplier) {
@@ -187,15 +189,15 @@ public final class ConfigScreen implements t3.e_2 {
                         } else {
                             composer3.h0();
                         }
-                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.U(composer3, measurePolicy, setMeasurePolicy);
-                        w0.h_2 setLocalMap = w0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.U(composer3, localMap, setLocalMap);
-                        w0.h_2 setKeyHash = w0.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.O || !Intrinsics.areEqual(composer3.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.U(composer3, materialized, setModifier);
                         SettingsUiState settingsUiState = (SettingsUiState) this.pack;
                         String str2 = settingsUiState.serverUrl;

@@ -15,6 +15,8 @@ import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
@@ -84,7 +86,7 @@ public final class MenuContent implements t3.f_2 {
                     n0_2 locals = composer2.n();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // This stops unless composer2.a is an Applier; throw null is reached only if
                     // L.d_2.I() returns.
@@ -99,15 +101,15 @@ public final class MenuContent implements t3.f_2 {
                     } else {
                         composer2.h0();
                     }
-                    L.d_2.U(composer2, measurePolicy, w0.j_2.f);
-                    L.d_2.U(composer2, locals, w0.j_2.e);
-                    w0.h_2 setCompositeKeyHash = w0.j_2.g;
+                    L.d_2.U(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
                     if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                         A1.e_2.q(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
-                    L.d_2.U(composer2, materialized, w0.j_2.d);
+                    L.d_2.U(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     // Sections appear in this order: Server, Sound, Appearance, About.
                     SectionHeaders.SectionHeader("Server", null, composer2, 6, 2);

@@ -39,6 +39,8 @@ import graphics.SolidColor;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,7 +185,7 @@ public final class ComposeContent implements functions.Function2 {
                         LocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This result is reused for the nested row node. If the applier is not a
                         // Applier, invalidApplier is called, and if it returns, throw null
                         // raises a NullPointerException.
@@ -203,17 +205,17 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         // The setters run in this order: measure policy, locals, key hash,
                         // modifier. Every node in this class uses the same order.
-                        node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
-                        node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
@@ -364,7 +366,7 @@ public final class ComposeContent implements functions.Function2 {
                         LocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.applier instanceof Applier)) {
                             runtime.RuntimeUtils.invalidApplier();
                             throw null;
@@ -375,13 +377,13 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
-                        runtime.RuntimeUtils.set(composer, rowLocals, node.UiNodeCompanion.SET_LOCAL_MAP);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                        runtime.RuntimeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        runtime.RuntimeUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, rowModifier, node.UiNodeCompanion.SET_MODIFIER);
+                        runtime.RuntimeUtils.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
@@ -417,7 +419,7 @@ public final class ComposeContent implements functions.Function2 {
                         LocalMap boxLocals = composer.currentLocalMap();
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
                         ComposeUiNode.Companion.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
                             runtime.RuntimeUtils.invalidApplier();
@@ -429,15 +431,15 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         runtime.RuntimeUtils.set(composer, boxPolicy, setPolicy);
-                        node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         runtime.RuntimeUtils.set(composer, boxLocals, setLocals);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             helpers.ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         runtime.RuntimeUtils.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);

@@ -30,6 +30,8 @@ import app.bellavio.theme.ThemeKt;
 import app.bellavio.ui.SectionHeaderKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import r.T_2;
@@ -102,7 +104,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     n0_2 rowLocals = composer.n();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted when composer.a is an Applier. Otherwise L.d_2.I()
                     // is called, and if it returns, throw null raises a NullPointerException.
                     boolean hasApplier = composer.a instanceof Applier;
@@ -116,15 +118,15 @@ public final class ScreenContentLambda implements t3.e_2 {
                     } else {
                         composer.h0();
                     }
-                    w0.h_2 setPolicy = w0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     L.d_2.U(composer, rowPolicy, setPolicy);
-                    w0.h_2 setLocals = w0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     L.d_2.U(composer, rowLocals, setLocals);
-                    w0.h_2 setKey = w0.j_2.g;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         A1.e_2.q(rowKey, composer, rowKey, setKey);
                     }
-                    w0.h_2 setModifier = w0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.U(composer, rowContent, setModifier);
                     k0.e_2 icon = e4.l_2.p();
                     Z0_2 colorSchemeLocal = k0_2.a;
@@ -212,7 +214,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.a instanceof Applier)) {
                         L.d_2.I();
                         throw null;
@@ -223,13 +225,13 @@ public final class ScreenContentLambda implements t3.e_2 {
                     } else {
                         composer.h0();
                     }
-                    L.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    L.d_2.U(composer, columnLocals, w0.j_2.e);
-                    w0.h_2 setKey = w0.j_2.g;
+                    L.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A1.e_2.q(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, w0.j_2.d);
+                    L.d_2.U(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;
