@@ -14,6 +14,7 @@ import L.n0_2;
 import L.q_2;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.logo.AppLogoKt;
 
@@ -109,7 +110,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    X.h_2 mc = X.b_2.w;
+                    Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
                     r.i_2 mp = r.m_2.g(14);
                     X.n_2 mdp = X.n_2.b;
                     U_2 whatsNewMp = T_2.a(mp, mc, composer2, 54);
@@ -145,7 +146,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
-                    v_2 columnMeasurePolicy = t_2.a(r.m_2.c, X.b_2.y, composer2, 0);
+                    v_2 columnMeasurePolicy = t_2.a(r.m_2.c, Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
                     n0_2 columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);

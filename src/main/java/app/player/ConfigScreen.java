@@ -9,6 +9,7 @@ import L.W_2;
 import L.n0_2;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 
@@ -67,7 +68,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // controls, the counter list when there are counters, and then the log.
                         r.i_2 spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
-                        r.v_2 measurePolicy = r.t_2.a(spacing, X.b_2.y, composer, 6);
+                        r.v_2 measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
                         n0_2 localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
@@ -170,7 +171,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // then a row with the save button and the connection status.
                         r.i_2 spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
-                        X.g_2 alignment = X.b_2.y;
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         r.v_2 measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
                         int keyHash = composer3.P;
                         n0_2 localMap = composer3.n();

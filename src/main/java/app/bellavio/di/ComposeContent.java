@@ -27,6 +27,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -180,7 +181,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         float padding = 8;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
+                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
@@ -222,7 +223,7 @@ public final class ComposeContent implements functions.Function2 {
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).titleText;
                         Texts.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -360,7 +361,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         float spacing = 12;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         LocalMap rowLocals = composer.currentLocalMap();
@@ -414,7 +415,7 @@ public final class ComposeContent implements functions.Function2 {
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
                         ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
-                        MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
                         LocalMap boxLocals = composer.currentLocalMap();
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
@@ -447,7 +448,7 @@ public final class ComposeContent implements functions.Function2 {
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), ui.Alignments.CENTER_HORIZONTALLY, composer, 54);
+                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);
@@ -485,7 +486,7 @@ public final class ComposeContent implements functions.Function2 {
                             long tint = ((GameStatus) context).contentColor;
                             Icons.icon(silentIcon, "No sound on this phone",
                                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier,
-                                    ui.Alignments.TOP_END), spacing), 16), tint, composer, 48, 0);
+                                    Alignment.Companion.getTopEnd()), spacing), 16), tint, composer, 48, 0);
                         }
                         composer.end(false);
                         // This closes the box node.

@@ -18,6 +18,7 @@ import X.n_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import audio.cascade.TriggerSource;
@@ -98,7 +99,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // children, so both change together.
                     float spacing = 12;
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
-                    X.h_2 verticalAlignment = X.b_2.w;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     U_2 rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
                     n0_2 rowLocals = composer.n();
@@ -138,7 +139,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    v_2 columnPolicy = t_2.a(m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
@@ -209,7 +210,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     composer.P();
                 } else {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
-                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    v_2 columnPolicy = t_2.a(m_2.c, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
