@@ -1,12 +1,10 @@
-// Adapter: obfuscated name for androidx.compose.foundation.layout.Arrangement; g = spacedBy(dp), c = Top.
+// Adapter: obfuscated name for androidx.compose.foundation.layout.Arrangement; g = spacedBy(dp).
 package r;
 
 import androidx.compose.foundation.layout.Arrangement;
 
 public class m_2 {
     private static final compose.Fn SPACED_BY = new compose.Fn(Arrangement.class, "spacedBy-0680j_4", float.class);
-
-    public static final compose.Ref c = new compose.Ref(Arrangement.INSTANCE.getTop());
 
     public static i_2 g(float space) {
         return new i_2((Arrangement.HorizontalOrVertical) SPACED_BY.call(Arrangement.INSTANCE, space));

@@ -13,6 +13,7 @@ import L.Z0_2;
 import L.n0_2;
 import L.q_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -146,7 +147,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
-                    v_2 columnMeasurePolicy = t_2.a(r.m_2.c, Alignment.Companion.getStart(), composer2, 0);
+                    v_2 columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
                     n0_2 columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);

@@ -23,6 +23,7 @@ import app.player.SoundboardViewModel;
 
 import ui.ModifierCompanion;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
@@ -181,7 +182,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         float padding = 8;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
@@ -444,7 +445,7 @@ public final class ComposeContent implements functions.Function2 {
                         runtime.RuntimeUtils.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
-                        layout.HorizontalArrangement start = layout.Arrangements.START;
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.

@@ -16,6 +16,7 @@ import L.q_2;
 
 import X.n_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                    v_2 columnPolicy = t_2.a(m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     composer.P();
                 } else {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
-                    v_2 columnPolicy = t_2.a(m_2.c, Alignment.Companion.getStart(), composer, 0);
+                    v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     n0_2 columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
