@@ -2,5 +2,5 @@
 package L;
 
 public final class m_2 {
-    public static final runtime.EmptySlot a = runtime.EmptySlot.SENTINEL;
+    public static final W_2 a = new W_2();
 }

@@ -11,10 +11,10 @@ import material.ProgressIndicators;
 import material.GameStatus;
 import material.GameStatusLocal;
 
+import L.W_2;
+import L.m_2;
 import L.q_2;
 
-import runtime.EmptySlot;
-import runtime.Slots;
 import runtime.LocalMap;
 
 import animation.Animations;
@@ -86,7 +86,7 @@ public final class ComposeContent implements functions.Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptySlot empty = Slots.EMPTY;
+        W_2 empty = m_2.a;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object captured = this.captured;
