@@ -2,6 +2,7 @@
 package L;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -70,7 +71,7 @@ public class q_2 implements compose.Adapters.Wrapper {
     public boolean i(Object value) { return real.changedInstance(compose.Adapters.unwrap(value)); }
     public boolean e(int value) { return real.changed(value); }
     public Object l(Z0_2 local) { return local.consume(real); }
-    public n0_2 n() { return new runtime.LocalMap(real.getCurrentCompositionLocalMap()); }
+    public CompositionLocalMap n() { return real.getCurrentCompositionLocalMap(); }
     public void Y() { real.startReusableNode(); sync(); }
 
     @SuppressWarnings("unchecked")
@@ -89,7 +90,7 @@ public class q_2 implements compose.Adapters.Wrapper {
     public boolean changedInstance(Object value) { return i(value); }
     public boolean changedFlag(boolean value) { return real.changed(value); }
     public Object consume(Z0_2 local) { return l(local); }
-    public runtime.LocalMap currentLocalMap() { return (runtime.LocalMap) n(); }
+    public CompositionLocalMap currentLocalMap() { return n(); }
     public void startReusableNode() { Y(); }
     public void createNode(Object factory) { m(factory); }
     public void useNode() { h0(); }

@@ -10,11 +10,11 @@ import H.i0_2;
 import H.k0_2;
 
 import L.Z0_2;
-import L.n0_2;
 import L.q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.logo.AppLogoKt;
@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     X.n_2 mdp = X.n_2.b;
                     U_2 whatsNewMp = T_2.a(mp, mc, composer2, 54);
                     int whatsNewCompositeKey = composer2.P;
-                    n0_2 whatsNewCtx = composer2.n();
+                    CompositionLocalMap whatsNewCtx = composer2.n();
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
                     Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
@@ -149,7 +149,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     // comes before the text.
                     v_2 columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
-                    n0_2 columnLocalMap = composer2.n();
+                    CompositionLocalMap columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
                     if (!whatsNewFlagged) {
                         L.d_2.I();

@@ -6,9 +6,9 @@ import H.S1_2;
 import H.Y0_2;
 
 import L.W_2;
-import L.n0_2;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
@@ -70,7 +70,7 @@ public final class ConfigScreen implements t3.e_2 {
                         X.n_2 modifier = X.n_2.b;
                         r.v_2 measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
-                        n0_2 localMap = composer.n();
+                        CompositionLocalMap localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -174,7 +174,7 @@ public final class ConfigScreen implements t3.e_2 {
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         r.v_2 measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
                         int keyHash = composer3.P;
-                        n0_2 localMap = composer3.n();
+                        CompositionLocalMap localMap = composer3.n();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -250,7 +250,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // setters.
                         r.v_2 rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
                         int rowKeyHash = composer3.P;
-                        n0_2 rowLocalMap = composer3.n();
+                        CompositionLocalMap rowLocalMap = composer3.n();
                         X.q_2 rowModifier = X.a_2.d(composer3, modifier);
                         if (!validApplier) {
                             L.d_2.I();

@@ -2,12 +2,12 @@ package app.player;
 
 import L.Y0_2;
 import L.b0_2;
-import L.n0_2;
 
 import R2.m0_2;
 
 import actions.DismissingAction;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.connect.ServerViewModel;
@@ -84,7 +84,7 @@ public final class MenuContent implements t3.f_2 {
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
                     r.v_2 measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.P;
-                    n0_2 locals = composer2.n();
+                    CompositionLocalMap locals = composer2.n();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

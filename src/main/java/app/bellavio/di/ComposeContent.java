@@ -15,8 +15,6 @@ import L.W_2;
 import L.m_2;
 import L.q_2;
 
-import runtime.LocalMap;
-
 import animation.Animations;
 
 import app.player.SoundboardViewModel;
@@ -26,6 +24,7 @@ import ui.ModifierCompanion;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -184,7 +183,7 @@ public final class ComposeContent implements functions.Function2 {
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
                         ColumnPolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -227,7 +226,7 @@ public final class ComposeContent implements functions.Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifier);
                         if (!validApplier) {
                             runtime.RuntimeUtils.invalidApplier();
@@ -365,7 +364,7 @@ public final class ComposeContent implements functions.Function2 {
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -418,7 +417,7 @@ public final class ComposeContent implements functions.Function2 {
                         ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
                         MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -451,7 +450,7 @@ public final class ComposeContent implements functions.Function2 {
                         // padded, filled area.
                         ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);
                         if (!validApplier) {
                             runtime.RuntimeUtils.invalidApplier();

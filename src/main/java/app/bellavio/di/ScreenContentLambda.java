@@ -11,7 +11,6 @@ import H.k0_2;
 
 import L.Y0_2;
 import L.Z0_2;
-import L.n0_2;
 import L.q_2;
 
 import X.n_2;
@@ -19,6 +18,7 @@ import X.n_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     U_2 rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
-                    n0_2 rowLocals = composer.n();
+                    CompositionLocalMap rowLocals = composer.n();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
-                    n0_2 columnLocals = composer.n();
+                    CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
                     if (!hasApplier) {
                         L.d_2.I();
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
                     v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
-                    n0_2 columnLocals = composer.n();
+                    CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
