@@ -2,8 +2,8 @@
 package layout;
 
 public final class Boxes {
-    public static measure.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new measure.MeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
-                (androidx.compose.ui.Alignment) compose.Adapters.unwrap(alignment), propagateMinConstraints));
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) compose.Adapters.unwrap(alignment), propagateMinConstraints);
     }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class Columns extends r.t_2 {
-    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
-        return (ColumnPolicy) a(verticalArrangement, horizontalAlignment, composer, changed);
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class Rows extends r.T_2 {
-    public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
-        return (RowPolicy) a(horizontalArrangement, verticalAlignment, composer, changed);
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+        return a(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -2,11 +2,11 @@
 package r;
 
 public class T_2 {
-    public static U_2 a(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) compose.Adapters.unwrap(horizontalArrangement),
                 (androidx.compose.ui.Alignment.Vertical) compose.Adapters.unwrap(verticalAlignment), composer.real, changed);
         composer.sync();
-        return new layout.RowPolicy(real);
+        return real;
     }
 }

@@ -2,11 +2,11 @@
 package r;
 
 public class t_2 {
-    public static v_2 a(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 (androidx.compose.foundation.layout.Arrangement.Vertical) compose.Adapters.unwrap(verticalArrangement),
                 (androidx.compose.ui.Alignment.Horizontal) compose.Adapters.unwrap(horizontalAlignment), composer.real, changed);
         composer.sync();
-        return new layout.ColumnPolicy(real);
+        return real;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.logo.AppLogoKt;
 
@@ -24,9 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
-import r.U_2;
 import r.t_2;
-import r.v_2;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which
@@ -114,7 +113,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
                     r.i_2 mp = r.m_2.g(14);
                     X.n_2 mdp = X.n_2.b;
-                    U_2 whatsNewMp = T_2.a(mp, mc, composer2, 54);
+                    MeasurePolicy whatsNewMp = T_2.a(mp, mc, composer2, 54);
                     int whatsNewCompositeKey = composer2.P;
                     CompositionLocalMap whatsNewCtx = composer2.n();
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
@@ -147,7 +146,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
-                    v_2 columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
                     CompositionLocalMap columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);

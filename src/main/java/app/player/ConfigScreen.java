@@ -10,6 +10,7 @@ import L.W_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModel;
 
@@ -68,7 +69,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // controls, the counter list when there are counters, and then the log.
                         r.i_2 spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
-                        r.v_2 measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
@@ -172,7 +173,7 @@ public final class ConfigScreen implements t3.e_2 {
                         r.i_2 spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                        r.v_2 measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
+                        MeasurePolicy measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
                         int keyHash = composer3.P;
                         CompositionLocalMap localMap = composer3.n();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
@@ -248,7 +249,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // The nested row uses spacing 10. It repeats the column's steps with its
                         // own policy, locals and modifier, but reuses the column's factory and
                         // setters.
-                        r.v_2 rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
+                        MeasurePolicy rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
                         int rowKeyHash = composer3.P;
                         CompositionLocalMap rowLocalMap = composer3.n();
                         X.q_2 rowModifier = X.a_2.d(composer3, modifier);

@@ -9,6 +9,7 @@ import actions.DismissingAction;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.connect.ServerViewModel;
 import app.connect.SettingsUiState;
@@ -82,7 +83,7 @@ public final class MenuContent implements t3.f_2 {
                 // since 2 & 19 and 4 & 19 are not 18.
                 if (($dirty & 19) != 18 || !composer2.A()) {
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
-                    r.v_2 measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.P;
                     CompositionLocalMap locals = composer2.n();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);

@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,10 +53,7 @@ import vector.RelativeHorizontalTo;
 import vector.RelativeReflectiveCurveTo;
 
 import layout.Rows;
-import layout.RowPolicy;
-import layout.ColumnPolicy;
 
-import measure.MeasurePolicy;
 
 // Composable lambda bodies, selected by kind.
 public final class ComposeContent implements functions.Function2 {
@@ -181,7 +179,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         float padding = 8;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
@@ -224,7 +222,7 @@ public final class ComposeContent implements functions.Function2 {
                         Texts.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifier);
@@ -362,7 +360,7 @@ public final class ComposeContent implements functions.Function2 {
                         float spacing = 12;
                         ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
@@ -448,7 +446,7 @@ public final class ComposeContent implements functions.Function2 {
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import audio.cascade.TriggerSource;
@@ -37,10 +38,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import r.T_2;
-import r.U_2;
 import r.m_2;
 import r.t_2;
-import r.v_2;
 
 /**
  * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
@@ -101,7 +100,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     float spacing = 12;
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    U_2 rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.n();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
@@ -140,7 +139,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                    v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
@@ -211,7 +210,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     composer.P();
                 } else {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
-                    v_2 columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
