@@ -22,6 +22,7 @@ import app.player.SoundboardViewModel;
 import ui.ModifierCompanion;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -413,7 +414,7 @@ public final class ComposeContent implements functions.Function2 {
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
                         ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
-                        MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
                         ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
