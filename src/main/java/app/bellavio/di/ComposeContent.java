@@ -49,9 +49,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import vector.RelativeCurveTo;
-import vector.RelativeHorizontalTo;
-import vector.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 
 import layout.Rows;
 
@@ -256,14 +257,14 @@ public final class ComposeContent implements functions.Function2 {
                             int fillType = VectorKt.getDefaultFillType();
                             SolidColor fill = new SolidColor(graphics.Colors.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new vector.MoveTo(18.0F, 13.0F));
-                            nodes.add(new vector.HorizontalTo(6.0F));
+                            nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
+                            nodes.add(new PathNode.HorizontalTo(6.0F));
                             nodes.add(new RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
                             nodes.add(new RelativeHorizontalTo(12.0F));
                             nodes.add(new RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
-                            nodes.add(vector.Close.INSTANCE);
+                            nodes.add(PathNode.Close.INSTANCE);
                             vector.VectorBuilder.addPath(builder, nodes, fill);
                             removeIcon = builder.build();
                             icons.RoundedIcons.remove = removeIcon;
