@@ -1,7 +1,7 @@
 // Adapter: invented name for androidx.compose.material3.Typography; the same holder as H.P3, with titleText = titleMedium, bodyText = bodyMedium, labelText = labelLarge.
 package material;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TypeScale extends H.P3 {
     public final TextStyle titleText;
@@ -10,8 +10,8 @@ public final class TypeScale extends H.P3 {
 
     public TypeScale(androidx.compose.material3.Typography real) {
         super(real);
-        titleText = (TextStyle) h;
-        bodyText = (TextStyle) k;
-        labelText = (TextStyle) m;
+        titleText = h;
+        bodyText = k;
+        labelText = m;
     }
 }

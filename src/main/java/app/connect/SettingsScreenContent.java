@@ -1,6 +1,5 @@
 package app.connect;
 
-import F0.K_2;
 
 import H.L3;
 import H.M0_2;
@@ -18,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.logo.AppLogoKt;
 
 import kotlin.Unit;
@@ -170,10 +170,10 @@ public final class SettingsScreenContent implements t3.e_2 {
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
                     L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3) composer2.l(actionUnit)).h, composer2, 0, 0, 65534);
-                    K_2 textStyle = ((P3) composer2.l(actionUnit)).l;
+                    TextStyle textStyle = ((P3) composer2.l(actionUnit)).l;
                     Z0_2 actionUnit2 = k0_2.a;
                     L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
-                    K_2 textStyle2 = ((P3) composer2.l(actionUnit)).l;
+                    TextStyle textStyle2 = ((P3) composer2.l(actionUnit)).l;
                     L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.

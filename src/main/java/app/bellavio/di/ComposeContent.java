@@ -1,6 +1,6 @@
 package app.bellavio.di;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.TopBars;
 import material.Texts;

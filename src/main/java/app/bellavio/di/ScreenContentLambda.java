@@ -1,6 +1,5 @@
 package app.bellavio.di;
 
-import F0.K_2;
 
 import H.L3;
 import H.M0_2;
@@ -22,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import audio.cascade.TriggerSource;
 import app.player.LogLineUi;
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // group closes whether or not the text is shown.
                     composer.U(-1228346242);
                     if (detail != null) {
-                        K_2 detailStyle = ((P3) composer.l(typographyLocal)).l;
+                        TextStyle detailStyle = ((P3) composer.l(typographyLocal)).l;
                         L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
                     composer.r(false);
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // The label appears only when there is an action. The detail appears only when
                     // both the action and its detail are non-null.
                     if (action != null) {
-                        K_2 labelStyle = ((P3) composer.l(typographyLocal)).o;
+                        TextStyle labelStyle = ((P3) composer.l(typographyLocal)).o;
                         long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
                         L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
