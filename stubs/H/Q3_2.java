@@ -1,7 +1,6 @@
-// Adapter: obfuscated name for androidx.compose.material3.TypographyKt; a = LocalTypography, consumed as the Typography holder.
+// Adapter: obfuscated name for androidx.compose.material3.TypographyKt; a = LocalTypography, consumed as the real Typography.
 package H;
 
 public class Q3_2 {
-    public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.TypographyKt.getLocalTypography(),
-            typography -> new material.TypeScale((androidx.compose.material3.Typography) typography));
+    public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
 }

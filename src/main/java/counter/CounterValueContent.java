@@ -1,5 +1,6 @@
 package counter;
 
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 
 /**
@@ -14,7 +15,7 @@ public final class CounterValueContent implements t3.g_2 {
     @Override
     public final Object h(Object scope, Object value, Object composer, Object changed) {
         H.L3.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((H.P3) ((L.q_2) composer).l(H.Q3_2.a)).h, (L.q_2) composer, 0, 0, 65534);
+                ((Typography) ((L.q_2) composer).l(H.Q3_2.a)).getTitleMedium(), (L.q_2) composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

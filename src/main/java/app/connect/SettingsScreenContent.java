@@ -3,7 +3,6 @@ package app.connect;
 
 import H.L3;
 import H.M0_2;
-import H.P3;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
@@ -12,6 +11,7 @@ import L.Z0_2;
 import L.q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -169,11 +169,11 @@ public final class SettingsScreenContent implements t3.e_2 {
                     Z0_2 actionUnit = Q3_2.a;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
-                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3) composer2.l(actionUnit)).h, composer2, 0, 0, 65534);
-                    TextStyle textStyle = ((P3) composer2.l(actionUnit)).l;
+                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
+                    TextStyle textStyle = ((Typography) composer2.l(actionUnit)).getBodySmall();
                     Z0_2 actionUnit2 = k0_2.a;
                     L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
-                    TextStyle textStyle2 = ((P3) composer2.l(actionUnit)).l;
+                    TextStyle textStyle2 = ((Typography) composer2.l(actionUnit)).getBodySmall();
                     L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.

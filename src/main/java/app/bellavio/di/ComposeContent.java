@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import material.TopBars;
 import material.Texts;
 import material.Icons;
-import material.TypeScale;
 import material.TypeScaleLocal;
 import material.ProgressIndicators;
 import material.GameStatus;
@@ -24,6 +23,7 @@ import ui.ModifierCompanion;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -220,7 +220,7 @@ public final class ComposeContent implements functions.Function2 {
                         runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
-                        TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).titleText;
+                        TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getTitleMedium();
                         Texts.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -395,7 +395,7 @@ public final class ComposeContent implements functions.Function2 {
                             Icons.icon(iconset.StatusIcons.warning(), null, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
-                        TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyText;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
                         long textColor = ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor;
                         Texts.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
@@ -469,7 +469,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
-                        TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).labelText;
+                        TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
                         Texts.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
                                 3120, 54782);

@@ -3,7 +3,6 @@ package app.bellavio.di;
 
 import H.L3;
 import H.M0_2;
-import H.P3;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
@@ -16,6 +15,7 @@ import X.n_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
                     Z0_2 typographyLocal = Q3_2.a;
-                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P3) composer.l(typographyLocal)).i, composer, 0, 3120, 55294);
+                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
                         detail = action.details;
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // group closes whether or not the text is shown.
                     composer.U(-1228346242);
                     if (detail != null) {
-                        TextStyle detailStyle = ((P3) composer.l(typographyLocal)).l;
+                        TextStyle detailStyle = ((Typography) composer.l(typographyLocal)).getBodySmall();
                         L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
                     composer.r(false);
@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // The label appears only when there is an action. The detail appears only when
                     // both the action and its detail are non-null.
                     if (action != null) {
-                        TextStyle labelStyle = ((P3) composer.l(typographyLocal)).o;
+                        TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).getLabelSmall();
                         long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
                         L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
