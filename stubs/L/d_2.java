@@ -1,7 +1,6 @@
-// Adapter: obfuscated name for merged Compose runtime statics (invalidApplier, Updater.set, updateChangedFlags, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, updateChangedFlags, mutableStateOf, DisposableEffect, CompositionLocalProvider).
 package L;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -12,10 +11,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 {
-    public static void I() {
-        ComposablesKt.invalidApplier();
-    }
-
     /** Updater.set: applies the setter when the value changed. */
     public static void U(q_2 composer, Object value, Object setter) {
         Object real = compose.Adapters.unwrap(value);

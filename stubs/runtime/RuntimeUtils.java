@@ -2,7 +2,5 @@
 package runtime;
 
 public final class RuntimeUtils extends L.d_2 {
-    public static void invalidApplier() { I(); }
-
     public static void set(L.q_2 composer, Object value, Object setter) { U(composer, value, setter); }
 }

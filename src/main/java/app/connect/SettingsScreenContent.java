@@ -13,6 +13,7 @@ import L.q_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +122,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     // The same result guards the start of both nodes, so it is read once here.
                     boolean whatsNewFlagged = composer2.a instanceof Applier;
                     if (!whatsNewFlagged) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.Y();
@@ -151,7 +152,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                     CompositionLocalMap columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
                     if (!whatsNewFlagged) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.Y();

@@ -8,6 +8,7 @@ import H.Y0_2;
 import L.W_2;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,7 +79,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
                         // branch ends in a throw.
                         if (!(composer.a instanceof Applier)) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.Y();
@@ -182,7 +183,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // The check is made once here and reused for the nested row below.
                         boolean validApplier = composer3.a instanceof Applier;
                         if (!validApplier) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.Y();
@@ -254,7 +255,7 @@ public final class ConfigScreen implements t3.e_2 {
                         CompositionLocalMap rowLocalMap = composer3.n();
                         X.q_2 rowModifier = X.a_2.d(composer3, modifier);
                         if (!validApplier) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.Y();

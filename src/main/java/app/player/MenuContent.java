@@ -7,6 +7,7 @@ import R2.m0_2;
 
 import actions.DismissingAction;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -91,9 +92,9 @@ public final class MenuContent implements t3.f_2 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // This stops unless composer2.a is an Applier; throw null is reached only if
-                    // L.d_2.I() returns.
+                    // invalidApplier() returns.
                     if (!(composer2.a instanceof Applier)) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Y() opens what r(true) closes at the end, so both must stay paired.

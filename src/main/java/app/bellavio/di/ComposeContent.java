@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -192,7 +193,7 @@ public final class ComposeContent implements functions.Function2 {
                         // raises a NullPointerException.
                         boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Column node holding the label and the stepper row.
@@ -229,7 +230,7 @@ public final class ComposeContent implements functions.Function2 {
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifier);
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Row node with the value and the decrease/increase buttons.
@@ -369,7 +370,7 @@ public final class ComposeContent implements functions.Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.applier instanceof Applier)) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -423,7 +424,7 @@ public final class ComposeContent implements functions.Function2 {
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -453,7 +454,7 @@ public final class ComposeContent implements functions.Function2 {
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

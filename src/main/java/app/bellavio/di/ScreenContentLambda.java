@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,11 +107,11 @@ public final class ScreenContentLambda implements t3.e_2 {
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Nodes may only be emitted when composer.a is an Applier. Otherwise L.d_2.I()
+                    // Nodes may only be emitted when composer.a is an Applier. Otherwise invalidApplier()
                     // is called, and if it returns, throw null raises a NullPointerException.
                     boolean hasApplier = composer.a instanceof Applier;
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -144,7 +145,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -217,7 +218,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.a instanceof Applier)) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
