@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, updateChangedFlags, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
 package L;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -20,10 +20,6 @@ public class d_2 {
             c.apply(real, (kotlin.jvm.functions.Function2) compose.Adapters.unwrap(setter));
         }
         composer.sync();
-    }
-
-    public static int Y(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */

@@ -2,6 +2,7 @@ package app.connect;
 
 import L.q_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.SettingsTextKt;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class SettingsTextContent implements t3.e_2 {
 
         // The low bit is always set on the flags passed on, whatever value was captured in
         // changedFlags.
-        SettingsTextKt.SettingsText(text, textStyle, color, composerObj, L.d_2.Y(changedFlags | 1));
+        SettingsTextKt.SettingsText(text, textStyle, color, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import L.q_2;
 
 import R0.p;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.player.LogLineUi;
 import app.player.NowPlayingUi;
 import app.player.PhaseUi;
@@ -70,20 +71,20 @@ public final class StateCallback implements t3.e_2 {
                 q_2 composer = (q_2) obj;
                 // From kind 1 on, index holds flags rather than a position, and its lowest bit is
                 // always forced on.
-                int flags = L.d_2.Y(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SessionUiState sessionUiState = (SessionUiState) this.target;
                 p.k(sessionUiState, (SoundboardViewModel) this.callback, (t3.a_2) this.path, composer, flags);
                 return Unit.INSTANCE;
             case 2:
                 q_2 composer2 = (q_2) obj;
-                int flags2 = L.d_2.Y(this.index | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier = (X.q_2) this.path;
                 List list2 = (List) this.target;
                 SoundboardViews.ButtonGrid((ArrayList) list2, (t3.e_2) this.callback, modifier, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 q_2 composer3 = (q_2) obj;
-                int flags3 = L.d_2.Y(this.index | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier2 = (X.q_2) this.path;
                 NowPlayingUi nowPlayingUi = (NowPlayingUi) this.callback;
                 PhaseUi phaseUi = (PhaseUi) this.target;
@@ -91,7 +92,7 @@ public final class StateCallback implements t3.e_2 {
                 return Unit.INSTANCE;
             case 4:
                 q_2 composer4 = (q_2) obj;
-                int flags4 = L.d_2.Y(this.index | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier3 = (X.q_2) this.path;
                 t3.a_2 onClick = (t3.a_2) this.callback;
                 LogLineUi logLineUi = (LogLineUi) this.target;
@@ -100,7 +101,7 @@ public final class StateCallback implements t3.e_2 {
             // Any kind above 4 lands here and renders a SoundboardButton.
             default:
                 q_2 composer5 = (q_2) obj;
-                int flags5 = L.d_2.Y(this.index | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier4 = (X.q_2) this.path;
                 t3.a_2 onClick2 = (t3.a_2) this.callback;
                 SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.target;
