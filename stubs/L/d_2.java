@@ -22,6 +22,11 @@ public class d_2 {
         composer.sync();
     }
 
+    /** The same as U, under the readable name ComposeContent uses. */
+    public static void set(q_2 composer, Object value, Object setter) {
+        U(composer, value, setter);
+    }
+
     /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */
     public static compose.StateAdapter N(Object value, SnapshotMutationPolicy policy) {
         return new compose.StateAdapter(SnapshotStateKt.mutableStateOf(value, policy));

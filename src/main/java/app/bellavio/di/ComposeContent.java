@@ -132,10 +132,10 @@ public final class ComposeContent implements functions.Function2 {
                         // Keyed on darkTheme alone. Flipping the theme disposes the running effect
                         // and starts the new one. An unchanged theme keeps the effect running
                         // across recompositions.
-                        runtime.RuntimeUtils.disposableEffect(darkThemeKey, effectBlock, composer);
+                        L.d_2.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        runtime.RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -208,9 +208,9 @@ public final class ComposeContent implements functions.Function2 {
                         // The setters run in this order: measure policy, locals, key hash,
                         // modifier. Every node in this class uses the same order.
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
+                        L.d_2.set(composer, columnPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
+                        L.d_2.set(composer, columnLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
@@ -218,7 +218,7 @@ public final class ComposeContent implements functions.Function2 {
                             helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
+                        L.d_2.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
                         TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getTitleMedium();
@@ -240,12 +240,12 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, rowPolicy, setPolicy);
-                        runtime.RuntimeUtils.set(composer, rowLocals, setLocals);
+                        L.d_2.set(composer, rowPolicy, setPolicy);
+                        L.d_2.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, rowModifier, setModifier);
+                        L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
                         vector.VectorIcon removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
@@ -379,13 +379,13 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        runtime.RuntimeUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        L.d_2.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
@@ -434,15 +434,15 @@ public final class ComposeContent implements functions.Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.RuntimeUtils.set(composer, boxPolicy, setPolicy);
+                        L.d_2.set(composer, boxPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.RuntimeUtils.set(composer, boxLocals, setLocals);
+                        L.d_2.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             helpers.ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        runtime.RuntimeUtils.set(composer, boxModifier, setModifier);
+                        L.d_2.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -463,12 +463,12 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
-                        runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
+                        L.d_2.set(composer, columnPolicy, setPolicy);
+                        L.d_2.set(composer, columnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
+                        L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
