@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for androidx.compose.runtime.internal.ComposableLambdaKt; b = rememberComposableLambda(key, true, block).
+// Adapter: obfuscated name for androidx.compose.runtime.internal.ComposableLambdaKt; b (remember) = rememberComposableLambda(key, true, block).
 package T;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -8,5 +8,10 @@ public class f_2 {
         a_2 lambda = new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new compose.Adapters.Bridge(block), composer.real, 0));
         composer.sync();
         return lambda;
+    }
+
+    /** The same as b, under the readable name ComposeContent uses. */
+    public static a_2 remember(int key, Object block, L.q_2 composer) {
+        return b(key, block, composer);
     }
 }

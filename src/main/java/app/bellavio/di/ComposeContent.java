@@ -135,7 +135,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -145,7 +145,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
+                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
                                 null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
