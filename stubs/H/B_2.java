@@ -12,4 +12,10 @@ public class B_2 {
                 Adapters.content(actions), expandedHeight, Adapters.unwrap(windowInsets), Adapters.unwrap(colors),
                 Adapters.unwrap(scrollBehavior), composer.real, changed, defaults);
     }
+
+    /** The same as b, under the readable name ComposeContent uses. */
+    public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
+            Object colors, Object scrollBehavior, L.q_2 composer, int changed, int defaults) {
+        b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults);
+    }
 }

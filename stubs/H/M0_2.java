@@ -9,4 +9,9 @@ public class M0_2 {
         ICON.compose(composer, compose.Adapters.unwrap(icon), contentDescription, compose.Adapters.modifier(modifier), tint, composer.real,
                 changed, defaults);
     }
+
+    /** The same as a, under the readable name ComposeContent uses. */
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, L.q_2 composer, int changed, int defaults) {
+        a(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

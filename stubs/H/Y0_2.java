@@ -37,4 +37,10 @@ public class Y0_2 {
         SNACKBAR_HOST.compose(composer, Adapters.unwrap(hostState), Adapters.modifier(modifier), Adapters.content(snackbar), composer.real,
                 changed, SNACKBAR_HOST_DEFAULTS);
     }
+
+    /** The same as k, under the readable name ComposeContent uses. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+        k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
 }

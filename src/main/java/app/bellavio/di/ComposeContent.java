@@ -2,9 +2,11 @@ package app.bellavio.di;
 
 import androidx.compose.ui.text.TextStyle;
 
-import material.TopBars;
-import material.Texts;
-import material.Icons;
+import H.B_2;
+import H.L3;
+import H.M0_2;
+import H.Y0_2;
+
 import material.TypeScaleLocal;
 import material.ProgressIndicators;
 import material.GameStatus;
@@ -145,7 +147,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
+                        B_2.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
                                 null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
@@ -170,7 +172,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         functions.Function0 onClickBlock = (functions.Function0) onClick;
                         composer.end(false);
-                        material.Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
+                        Y0_2.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -222,7 +224,7 @@ public final class ComposeContent implements functions.Function2 {
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
                         TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getTitleMedium();
-                        Texts.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        L3.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
@@ -350,7 +352,7 @@ public final class ComposeContent implements functions.Function2 {
                         ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
-                        Icons.icon((vector.VectorIcon) captured, description, sizeModifier, 0L, composer, 384, 8);
+                        M0_2.icon((vector.VectorIcon) captured, description, sizeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
@@ -393,12 +395,12 @@ public final class ComposeContent implements functions.Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(958610948);
-                            Icons.icon(iconset.StatusIcons.warning(), null, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).accentColor, composer, 48, 4);
+                            M0_2.icon(iconset.StatusIcons.warning(), null, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
                         long textColor = ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor;
-                        Texts.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        L3.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
                         // This closes the row node. The replace groups inside it were already
                         // closed with end(false).
@@ -472,7 +474,7 @@ public final class ComposeContent implements functions.Function2 {
                         controls.ControlButtons.buttonIcon(button, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
-                        Texts.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
+                        L3.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
                                 3120, 54782);
                         // Closing the column here makes the silent icon a direct child of the box,
                         // which lets it be aligned to TOP_END.
@@ -485,7 +487,7 @@ public final class ComposeContent implements functions.Function2 {
                             // The tint is read from context as a GameStatus, not from the
                             // composition local used in the other cases.
                             long tint = ((GameStatus) context).contentColor;
-                            Icons.icon(silentIcon, "No sound on this phone",
+                            M0_2.icon(silentIcon, "No sound on this phone",
                                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier,
                                     Alignment.Companion.getTopEnd()), spacing), 16), tint, composer, 48, 0);
                         }
