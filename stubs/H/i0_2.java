@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for androidx.compose.material3.ColorScheme (read through LocalColorScheme); a = primary, s = onSurfaceVariant.
+// Adapter: obfuscated name for androidx.compose.material3.ColorScheme (read through LocalColorScheme); a (accentColor) = primary, s (contentColor) = onSurfaceVariant.
 package H;
 
 public class i0_2 extends compose.Ref {
@@ -7,10 +7,15 @@ public class i0_2 extends compose.Ref {
 
     public final long a;
     public final long s;
+    /** a and s under the readable names ComposeContent uses. */
+    public final long accentColor;
+    public final long contentColor;
 
     public i0_2(androidx.compose.material3.ColorScheme real) {
         super(real);
         this.a = (Long) PRIMARY.call(real);
         this.s = (Long) ON_SURFACE_VARIANT.call(real);
+        this.accentColor = a;
+        this.contentColor = s;
     }
 }

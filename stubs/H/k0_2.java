@@ -3,5 +3,5 @@ package H;
 
 public class k0_2 {
     public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
-            scheme -> new material.GameStatus((androidx.compose.material3.ColorScheme) scheme));
+            scheme -> new i0_2((androidx.compose.material3.ColorScheme) scheme));
 }

@@ -20,7 +20,7 @@ import compose.Calls
 /** One soundboard button: a card with the button's icon and label (ComposeContent kind 6); a tap fires its event. */
 @Composable
 fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    val colors = material.GameStatus(MaterialTheme.colorScheme)
+    val colors = H.i0_2(MaterialTheme.colorScheme)
     Card(onClick = onClick, modifier = modifier.fillMaxWidth().heightIn(min = 96.dp)) {
         Calls.content(ComposeContent(button, 6, colors))()
     }

@@ -6,11 +6,11 @@ import H.B_2;
 import H.L3;
 import H.M0_2;
 import H.Y0_2;
+import H.i0_2;
+import H.k0_2;
 
 import material.TypeScaleLocal;
 import material.ProgressIndicators;
-import material.GameStatus;
-import material.GameStatusLocal;
 
 import L.W_2;
 import L.m_2;
@@ -224,7 +224,7 @@ public final class ComposeContent implements functions.Function2 {
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
                         TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getTitleMedium();
-                        L3.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        L3.text(label, null, ((i0_2) composer.consume(k0_2.a)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
@@ -395,11 +395,11 @@ public final class ComposeContent implements functions.Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(958610948);
-                            M0_2.icon(iconset.StatusIcons.warning(), null, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).accentColor, composer, 48, 4);
+                            M0_2.icon(iconset.StatusIcons.warning(), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
-                        long textColor = ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor;
+                        long textColor = ((i0_2) composer.consume(k0_2.a)).contentColor;
                         L3.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
                         // This closes the row node. The replace groups inside it were already
@@ -484,9 +484,9 @@ public final class ComposeContent implements functions.Function2 {
                         composer.startReplaceGroup(833917198);
                         if (button.isSilent) {
                             vector.VectorIcon silentIcon = iconset.StatusIcons.warning();
-                            // The tint is read from context as a GameStatus, not from the
+                            // The tint is read from context as a ColorScheme, not from the
                             // composition local used in the other cases.
-                            long tint = ((GameStatus) context).contentColor;
+                            long tint = ((i0_2) context).contentColor;
                             M0_2.icon(silentIcon, "No sound on this phone",
                                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier,
                                     Alignment.Companion.getTopEnd()), spacing), 16), tint, composer, 48, 0);
