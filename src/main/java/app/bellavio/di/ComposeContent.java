@@ -5,11 +5,11 @@ import androidx.compose.ui.text.TextStyle;
 import H.B_2;
 import H.L3;
 import H.M0_2;
+import H.Q3_2;
 import H.Y0_2;
 import H.i0_2;
 import H.k0_2;
 
-import material.TypeScaleLocal;
 import material.ProgressIndicators;
 
 import L.W_2;
@@ -223,7 +223,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
-                        TextStyle titleStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getTitleMedium();
+                        TextStyle titleStyle = ((Typography) composer.consume(Q3_2.a)).getTitleMedium();
                         L3.text(label, null, ((i0_2) composer.consume(k0_2.a)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -398,7 +398,7 @@ public final class ComposeContent implements functions.Function2 {
                             M0_2.icon(iconset.StatusIcons.warning(), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
-                        TextStyle bodyStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyMedium();
+                        TextStyle bodyStyle = ((Typography) composer.consume(Q3_2.a)).getBodyMedium();
                         long textColor = ((i0_2) composer.consume(k0_2.a)).contentColor;
                         L3.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
@@ -472,7 +472,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocal.CURRENT)).getLabelLarge();
+                        TextStyle labelStyle = ((Typography) composer.consume(Q3_2.a)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
                         L3.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
                                 3120, 54782);
