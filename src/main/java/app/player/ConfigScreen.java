@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.lifecycle.ViewModel;
 
 import app.board.SoundboardKt;
@@ -235,11 +237,11 @@ public final class ConfigScreen implements t3.e_2 {
                         // its trailing icon.
                         L.b0_2 mutableState = (L.b0_2) this.onBack;
                         boolean tokenVisible = ((Boolean) mutableState.getValue()).booleanValue();
-                        L0.G_2 transformation = L0.F.m;
-                        // When the state is false, a new L0.t_2 replaces L0.F.m as the token
+                        VisualTransformation transformation = VisualTransformation.Companion.getNone();
+                        // When the state is false, a new PasswordVisualTransformation replaces None as the token
                         // field's transformation.
                         if (!tokenVisible) {
-                            transformation = new L0.t_2();
+                            transformation = new PasswordVisualTransformation();
                         }
                         y.N_2 keyboardOptions2 = new y.N_2(7, 123);
                         t3.c_2 onApiTokenChange = (t3.c_2) tokenReference;
