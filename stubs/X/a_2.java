@@ -7,4 +7,9 @@ public class a_2 {
         composer.sync();
         return compose.ModifierRef.of(real);
     }
+
+    /** The same as d, under the readable name ComposeContent uses. */
+    public static q_2 materialize(L.q_2 composer, Object modifier) {
+        return d(composer, modifier);
+    }
 }

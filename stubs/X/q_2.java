@@ -1,4 +1,4 @@
 // Adapter: obfuscated name for androidx.compose.ui.Modifier; every instance holds the real modifier (see compose.ModifierRef).
 package X;
 
-public interface q_2 extends ui.Modifier, compose.Adapters.Wrapper {}
+public interface q_2 extends compose.Adapters.Wrapper {}

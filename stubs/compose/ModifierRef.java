@@ -1,4 +1,4 @@
-// Shared helper of the Compose adapters (no library name): a real Modifier held for project code, under both modifier names.
+// Shared helper of the Compose adapters (no library name): a real Modifier held for project code as an X.q_2.
 package compose;
 
 public class ModifierRef extends Ref implements X.q_2 {

@@ -20,7 +20,6 @@ import animation.Animations;
 
 import app.player.SoundboardViewModel;
 
-import ui.ModifierCompanion;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -87,7 +86,7 @@ public final class ComposeContent implements functions.Function2 {
      */
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        X.n_2 modifier = X.n_2.b;
         W_2 empty = m_2.a;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
@@ -183,11 +182,11 @@ public final class ComposeContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float padding = 8;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
+                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
                         MeasurePolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
+                        X.q_2 columnModifier = X.a_2.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This result is reused for the nested row node. If the applier is not a
@@ -230,7 +229,7 @@ public final class ComposeContent implements functions.Function2 {
                         MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifier);
+                        X.q_2 rowModifier = X.a_2.materialize(composer, modifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -349,7 +348,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
+                        X.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
                         M0_2.icon((vector.VectorIcon) captured, description, sizeModifier, 0L, composer, 384, 8);
@@ -363,12 +362,12 @@ public final class ComposeContent implements functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
+                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
+                        X.q_2 rowModifier = X.a_2.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.applier instanceof Applier)) {
@@ -414,14 +413,14 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.b;
+                        X.q_2 fillMax = androidx.compose.foundation.layout.c_2.b;
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
-                        ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
+                        X.q_2 alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
-                        ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
+                        X.q_2 boxModifier = X.a_2.materialize(composer, alphaModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         boolean validApplier = composer.applier instanceof Applier;
@@ -446,7 +445,7 @@ public final class ComposeContent implements functions.Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
+                        X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
@@ -454,7 +453,7 @@ public final class ComposeContent implements functions.Function2 {
                         MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);
+                        X.q_2 columnModifier = X.a_2.materialize(composer, columnPadding);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
