@@ -9,4 +9,9 @@ public class m_2 {
     public static i_2 g(float space) {
         return new i_2((Arrangement.HorizontalOrVertical) SPACED_BY.call(Arrangement.INSTANCE, space));
     }
+
+    /** The same as g, under the readable name ComposeContent uses. */
+    public static i_2 spacedBy(float space) {
+        return g(space);
+    }
 }

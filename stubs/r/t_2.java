@@ -9,4 +9,9 @@ public class t_2 {
         composer.sync();
         return real;
     }
+
+    /** The same as a, under the readable name ComposeContent uses. */
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+        return a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -56,7 +56,6 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 
-import layout.Rows;
 
 
 // Composable lambda bodies, selected by kind.
@@ -183,7 +182,7 @@ public final class ComposeContent implements functions.Function2 {
                     } else {
                         float padding = 8;
                         X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         X.q_2 columnModifier = X.a_2.materialize(composer, paddedModifier);
@@ -226,7 +225,7 @@ public final class ComposeContent implements functions.Function2 {
                         L3.text(label, null, ((i0_2) composer.consume(k0_2.a)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         X.q_2 rowModifier = X.a_2.materialize(composer, modifier);
@@ -364,7 +363,7 @@ public final class ComposeContent implements functions.Function2 {
                         float spacing = 12;
                         X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
                         X.q_2 rowModifier = X.a_2.materialize(composer, paddedModifier);
@@ -450,7 +449,7 @@ public final class ComposeContent implements functions.Function2 {
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         X.q_2 columnModifier = X.a_2.materialize(composer, columnPadding);
