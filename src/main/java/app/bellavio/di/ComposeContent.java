@@ -40,8 +40,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
 
-import graphics.SolidColor;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -256,7 +254,7 @@ public final class ComposeContent implements functions.Function2 {
                             // spanning x 5 to 19 and y 11 to 13 with rounded ends.
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(graphics.Colors.BLACK);
+                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
                             nodes.add(new PathNode.HorizontalTo(6.0F));
@@ -299,7 +297,7 @@ public final class ComposeContent implements functions.Function2 {
                             // each end is rounded with radius 1.
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            SolidColor fill = new SolidColor(graphics.Colors.BLACK);
+                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(18.0F, 13.0F);
                             pathBuilder.horizontalLineToRelative(-5.0F);
