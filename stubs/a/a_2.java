@@ -8,8 +8,8 @@ public class a_2 {
     /** The cache field of Icons.Rounded.VisibilityOff (built by project code). */
     public static k0.e_2 l;
 
-    public static vector.VectorIcon o() {
-        return new vector.VectorIcon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    public static k0.e_2 o() {
+        return new k0.e_2(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 
     public static H3.g_2 a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {

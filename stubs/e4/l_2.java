@@ -4,7 +4,7 @@ package e4;
 public final class l_2 {
     public static k0.e_2 o;
 
-    public static vector.VectorIcon p() {
-        return new vector.VectorIcon(androidx.compose.material.icons.automirrored.rounded.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    public static k0.e_2 p() {
+        return new k0.e_2(androidx.compose.material.icons.automirrored.rounded.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
     }
 }

@@ -2,5 +2,5 @@
 package icons;
 
 public final class RoundedIcons {
-    public static vector.VectorIcon remove;
+    public static k0.e_2 remove;
 }

@@ -2,5 +2,5 @@
 package iconset;
 
 public final class IconCache {
-    public static vector.VectorIcon add;
+    public static k0.e_2 add;
 }

@@ -2,7 +2,7 @@
 package iconset;
 
 public final class StatusIcons {
-    public static vector.VectorIcon warning() {
-        return new vector.VectorIcon(androidx.compose.material.icons.rounded.WarningKt.getWarning(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    public static k0.e_2 warning() {
+        return new k0.e_2(androidx.compose.material.icons.rounded.WarningKt.getWarning(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

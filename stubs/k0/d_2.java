@@ -31,6 +31,15 @@ public class d_2 {
     }
 
     public e_2 b() {
-        return new vector.VectorIcon(real.build());
+        return new e_2(real.build());
+    }
+
+    /** a and b under the readable names ComposeContent uses. */
+    public static void addPath(d_2 builder, List nodes, Object fill) {
+        a(builder, nodes, fill);
+    }
+
+    public e_2 build() {
+        return b();
     }
 }

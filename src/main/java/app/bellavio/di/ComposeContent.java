@@ -245,14 +245,14 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
-                        vector.VectorIcon removeIcon = icons.RoundedIcons.remove;
+                        k0.e_2 removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
                             // The icon is built once and stored in the static field, and later
                             // compositions reuse it. In the 24 by 24 viewport the path runs from
                             // (18,13) left to (6,13), turns through (5,12) to (6,11), runs right
                             // to (18,11), and turns back through (19,12). That gives a bar
                             // spanning x 5 to 19 and y 11 to 13 with rounded ends.
-                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            k0.d_2 builder = new k0.d_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             ArrayList nodes = new ArrayList<>(32);
@@ -264,7 +264,7 @@ public final class ComposeContent implements functions.Function2 {
                             nodes.add(new RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
                             nodes.add(PathNode.Close.INSTANCE);
-                            vector.VectorBuilder.addPath(builder, nodes, fill);
+                            k0.d_2.addPath(builder, nodes, fill);
                             removeIcon = builder.build();
                             icons.RoundedIcons.remove = removeIcon;
                         }
@@ -289,13 +289,13 @@ public final class ComposeContent implements functions.Function2 {
                         // label in the description makes the two buttons of each counter, and
                         // buttons of different counters, distinct.
                         controls.ControlButtons.stepButton(removeIcon, decreaseDescription, item.canDecrement, decreaseAction, composer, 0);
-                        vector.VectorIcon addIcon = iconset.IconCache.add;
+                        k0.e_2 addIcon = iconset.IconCache.add;
                         if (addIcon == null) {
                             // This icon is cached the same way as the remove icon. The path traces
                             // a plus with arms 2 units thick. The vertical arm spans y 5 to 19 at
                             // x 11 to 13, the horizontal arm spans x 5 to 19 at y 11 to 13, and
                             // each end is rounded with radius 1.
-                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            k0.d_2 builder = new k0.d_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
                             e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             PathBuilder pathBuilder = new PathBuilder();
@@ -317,7 +317,7 @@ public final class ComposeContent implements functions.Function2 {
                             pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             pathBuilder.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                             pathBuilder.close();
-                            vector.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
+                            k0.d_2.addPath(builder, pathBuilder.getNodes(), fill);
                             addIcon = builder.build();
                             iconset.IconCache.add = addIcon;
                         }
@@ -348,7 +348,7 @@ public final class ComposeContent implements functions.Function2 {
                         X.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
-                        M0_2.icon((vector.VectorIcon) captured, description, sizeModifier, 0L, composer, 384, 8);
+                        M0_2.icon((k0.e_2) captured, description, sizeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
@@ -479,7 +479,7 @@ public final class ComposeContent implements functions.Function2 {
                         // isSilent changes does not shift the slots that follow.
                         composer.startReplaceGroup(833917198);
                         if (button.isSilent) {
-                            vector.VectorIcon silentIcon = iconset.StatusIcons.warning();
+                            k0.e_2 silentIcon = iconset.StatusIcons.warning();
                             // The tint is read from context as a ColorScheme, not from the
                             // composition local used in the other cases.
                             long tint = ((i0_2) context).contentColor;
