@@ -39,6 +39,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
+import app.util.StringHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -213,7 +214,7 @@ public final class ComposeContent implements functions.Function2 {
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, columnModifier, setModifier);
@@ -241,7 +242,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.set(composer, rowPolicy, setPolicy);
                         L.d_2.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
@@ -381,7 +382,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
@@ -437,7 +438,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            StringHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, boxModifier, setModifier);
@@ -464,7 +465,7 @@ public final class ComposeContent implements functions.Function2 {
                         L.d_2.set(composer, columnPolicy, setPolicy);
                         L.d_2.set(composer, columnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
