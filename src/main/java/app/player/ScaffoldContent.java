@@ -12,6 +12,7 @@ import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
@@ -20,17 +21,17 @@ import kotlin.Unit;
 public final class ScaffoldContent implements t3.e_2 {
     public final SessionUiState state;
     public final t3.a_2 navigateBack;
-    public final F3.y_2 pack;
+    public final CoroutineScope pack;
     public final b0_2 phaseState;
     public final b0_2 triggersState;
     public final b0_2 limitsState;
     public final SnackbarHostState theme;
 
     /**
-     * gamePack goes into a field typed F3.y_2, but only a K3.c_2 is accepted here, so the cast
-     * back to K3.c_2 when composing always succeeds.
+     * gamePack goes into a field typed CoroutineScope, and only a CoroutineScope is accepted here, so
+     * the cast back to CoroutineScope when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -51,7 +52,7 @@ public final class ScaffoldContent implements t3.e_2 {
             t3.a_2 function0 = this.navigateBack;
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
             SnackbarHostState theme = this.theme;
-            K3.c_2 pack = (K3.c_2) this.pack;
+            CoroutineScope pack = (CoroutineScope) this.pack;
             b0_2 phaseState = this.phaseState;
             b0_2 triggersState = this.triggersState;
             b0_2 limitsState = this.limitsState;
