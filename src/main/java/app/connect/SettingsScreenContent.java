@@ -11,6 +11,8 @@ import L.Z0_2;
 import L.q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -69,7 +71,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    M0_2.a(a.a_2.o(), "Back", null, 0L, composer2, 48, 12);
+                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.P();
                 }

@@ -4,6 +4,9 @@ import H.L3;
 import H.M0_2;
 
 import L.q_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.rounded.ListKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -43,7 +46,7 @@ public final class MenuContentLambda implements Function2 {
                 // equal 2 and A() returns true; then P() is called instead. E.g. changedArg 6 (6 &
                 // 3 = 2) defers to A(), while 0 or 1 always emits.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    M0_2.a(a.a_2.o(), "Back to library", null, 0L, composer, 48, 12);
+                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back to library", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -98,7 +101,7 @@ public final class MenuContentLambda implements Function2 {
             case 3:
                 q_2 composer4 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
-                    M0_2.a(e4.l_2.p(), "Session log", null, 0L, composer4, 48, 12);
+                    M0_2.a(ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE), "Session log", null, 0L, composer4, 48, 12);
                 } else {
                     composer4.P();
                 }

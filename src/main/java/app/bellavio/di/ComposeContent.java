@@ -23,6 +23,8 @@ import app.player.SoundboardViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.WarningKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
@@ -31,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -392,7 +395,7 @@ public final class ComposeContent implements functions.Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(958610948);
-                            M0_2.icon(iconset.StatusIcons.warning(), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
+                            M0_2.icon(WarningKt.getWarning(Icons.Rounded.INSTANCE), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(Q3_2.a)).getBodyMedium();
@@ -480,7 +483,7 @@ public final class ComposeContent implements functions.Function2 {
                         // isSilent changes does not shift the slots that follow.
                         composer.startReplaceGroup(833917198);
                         if (button.isSilent) {
-                            k0.e_2 silentIcon = iconset.StatusIcons.warning();
+                            ImageVector silentIcon = WarningKt.getWarning(Icons.Rounded.INSTANCE);
                             // The tint is read from context as a ColorScheme, not from the
                             // composition local used in the other cases.
                             long tint = ((i0_2) context).contentColor;

@@ -15,11 +15,14 @@ import X.n_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ListKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -130,7 +133,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.U(composer, rowContent, setModifier);
-                    k0.e_2 icon = e4.l_2.p();
+                    ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
                     Z0_2 colorSchemeLocal = k0_2.a;
                     M0_2.a(icon, null, null, ((i0_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
