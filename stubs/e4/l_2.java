@@ -2,5 +2,5 @@
 package e4;
 
 public final class l_2 {
-    public static k0.e_2 o;
+    public static androidx.compose.ui.graphics.vector.ImageVector o;
 }

@@ -2,5 +2,5 @@
 package icons;
 
 public final class RoundedIcons {
-    public static k0.e_2 remove;
+    public static androidx.compose.ui.graphics.vector.ImageVector remove;
 }

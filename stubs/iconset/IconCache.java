@@ -2,5 +2,5 @@
 package iconset;
 
 public final class IconCache {
-    public static k0.e_2 add;
+    public static androidx.compose.ui.graphics.vector.ImageVector add;
 }

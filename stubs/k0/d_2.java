@@ -30,8 +30,8 @@ public class d_2 {
                 PATH_AND_FILL, null);
     }
 
-    public e_2 b() {
-        return new e_2(real.build());
+    public ImageVector b() {
+        return real.build();
     }
 
     /** a and b under the readable names ComposeContent uses. */
@@ -39,7 +39,7 @@ public class d_2 {
         a(builder, nodes, fill);
     }
 
-    public e_2 build() {
+    public ImageVector build() {
         return b();
     }
 }

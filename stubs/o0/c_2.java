@@ -3,7 +3,7 @@ package o0;
 
 public final class c_2 {
     /** Compose material-icons' cache field of Icons.Rounded.Videocam (built by project code). */
-    public static k0.e_2 x;
+    public static androidx.compose.ui.graphics.vector.ImageVector x;
 
     public static O3.a_2 F(O3.KSerializer serializer) {
         return new O3.a_2.Wrap(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(O3.a_2.real(serializer)));

@@ -15,10 +15,10 @@ import compose.Calls
 object ControlButtons {
     /** A counter's -/+ button: the icon with its description, enabled while the counter may move. */
     @JvmStatic
-    fun stepButton(icon: k0.e_2, description: String, enabled: Boolean, onClick: functions.Function0, composer: L.q_2, changed: Int) =
+    fun stepButton(icon: ImageVector, description: String, enabled: Boolean, onClick: functions.Function0, composer: L.q_2, changed: Int) =
         Calls.run(composer) {
             FilledTonalIconButton(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.size(36.dp)) {
-                Icon(icon.real as ImageVector, description)
+                Icon(icon, description)
             }
         }
 

@@ -9,7 +9,7 @@ import app.download.Finished;
  */
 public final class a_2 {
     /** Compose material-icons: the cache field of Icons.Rounded.Visibility, built by project code (app.player.SettingsContent). */
-    public static k0.e_2 l;
+    public static androidx.compose.ui.graphics.vector.ImageVector l;
 
     /** DownloadState's default test(): a download that has ended, finished or failed. */
     public static boolean C(DownloadState state) {

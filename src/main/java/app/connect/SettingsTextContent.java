@@ -3,6 +3,7 @@ package app.connect;
 import L.q_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.SettingsTextKt;
 import kotlin.Unit;
 
@@ -11,11 +12,11 @@ import kotlin.Unit;
  */
 public final class SettingsTextContent implements t3.e_2 {
     public final String text;
-    public final k0.e_2 textStyle;
+    public final ImageVector textStyle;
     public final long color;
     public final int changedFlags;
 
-    public SettingsTextContent(String text, k0.e_2 textStyle, long color, int changedFlags) {
+    public SettingsTextContent(String text, ImageVector textStyle, long color, int changedFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.color = color;

@@ -7,6 +7,7 @@ import L.q_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.rounded.ListKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -66,7 +67,7 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
                     // Built on the first call and kept in a static field held outside this class,
                     // so every later call, and any other reader of that field, gets the same icon.
-                    k0.e_2 videocamIcon = o0.c_2.x;
+                    ImageVector videocamIcon = o0.c_2.x;
                     if (videocamIcon == null) {
                         // The icon is a single subpath, closed by h().
                         k0.d_2 builder = new k0.d_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -110,7 +111,7 @@ public final class MenuContentLambda implements Function2 {
                 q_2 composer5 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.A()) {
                     // Cached the same way as the videocam icon, in a separate static field.
-                    k0.e_2 tuneIcon = e4.l_2.o;
+                    ImageVector tuneIcon = e4.l_2.o;
                     if (tuneIcon == null) {
                         // The tune icon has six subpaths, each closed by h().
                         k0.d_2 builder2 = new k0.d_2("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -207,7 +208,7 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.A()) {
                     // Cached like the other icons in its own static field, and built only while
                     // that field is still null.
-                    k0.e_2 moreIcon = a.a_2.g;
+                    ImageVector moreIcon = a.a_2.g;
                     if (moreIcon == null) {
                         k0.d_2 builder3 = new k0.d_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorKt.getDefaultFillType();

@@ -5,6 +5,7 @@ import H.Y0_2;
 
 import L.W_2;
 import L.b0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class SettingsContent implements t3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && iconComposer.A()) {
                     iconComposer.P();
                 } else {
-                    k0.e_2 icon;
+                    ImageVector icon;
                     // A true showToken selects the VisibilityOff icon with "Hide token", and false
                     // selects the Visibility icon with "Show token". The cast needs a non-null
                     // Boolean.

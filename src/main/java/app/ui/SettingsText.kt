@@ -25,7 +25,7 @@ fun SettingsText(text: String, icon: ImageVector, color: Color) {
 }
 
 /** For Java callers, which hold the adapter composer; SettingsTextContent is its restart lambda. */
-fun SettingsText(text: String, icon: k0.e_2, color: Long, composer: L.q_2, changed: Int) =
+fun SettingsText(text: String, icon: ImageVector, color: Long, composer: L.q_2, changed: Int) =
     Calls.restart(composer, -1094125040, SettingsTextContent(text, icon, color, changed)) {
-        SettingsText(text, icon.real as ImageVector, Color(color.toULong()))
+        SettingsText(text, icon, Color(color.toULong()))
     }

@@ -249,7 +249,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
-                        k0.e_2 removeIcon = icons.RoundedIcons.remove;
+                        ImageVector removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
                             // The icon is built once and stored in the static field, and later
                             // compositions reuse it. In the 24 by 24 viewport the path runs from
@@ -293,7 +293,7 @@ public final class ComposeContent implements functions.Function2 {
                         // label in the description makes the two buttons of each counter, and
                         // buttons of different counters, distinct.
                         controls.ControlButtons.stepButton(removeIcon, decreaseDescription, item.canDecrement, decreaseAction, composer, 0);
-                        k0.e_2 addIcon = iconset.IconCache.add;
+                        ImageVector addIcon = iconset.IconCache.add;
                         if (addIcon == null) {
                             // This icon is cached the same way as the remove icon. The path traces
                             // a plus with arms 2 units thick. The vertical arm spans y 5 to 19 at
@@ -352,7 +352,7 @@ public final class ComposeContent implements functions.Function2 {
                         X.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
-                        M0_2.icon((k0.e_2) captured, description, sizeModifier, 0L, composer, 384, 8);
+                        M0_2.icon((ImageVector) captured, description, sizeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
