@@ -114,7 +114,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
                     Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
-                    r.i_2 mp = r.m_2.g(14);
+                    Arrangement.HorizontalOrVertical mp = r.m_2.g(14);
                     X.n_2 mdp = X.n_2.b;
                     MeasurePolicy whatsNewMp = T_2.a(mp, mc, composer2, 54);
                     int whatsNewCompositeKey = composer2.P;

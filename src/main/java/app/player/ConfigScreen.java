@@ -7,6 +7,7 @@ import H.Y0_2;
 
 import L.W_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +71,7 @@ public final class ConfigScreen implements t3.e_2 {
                     } else {
                         // A column with spacing 12 holds the header, the phase row, the audio
                         // controls, the counter list when there are counters, and then the log.
-                        r.i_2 spacing = r.m_2.g(12);
+                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
                         MeasurePolicy measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
@@ -173,7 +174,7 @@ public final class ConfigScreen implements t3.e_2 {
                     } else {
                         // The settings column holds the server URL field, the API token field, and
                         // then a row with the save button and the connection status.
-                        r.i_2 spacing = r.m_2.g(12);
+                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
