@@ -1,6 +1,7 @@
 package app.bellavio.di;
 
 import android.content.Context;
+import androidx.navigation.NavController;
 
 import app.audio.engine.CuePlayer;
 import app.bellavio.navigation.SettingsRoute;
@@ -12,7 +13,6 @@ import g3.z_2;
 
 import java.io.File;
 
-import z2.F;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
@@ -54,7 +54,7 @@ public final class ContainerProvider implements t3.a_2 {
             // Covers id 6 and every other id not listed above.
             default:
                 SettingsRoute route = SettingsRoute.INSTANCE;
-                F.m((F) this.captured, route);
+                ((NavController) this.captured).navigate(route, null, null);
                 return z_2.a;
         }
     }
