@@ -1,7 +1,6 @@
-// Adapter: obfuscated name for merged Compose runtime statics (invalidApplier, Updater.set, updateChangedFlags, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
 package L;
 
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -12,10 +11,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 {
-    public static void I() {
-        ComposablesKt.invalidApplier();
-    }
-
     /** Updater.set: applies the setter when the value changed. */
     public static void U(q_2 composer, Object value, Object setter) {
         Object real = compose.Adapters.unwrap(value);
@@ -27,8 +22,9 @@ public class d_2 {
         composer.sync();
     }
 
-    public static int Y(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    /** The same as U, under the readable name ComposeContent uses. */
+    public static void set(q_2 composer, Object value, Object setter) {
+        U(composer, value, setter);
     }
 
     /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */
@@ -39,7 +35,7 @@ public class d_2 {
     public static void disposableEffect(Object key, Object effect, q_2 composer) {
         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
         kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
-                scope -> (DisposableEffectResult) block.invoke(new J_2(scope));
+                scope -> (DisposableEffectResult) block.invoke(scope);
         EffectsKt.DisposableEffect(compose.Adapters.unwrap(key), real, composer.real, 0);
         composer.sync();
     }

@@ -4,11 +4,6 @@ package compose;
 public final class Adapters {
     private Adapters() {}
 
-    /** The one applier mirror: both applier names, for the project's instanceof checks. */
-    public static final Object APPLIER = new ApplierMirror();
-
-    static final class ApplierMirror implements L.e_2, runtime.Applier {}
-
     /** An adapter value that stands for a real library object. */
     public interface Wrapper {
         Object unwrap();
@@ -63,7 +58,7 @@ public final class Adapters {
 
         private Object done(Object result, Object... args) {
             for (Object arg : args) if (arg instanceof L.q_2) ((L.q_2) arg).sync();
-            return result instanceof lang.Unit ? kotlin.Unit.INSTANCE : result;
+            return result;
         }
 
         @Override public Object invoke(Object a) {

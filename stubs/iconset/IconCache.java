@@ -2,5 +2,5 @@
 package iconset;
 
 public final class IconCache {
-    public static vector.VectorIcon add;
+    public static androidx.compose.ui.graphics.vector.ImageVector add;
 }

@@ -30,7 +30,16 @@ public class d_2 {
                 PATH_AND_FILL, null);
     }
 
-    public e_2 b() {
-        return new vector.VectorIcon(real.build());
+    public ImageVector b() {
+        return real.build();
+    }
+
+    /** a and b under the readable names ComposeContent uses. */
+    public static void addPath(d_2 builder, List nodes, Object fill) {
+        a(builder, nodes, fill);
+    }
+
+    public ImageVector build() {
+        return b();
     }
 }

@@ -3,7 +3,7 @@ package o0;
 
 public final class c_2 {
     /** Compose material-icons' cache field of Icons.Rounded.Videocam (built by project code). */
-    public static k0.e_2 x;
+    public static androidx.compose.ui.graphics.vector.ImageVector x;
 
     /** W is the project's fade ramp, app.audio.fade.ramp (a suspend function), under its obfuscated name. */
     @SuppressWarnings({"rawtypes", "unchecked"})

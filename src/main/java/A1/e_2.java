@@ -1,5 +1,7 @@
 package A1;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Compose steps that R8 outlined from the composables.
  */
@@ -12,7 +14,7 @@ public class e_2 {
     }
 
     /** The outlined start of materialPath: a path builder moved to (x, y). */
-    public static L.X0 e(float x, float y) {
-        return new L.X0(3).p(x, y);
+    public static PathBuilder e(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
     }
 }

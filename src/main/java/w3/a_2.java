@@ -5,5 +5,5 @@ package w3;
  */
 public final class a_2 {
     /** Compose material-icons: the cache field of Icons.Rounded.Visibility, built by project code (app.player.SettingsContent). */
-    public static k0.e_2 l;
+    public static androidx.compose.ui.graphics.vector.ImageVector l;
 }

@@ -1,26 +1,34 @@
 package app.connect;
 
-import F0.K_2;
 
 import H.L3;
 import H.M0_2;
-import H.P3;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
 
 import L.Z0_2;
-import L.n0_2;
 import L.q_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import app.logo.AppLogoKt;
 
-import g3.z_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
-import r.U_2;
 import r.t_2;
-import r.v_2;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which
@@ -57,17 +65,17 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    M0_2.a(a.a_2.o(), "Back", null, 0L, composer2, 48, 12);
+                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q_2 composer2 = (q_2) composer;
@@ -77,7 +85,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q_2 composer2 = (q_2) composer;
@@ -87,7 +95,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q_2 composer2 = (q_2) composer;
@@ -97,7 +105,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Opens two nested nodes, an outer one holding the logo and then an inner column
             // holding three lines of text; both are closed by the two r(true) calls at the end.
@@ -105,18 +113,18 @@ public final class SettingsScreenContent implements t3.e_2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    X.h_2 mc = X.b_2.w;
-                    r.i_2 mp = r.m_2.g(14);
+                    Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical mp = r.m_2.g(14);
                     X.n_2 mdp = X.n_2.b;
-                    U_2 whatsNewMp = T_2.a(mp, mc, composer2, 54);
+                    MeasurePolicy whatsNewMp = T_2.a(mp, mc, composer2, 54);
                     int whatsNewCompositeKey = composer2.P;
-                    n0_2 whatsNewCtx = composer2.n();
+                    CompositionLocalMap whatsNewCtx = composer2.n();
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
-                    w0.i_2 whatsNewKind = w0.j_2.b;
+                    Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
-                    boolean whatsNewFlagged = composer2.a instanceof L.e_2;
+                    boolean whatsNewFlagged = composer2.a instanceof Applier;
                     if (!whatsNewFlagged) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.Y();
@@ -129,24 +137,24 @@ public final class SettingsScreenContent implements t3.e_2 {
                     }
                     // Measure policy, local map, composite key and modifier are set in this order,
                     // and the inner column repeats the same order.
-                    L.d_2.U(composer2, whatsNewMp, w0.j_2.f);
-                    L.d_2.U(composer2, whatsNewCtx, w0.j_2.e);
-                    w0.h_2 whatsNewSetCompositeKey = w0.j_2.g;
+                    L.d_2.U(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 whatsNewSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or when composer2.K() differs from
                     // the stored key.
-                    if (composer2.O || !u3.j_2.a(composer2.K(), whatsNewCompositeKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), whatsNewCompositeKey)) {
                         A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, whatsNewModifier, w0.j_2.d);
+                    L.d_2.U(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
-                    v_2 columnMeasurePolicy = t_2.a(r.m_2.c, X.b_2.y, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
-                    n0_2 columnLocalMap = composer2.n();
+                    CompositionLocalMap columnLocalMap = composer2.n();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
                     if (!whatsNewFlagged) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.Y();
@@ -155,20 +163,20 @@ public final class SettingsScreenContent implements t3.e_2 {
                     } else {
                         composer2.h0();
                     }
-                    L.d_2.U(composer2, columnMeasurePolicy, w0.j_2.f);
-                    L.d_2.U(composer2, columnLocalMap, w0.j_2.e);
-                    if (composer2.O || !u3.j_2.a(composer2.K(), columnCompositeKey)) {
+                    L.d_2.U(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnCompositeKey)) {
                         A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, columnModifier, w0.j_2.d);
+                    L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     Z0_2 actionUnit = Q3_2.a;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
-                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((P3) composer2.l(actionUnit)).h, composer2, 0, 0, 65534);
-                    K_2 textStyle = ((P3) composer2.l(actionUnit)).l;
+                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
+                    TextStyle textStyle = ((Typography) composer2.l(actionUnit)).getBodySmall();
                     Z0_2 actionUnit2 = k0_2.a;
                     L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
-                    K_2 textStyle2 = ((P3) composer2.l(actionUnit)).l;
+                    TextStyle textStyle2 = ((Typography) composer2.l(actionUnit)).getBodySmall();
                     L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.
@@ -177,7 +185,7 @@ public final class SettingsScreenContent implements t3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

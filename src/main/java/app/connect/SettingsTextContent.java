@@ -2,20 +2,21 @@ package app.connect;
 
 import L.q_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.SettingsTextKt;
-
-import g3.z_2;
+import kotlin.Unit;
 
 /*
  * Restart lambda that recomposes SettingsText with the captured arguments.
  */
 public final class SettingsTextContent implements t3.e_2 {
     public final String text;
-    public final k0.e_2 textStyle;
+    public final ImageVector textStyle;
     public final long color;
     public final int changedFlags;
 
-    public SettingsTextContent(String text, k0.e_2 textStyle, long color, int changedFlags) {
+    public SettingsTextContent(String text, ImageVector textStyle, long color, int changedFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.color = color;
@@ -33,7 +34,7 @@ public final class SettingsTextContent implements t3.e_2 {
 
         // The low bit is always set on the flags passed on, whatever value was captured in
         // changedFlags.
-        SettingsTextKt.SettingsText(text, textStyle, color, composerObj, L.d_2.Y(changedFlags | 1));
-        return z_2.a;
+        SettingsTextKt.SettingsText(text, textStyle, color, composerObj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,16 @@ import H.S1_2;
 import H.Y0_2;
 
 import L.W_2;
-import L.n0_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.lifecycle.ViewModel;
 
 import app.board.SoundboardKt;
@@ -25,6 +33,13 @@ import app.widgets.HeaderKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
@@ -56,18 +71,18 @@ public final class ConfigScreen implements t3.e_2 {
                     } else {
                         // A column with spacing 12 holds the header, the phase row, the audio
                         // controls, the counter list when there are counters, and then the log.
-                        r.i_2 spacing = r.m_2.g(12);
+                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
-                        r.v_2 measurePolicy = r.t_2.a(spacing, X.b_2.y, composer, 6);
+                        MeasurePolicy measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
-                        n0_2 localMap = composer.n();
+                        CompositionLocalMap localMap = composer.n();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
-                        w0.k_2.k_3.getClass();
-                        w0.i_2 factory = w0.j_2.b;
-                        // Layout nodes are emitted only when composer.a is an L.e_2. Otherwise the
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
                         // branch ends in a throw.
-                        if (!(composer.a instanceof L.e_2)) {
-                            L.d_2.I();
+                        if (!(composer.a instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.Y();
@@ -76,15 +91,15 @@ public final class ConfigScreen implements t3.e_2 {
                         } else {
                             composer.h0();
                         }
-                        L.d_2.U(composer, measurePolicy, w0.j_2.f);
-                        L.d_2.U(composer, localMap, w0.j_2.e);
-                        w0.h_2 setKeyHash = w0.j_2.g;
+                        L.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.O is set or the stored value
                         // differs from keyHash, not on every pass.
-                        if (composer.O || !u3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        L.d_2.U(composer, materialized, w0.j_2.d);
+                        L.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SessionUiState d = (SessionUiState) this.pack;
                         HeaderKt.PackHeader(d.phase, d.nowPlaying, null, composer, 0);
                         String str = d.phase.id;
@@ -104,7 +119,7 @@ public final class ConfigScreen implements t3.e_2 {
                                     0, 4);
                             composer.e0(remembered);
                         }
-                        u3.h_2 phaseReference = (u3.h_2) remembered;
+                        FunctionReferenceImpl phaseReference = (FunctionReferenceImpl) remembered;
                         composer.r(false);
                         t3.c_2 onPhaseSelected = (t3.c_2) phaseReference;
                         // phases must be an ArrayList at runtime, or the cast fails.
@@ -125,17 +140,17 @@ public final class ConfigScreen implements t3.e_2 {
                                         "onCounterAdjust(Ljava/lang/String;I)V", 0, 0);
                                 composer.e0(remembered2);
                             }
-                            u3.h_2 counterReference = (u3.h_2) remembered2;
+                            FunctionReferenceImpl counterReference = (FunctionReferenceImpl) remembered2;
                             composer.r(false);
                             t3.e_2 onCounterAdjust = (t3.e_2) counterReference;
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
                         }
                         composer.r(false);
-                        FilesKt.LogList((LogLineUi) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
+                        FilesKt.LogList((LogLineUi) CollectionsKt.firstOrNull(d.log), (t3.a_2) this.onBack, null, composer, 0);
                         // Pairs with the composer.Y() that began this column.
                         composer.r(true);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -149,7 +164,7 @@ public final class ConfigScreen implements t3.e_2 {
                         t3.a_2 function0 = (t3.a_2) this.onBack;
                         FilesKt.SessionContent(session, (SoundboardViewModel) this.viewModel, function0, composer2, 0);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -159,19 +174,19 @@ public final class ConfigScreen implements t3.e_2 {
                     } else {
                         // The settings column holds the server URL field, the API token field, and
                         // then a row with the save button and the connection status.
-                        r.i_2 spacing = r.m_2.g(12);
+                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
-                        X.g_2 alignment = X.b_2.y;
-                        r.v_2 measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
+                        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                        MeasurePolicy measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
                         int keyHash = composer3.P;
-                        n0_2 localMap = composer3.n();
+                        CompositionLocalMap localMap = composer3.n();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
-                        w0.k_2.k_3.getClass();
-                        w0.i_2 factory = w0.j_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The check is made once here and reused for the nested row below.
-                        boolean validApplier = composer3.a instanceof L.e_2;
+                        boolean validApplier = composer3.a instanceof Applier;
                         if (!validApplier) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.Y();
@@ -180,15 +195,15 @@ public final class ConfigScreen implements t3.e_2 {
                         } else {
                             composer3.h0();
                         }
-                        w0.h_2 setMeasurePolicy = w0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.U(composer3, measurePolicy, setMeasurePolicy);
-                        w0.h_2 setLocalMap = w0.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.U(composer3, localMap, setLocalMap);
-                        w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer3.O || !u3.j_2.a(composer3.K(), keyHash)) {
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), keyHash)) {
                             StringHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.U(composer3, materialized, setModifier);
                         SettingsUiState settingsUiState = (SettingsUiState) this.pack;
                         String str2 = settingsUiState.serverUrl;
@@ -202,7 +217,7 @@ public final class ConfigScreen implements t3.e_2 {
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
                             composer3.e0(remembered3);
                         }
-                        u3.h_2 urlReference = (u3.h_2) remembered3;
+                        FunctionReferenceImpl urlReference = (FunctionReferenceImpl) remembered3;
                         composer3.r(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
                         X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
@@ -217,17 +232,17 @@ public final class ConfigScreen implements t3.e_2 {
                                     "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
                             composer3.e0(remembered4);
                         }
-                        u3.h_2 tokenReference = (u3.h_2) remembered4;
+                        FunctionReferenceImpl tokenReference = (FunctionReferenceImpl) remembered4;
                         composer3.r(false);
                         // The same Boolean state drives both the token field's transformation and
                         // its trailing icon.
                         L.b0_2 mutableState = (L.b0_2) this.onBack;
                         boolean tokenVisible = ((Boolean) mutableState.getValue()).booleanValue();
-                        L0.G_2 transformation = L0.F.m;
-                        // When the state is false, a new L0.t_2 replaces L0.F.m as the token
+                        VisualTransformation transformation = VisualTransformation.Companion.getNone();
+                        // When the state is false, a new PasswordVisualTransformation replaces None as the token
                         // field's transformation.
                         if (!tokenVisible) {
-                            transformation = new L0.t_2();
+                            transformation = new PasswordVisualTransformation();
                         }
                         y.N_2 keyboardOptions2 = new y.N_2(7, 123);
                         t3.c_2 onApiTokenChange = (t3.c_2) tokenReference;
@@ -238,12 +253,12 @@ public final class ConfigScreen implements t3.e_2 {
                         // The nested row uses spacing 10. It repeats the column's steps with its
                         // own policy, locals and modifier, but reuses the column's factory and
                         // setters.
-                        r.v_2 rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
+                        MeasurePolicy rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
                         int rowKeyHash = composer3.P;
-                        n0_2 rowLocalMap = composer3.n();
+                        CompositionLocalMap rowLocalMap = composer3.n();
                         X.q_2 rowModifier = X.a_2.d(composer3, modifier);
                         if (!validApplier) {
-                            L.d_2.I();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.Y();
@@ -254,7 +269,7 @@ public final class ConfigScreen implements t3.e_2 {
                         }
                         L.d_2.U(composer3, rowPolicy, setMeasurePolicy);
                         L.d_2.U(composer3, rowLocalMap, setLocalMap);
-                        if (composer3.O || !u3.j_2.a(composer3.K(), rowKeyHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), rowKeyHash)) {
                             StringHelpers.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
                         L.d_2.U(composer3, rowModifier, setModifier);
@@ -267,12 +282,12 @@ public final class ConfigScreen implements t3.e_2 {
                             remembered5 = new sync.NullaryMethodRef(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
                             composer3.e0(remembered5);
                         }
-                        u3.h_2 saveReference = (u3.h_2) remembered5;
+                        FunctionReferenceImpl saveReference = (FunctionReferenceImpl) remembered5;
                         composer3.r(false);
                         t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
-                        Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,
+                        Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.Y() and the second with the
@@ -280,7 +295,7 @@ public final class ConfigScreen implements t3.e_2 {
                         composer3.r(true);
                         composer3.r(true);
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,16 +2,26 @@ package app.player;
 
 import L.Y0_2;
 import L.b0_2;
-import L.n0_2;
 
 import R2.m0_2;
 
 import actions.DismissingAction;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.connect.ServerViewModel;
 import app.connect.SettingsUiState;
 import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
 
 public final class MenuContent implements t3.f_2 {
@@ -34,7 +44,7 @@ public final class MenuContent implements t3.f_2 {
                 r.w_2 menuScope = (r.w_2) receiver;
                 L.q_2 menuComposer = (L.q_2) composer;
                 int intValue = ((Number) changed).intValue();
-                u3.j_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // With changed & 17 == 16 (bit 4 set, bit 0 clear) and A() true, only P() runs;
                 // any other case builds the item.
                 if ((intValue & 17) != 16 || !menuComposer.A()) {
@@ -63,7 +73,7 @@ public final class MenuContent implements t3.f_2 {
                 r.N_2 innerPadding = (r.N_2) receiver;
                 L.q_2 composer2 = (L.q_2) composer;
                 int intValue2 = ((Number) changed).intValue();
-                u3.j_2.f(innerPadding, "padding");
+                Intrinsics.checkNotNullParameter(innerPadding, "padding");
                 int $dirty = intValue2;
                 // When bits 1 and 2 of changed are clear, 4 is added if g(innerPadding) is true
                 // and 2 otherwise. For example, changed 0 becomes 4 or 2.
@@ -74,17 +84,17 @@ public final class MenuContent implements t3.f_2 {
                 // since 2 & 19 and 4 & 19 are not 18.
                 if (($dirty & 19) != 18 || !composer2.A()) {
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
-                    r.v_2 measurePolicy = r.t_2.a(r.m_2.g(12), X.b_2.y, composer2, 6);
+                    MeasurePolicy measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.P;
-                    n0_2 locals = composer2.n();
+                    CompositionLocalMap locals = composer2.n();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);
-                    w0.k_2.k_3.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-                    // This stops unless composer2.a is an L.e_2; throw null is reached only if
-                    // L.d_2.I() returns.
-                    if (!(composer2.a instanceof L.e_2)) {
-                        L.d_2.I();
+                    // This stops unless composer2.a is an Applier; throw null is reached only if
+                    // invalidApplier() returns.
+                    if (!(composer2.a instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Y() opens what r(true) closes at the end, so both must stay paired.
@@ -94,15 +104,15 @@ public final class MenuContent implements t3.f_2 {
                     } else {
                         composer2.h0();
                     }
-                    L.d_2.U(composer2, measurePolicy, w0.j_2.f);
-                    L.d_2.U(composer2, locals, w0.j_2.e);
-                    w0.h_2 setCompositeKeyHash = w0.j_2.g;
+                    L.d_2.U(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer2.O || !u3.j_2.a(composer2.K(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
                         A1.e_2.q(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
-                    L.d_2.U(composer2, materialized, w0.j_2.d);
+                    L.d_2.U(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     // Sections appear in this order: Server, Sound, Appearance, About.
                     SectionHeaders.SectionHeader("Server", null, composer2, 6, 2);
@@ -125,7 +135,7 @@ public final class MenuContent implements t3.f_2 {
                         onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
                         composer2.e0(onThemeModeChange);
                     }
-                    u3.h_2 themeHandler = (u3.h_2) onThemeModeChange;
+                    FunctionReferenceImpl themeHandler = (FunctionReferenceImpl) onThemeModeChange;
                     composer2.r(false);
                     SettingsSections.AppearanceSection(themeMode, (t3.c_2) themeHandler, composer2, 0);
 
@@ -140,6 +150,6 @@ public final class MenuContent implements t3.f_2 {
                     break;
                 }
         }
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

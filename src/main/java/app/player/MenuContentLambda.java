@@ -3,8 +3,13 @@ package app.player;
 import H.L3;
 import H.M0_2;
 
-import L.X0;
 import L.q_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.rounded.ListKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.Unit;
 
@@ -42,7 +47,7 @@ public final class MenuContentLambda implements Function2 {
                 // equal 2 and A() returns true; then P() is called instead. E.g. changedArg 6 (6 &
                 // 3 = 2) defers to A(), while 0 or 1 always emits.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    M0_2.a(a.a_2.o(), "Back to library", null, 0L, composer, 48, 12);
+                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back to library", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -62,30 +67,30 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
                     // Built on the first call and kept in a static field held outside this class,
                     // so every later call, and any other reader of that field, gets the same icon.
-                    k0.e_2 videocamIcon = o0.c_2.x;
+                    ImageVector videocamIcon = o0.c_2.x;
                     if (videocamIcon == null) {
                         // The icon is a single subpath, closed by h().
                         k0.d_2 builder = new k0.d_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = k0.F.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
-                        X0 path = new X0(3);
-                        path.p(17.0f, 10.5f);
-                        path.t(7.0f);
-                        path.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path.l(4.0f);
-                        path.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path.u(10.0f);
-                        path.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path.m(12.0f);
-                        path.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path.u(-3.5f);
-                        path.o(2.29f, 2.29f);
-                        path.j(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
-                        path.t(8.91f);
-                        path.j(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
-                        path.n(17.0f, 10.5f);
-                        path.h();
-                        k0.d_2.a(builder, path.m, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.0f, 10.5f);
+                        path.verticalLineTo(7.0f);
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.verticalLineToRelative(10.0f);
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.verticalLineToRelative(-3.5f);
+                        path.lineToRelative(2.29f, 2.29f);
+                        path.curveToRelative(0.63f, 0.63f, 1.71f, 0.18f, 1.71f, -0.71f);
+                        path.verticalLineTo(8.91f);
+                        path.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
+                        path.lineTo(17.0f, 10.5f);
+                        path.close();
+                        k0.d_2.a(builder, path.getNodes(), fill);
                         videocamIcon = builder.b();
                         o0.c_2.x = videocamIcon;
                     }
@@ -97,7 +102,7 @@ public final class MenuContentLambda implements Function2 {
             case 3:
                 q_2 composer4 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
-                    M0_2.a(e4.l_2.p(), "Session log", null, 0L, composer4, 48, 12);
+                    M0_2.a(ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE), "Session log", null, 0L, composer4, 48, 12);
                 } else {
                     composer4.P();
                 }
@@ -106,74 +111,74 @@ public final class MenuContentLambda implements Function2 {
                 q_2 composer5 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.A()) {
                     // Cached the same way as the videocam icon, in a separate static field.
-                    k0.e_2 tuneIcon = e4.l_2.o;
+                    ImageVector tuneIcon = e4.l_2.o;
                     if (tuneIcon == null) {
                         // The tune icon has six subpaths, each closed by h().
                         k0.d_2 builder2 = new k0.d_2("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = k0.F.a;
+                        int fillType2 = VectorKt.getDefaultFillType();
                         e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
-                        X0 path2 = new X0(3);
-                        path2.p(3.0f, 18.0f);
-                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.m(5.0f);
-                        path2.u(-2.0f);
-                        path2.n(4.0f, 17.0f);
-                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.h();
-                        path2.p(3.0f, 6.0f);
-                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.m(9.0f);
-                        path2.n(13.0f, 5.0f);
-                        path2.n(4.0f, 5.0f);
-                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.h();
-                        path2.p(13.0f, 20.0f);
-                        path2.u(-1.0f);
-                        path2.m(7.0f);
-                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.r(-0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.m(-7.0f);
-                        path2.u(-1.0f);
-                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.u(4.0f);
-                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.r(1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.h();
-                        path2.p(7.0f, 10.0f);
-                        path2.u(1.0f);
-                        path2.n(4.0f, 11.0f);
-                        path2.j(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.r(0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.m(3.0f);
-                        path2.u(1.0f);
-                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.r(1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.u(-4.0f);
-                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.h();
-                        path2.p(21.0f, 12.0f);
-                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.m(-9.0f);
-                        path2.u(2.0f);
-                        path2.m(9.0f);
-                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.h();
-                        path2.p(16.0f, 9.0f);
-                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.n(17.0f, 7.0f);
-                        path2.m(3.0f);
-                        path2.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path2.r(-0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.m(-3.0f);
-                        path2.n(17.0f, 4.0f);
-                        path2.j(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        path2.r(-1.0f, 0.45f, -1.0f, 1.0f);
-                        path2.u(4.0f);
-                        path2.j(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        path2.h();
-                        k0.d_2.a(builder2, path2.m, fill2);
+                        PathBuilder path2 = new PathBuilder();
+                        path2.moveTo(3.0f, 18.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.horizontalLineToRelative(5.0f);
+                        path2.verticalLineToRelative(-2.0f);
+                        path2.lineTo(4.0f, 17.0f);
+                        path2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.close();
+                        path2.moveTo(3.0f, 6.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.horizontalLineToRelative(9.0f);
+                        path2.lineTo(13.0f, 5.0f);
+                        path2.lineTo(4.0f, 5.0f);
+                        path2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.close();
+                        path2.moveTo(13.0f, 20.0f);
+                        path2.verticalLineToRelative(-1.0f);
+                        path2.horizontalLineToRelative(7.0f);
+                        path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.horizontalLineToRelative(-7.0f);
+                        path2.verticalLineToRelative(-1.0f);
+                        path2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.verticalLineToRelative(4.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.close();
+                        path2.moveTo(7.0f, 10.0f);
+                        path2.verticalLineToRelative(1.0f);
+                        path2.lineTo(4.0f, 11.0f);
+                        path2.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.horizontalLineToRelative(3.0f);
+                        path2.verticalLineToRelative(1.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.verticalLineToRelative(-4.0f);
+                        path2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.close();
+                        path2.moveTo(21.0f, 12.0f);
+                        path2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.horizontalLineToRelative(-9.0f);
+                        path2.verticalLineToRelative(2.0f);
+                        path2.horizontalLineToRelative(9.0f);
+                        path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.close();
+                        path2.moveTo(16.0f, 9.0f);
+                        path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.lineTo(17.0f, 7.0f);
+                        path2.horizontalLineToRelative(3.0f);
+                        path2.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path2.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.horizontalLineToRelative(-3.0f);
+                        path2.lineTo(17.0f, 4.0f);
+                        path2.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        path2.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                        path2.verticalLineToRelative(4.0f);
+                        path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        path2.close();
+                        k0.d_2.a(builder2, path2.getNodes(), fill2);
                         tuneIcon = builder2.b();
                         e4.l_2.o = tuneIcon;
                     }
@@ -203,31 +208,31 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.A()) {
                     // Cached like the other icons in its own static field, and built only while
                     // that field is still null.
-                    k0.e_2 moreIcon = a.a_2.g;
+                    ImageVector moreIcon = a.a_2.g;
                     if (moreIcon == null) {
                         k0.d_2 builder3 = new k0.d_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType3 = k0.F.a;
+                        int fillType3 = VectorKt.getDefaultFillType();
                         e0.Q_2 fill3 = new e0.Q_2(e0.t_2.b);
-                        X0 path3 = new X0(3);
-                        path3.p(12.0f, 8.0f);
-                        path3.j(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
-                        path3.r(-2.0f, 0.9f, -2.0f, 2.0f);
-                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
-                        path3.h();
-                        path3.p(12.0f, 10.0f);
-                        path3.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
-                        path3.r(2.0f, -0.9f, 2.0f, -2.0f);
-                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
-                        path3.h();
-                        path3.p(12.0f, 16.0f);
-                        path3.j(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path3.r(0.9f, 2.0f, 2.0f, 2.0f);
-                        path3.r(2.0f, -0.9f, 2.0f, -2.0f);
-                        path3.r(-0.9f, -2.0f, -2.0f, -2.0f);
-                        path3.h();
-                        k0.d_2.a(builder3, path3.m, fill3);
+                        PathBuilder path3 = new PathBuilder();
+                        path3.moveTo(12.0f, 8.0f);
+                        path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.close();
+                        path3.moveTo(12.0f, 10.0f);
+                        path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.close();
+                        path3.moveTo(12.0f, 16.0f);
+                        path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path3.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                        path3.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                        path3.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
+                        path3.close();
+                        k0.d_2.a(builder3, path3.getNodes(), fill3);
                         moreIcon = builder3.b();
                         a.a_2.g = moreIcon;
                     }

@@ -4,8 +4,11 @@ import H.M0_2;
 import H.Y0_2;
 
 import L.W_2;
-import L.X0;
 import L.b0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
 
 public final class SettingsContent implements t3.e_2 {
     public final int mode;
@@ -20,7 +23,7 @@ public final class SettingsContent implements t3.e_2 {
     public final Object k(Object composer, Object changed) {
         // L.m_2.a marks that no remembered value is stored yet.
         W_2 empty = L.m_2.a;
-        Object unit = g3.z_2.a;
+        Object unit = Unit.INSTANCE;
         b0_2 tool = this.showToken;
         // Mode 0 is the dismiss button, mode 1 the visibility icon and any other mode the toggle.
         // All three share the same showToken state.
@@ -55,7 +58,7 @@ public final class SettingsContent implements t3.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && iconComposer.A()) {
                     iconComposer.P();
                 } else {
-                    k0.e_2 icon;
+                    ImageVector icon;
                     // A true showToken selects the VisibilityOff icon with "Hide token", and false
                     // selects the Visibility icon with "Show token". The cast needs a non-null
                     // Boolean.
@@ -65,45 +68,45 @@ public final class SettingsContent implements t3.e_2 {
                         icon = a.a_2.l;
                         if (icon == null) {
                             k0.d_2 builder = new k0.d_2("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType = k0.F.a;
+                            int defaultFillType = VectorKt.getDefaultFillType();
                             e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
-                            X0 path = A1.e_2.e(12.0f, 6.5f);
-                            path.j(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
-                            path.j(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
-                            path.o(3.06f, 3.06f);
-                            path.j(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
-                            path.i(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-                            path.j(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
-                            path.o(2.17f, 2.17f);
-                            path.j(0.47f, -0.14f, 0.96f, -0.24f, 1.47f, -0.24f);
-                            path.h();
-                            path.p(2.71f, 3.16f);
-                            path.j(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
-                            path.o(1.97f, 1.97f);
-                            path.i(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
-                            path.i(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-                            path.j(1.52f, 0.0f, 2.97f, -0.3f, 4.31f, -0.82f);
-                            path.o(2.72f, 2.72f);
-                            path.j(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
-                            path.j(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                            path.n(4.13f, 3.16f);
-                            path.j(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
-                            path.h();
-                            path.p(12.0f, 16.5f);
-                            path.j(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            path.j(0.0f, -0.77f, 0.18f, -1.5f, 0.49f, -2.14f);
-                            path.o(1.57f, 1.57f);
-                            path.j(-0.03f, 0.18f, -0.06f, 0.37f, -0.06f, 0.57f);
-                            path.j(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                            path.j(0.2f, 0.0f, 0.38f, -0.03f, 0.57f, -0.07f);
-                            path.n(14.14f, 16.0f);
-                            path.j(-0.65f, 0.32f, -1.37f, 0.5f, -2.14f, 0.5f);
-                            path.h();
-                            path.p(14.97f, 11.17f);
-                            path.j(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
-                            path.o(2.64f, 2.64f);
-                            path.h();
-                            k0.d_2.a(builder, path.m, fill);
+                            PathBuilder path = A1.e_2.e(12.0f, 6.5f);
+                            path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
+                            path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
+                            path.lineToRelative(3.06f, 3.06f);
+                            path.curveToRelative(1.39f, -1.23f, 2.49f, -2.77f, 3.18f, -4.53f);
+                            path.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            path.curveToRelative(-1.27f, 0.0f, -2.49f, 0.2f, -3.64f, 0.57f);
+                            path.lineToRelative(2.17f, 2.17f);
+                            path.curveToRelative(0.47f, -0.14f, 0.96f, -0.24f, 1.47f, -0.24f);
+                            path.close();
+                            path.moveTo(2.71f, 3.16f);
+                            path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+                            path.lineToRelative(1.97f, 1.97f);
+                            path.curveTo(3.06f, 7.83f, 1.77f, 9.53f, 1.0f, 11.5f);
+                            path.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            path.curveToRelative(1.52f, 0.0f, 2.97f, -0.3f, 4.31f, -0.82f);
+                            path.lineToRelative(2.72f, 2.72f);
+                            path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+                            path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                            path.lineTo(4.13f, 3.16f);
+                            path.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f);
+                            path.close();
+                            path.moveTo(12.0f, 16.5f);
+                            path.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            path.curveToRelative(0.0f, -0.77f, 0.18f, -1.5f, 0.49f, -2.14f);
+                            path.lineToRelative(1.57f, 1.57f);
+                            path.curveToRelative(-0.03f, 0.18f, -0.06f, 0.37f, -0.06f, 0.57f);
+                            path.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                            path.curveToRelative(0.2f, 0.0f, 0.38f, -0.03f, 0.57f, -0.07f);
+                            path.lineTo(14.14f, 16.0f);
+                            path.curveToRelative(-0.65f, 0.32f, -1.37f, 0.5f, -2.14f, 0.5f);
+                            path.close();
+                            path.moveTo(14.97f, 11.17f);
+                            path.curveToRelative(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
+                            path.lineToRelative(2.64f, 2.64f);
+                            path.close();
+                            k0.d_2.a(builder, path.getNodes(), fill);
                             icon = builder.b();
                             a.a_2.l = icon;
                         }
@@ -112,27 +115,27 @@ public final class SettingsContent implements t3.e_2 {
                         icon = w3.a_2.l;
                         if (icon == null) {
                             k0.d_2 builder2 = new k0.d_2("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultFillType2 = k0.F.a;
+                            int defaultFillType2 = VectorKt.getDefaultFillType();
                             e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
-                            X0 path2 = A1.e_2.e(12.0f, 4.0f);
-                            path2.i(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
-                            path2.i(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
-                            path2.r(9.27f, -3.11f, 11.0f, -7.5f);
-                            path2.i(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
-                            path2.h();
-                            path2.p(12.0f, 16.5f);
-                            path2.j(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
-                            path2.r(2.24f, -5.0f, 5.0f, -5.0f);
-                            path2.r(5.0f, 2.24f, 5.0f, 5.0f);
-                            path2.r(-2.24f, 5.0f, -5.0f, 5.0f);
-                            path2.h();
-                            path2.p(12.0f, 8.5f);
-                            path2.j(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                            path2.r(1.34f, 3.0f, 3.0f, 3.0f);
-                            path2.r(3.0f, -1.34f, 3.0f, -3.0f);
-                            path2.r(-1.34f, -3.0f, -3.0f, -3.0f);
-                            path2.h();
-                            k0.d_2.a(builder2, path2.m, fill2);
+                            PathBuilder path2 = A1.e_2.e(12.0f, 4.0f);
+                            path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+                            path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+                            path2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
+                            path2.curveTo(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+                            path2.close();
+                            path2.moveTo(12.0f, 16.5f);
+                            path2.curveToRelative(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f);
+                            path2.reflectiveCurveToRelative(2.24f, -5.0f, 5.0f, -5.0f);
+                            path2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                            path2.reflectiveCurveToRelative(-2.24f, 5.0f, -5.0f, 5.0f);
+                            path2.close();
+                            path2.moveTo(12.0f, 8.5f);
+                            path2.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
+                            path2.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                            path2.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
+                            path2.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
+                            path2.close();
+                            k0.d_2.a(builder2, path2.getNodes(), fill2);
                             icon = builder2.b();
                             w3.a_2.l = icon;
                         }

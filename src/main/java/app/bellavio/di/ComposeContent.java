@@ -1,51 +1,64 @@
 package app.bellavio.di;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.TopBars;
-import material.Texts;
-import material.Icons;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import H.B_2;
+import H.L3;
+import H.M0_2;
+import H.Q3_2;
+import H.Y0_2;
+import H.i0_2;
+import H.k0_2;
+
 import material.ProgressIndicators;
-import material.GameStatus;
-import material.GameStatusLocal;
 
-import runtime.EmptySlot;
-import runtime.PathBuilder;
-import runtime.State;
-import runtime.StateHolder;
-import runtime.Slots;
-import runtime.LocalMap;
-import runtime.Composer;
+import L.W_2;
+import L.m_2;
+import L.q_2;
 
 import animation.Animations;
 
 import app.player.SoundboardViewModel;
 
-import ui.ModifierCompanion;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.WarningKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
+import app.util.StringHelpers;
 
-import graphics.SolidColor;
-
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import vector.VectorDefaults;
-import vector.RelativeCurveTo;
-import vector.RelativeHorizontalTo;
-import vector.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 
-import layout.Rows;
-import layout.RowPolicy;
-import layout.ColumnPolicy;
 
-import measure.MeasurePolicy;
 
 // Composable lambda bodies, selected by kind.
 public final class ComposeContent implements functions.Function2 {
@@ -74,15 +87,15 @@ public final class ComposeContent implements functions.Function2 {
      */
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptySlot empty = Slots.EMPTY;
+        X.n_2 modifier = X.n_2.b;
+        W_2 empty = m_2.a;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     // If the low two bits of changed equal 2 and the composer allows skipping, the
                     // body is skipped and the previous output stays. Any other value runs the
                     // body. Every case repeats this test.
@@ -94,12 +107,12 @@ public final class ComposeContent implements functions.Function2 {
                         // This is the value until settingsFlow emits, so on the first frame
                         // isDarkTheme sees its DARK theme mode.
                         app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
-                        t_2 owner = (t_2) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-                        o_2 minState = o_2.STARTED;
-                        coroutines.EmptyContext emptyContext = coroutines.EmptyContext.INSTANCE;
+                        LifecycleOwner owner = (LifecycleOwner) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                        Lifecycle.State minState = Lifecycle.State.STARTED;
+                        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
                         // owner read from the composition local.
-                        State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.e(), minState, emptyContext, composer, 0);
+                        State serverState = screens.ScreenComposables.collectAsState(settingsFlow, initial, owner.getLifecycle(), minState, emptyContext, composer, 0);
                         boolean darkTheme = theme.ThemeResolver.isDarkTheme(((app.bellavio.state.ServerResult) serverState.getValue()).theme, composer);
                         Boolean darkThemeKey = darkTheme;
                         // This replace group must be closed by the end(false) below before any
@@ -121,32 +134,32 @@ public final class ComposeContent implements functions.Function2 {
                         // Keyed on darkTheme alone. Flipping the theme disposes the running effect
                         // and starts the new one. An unchanged theme keeps the effect running
                         // across recompositions.
-                        runtime.RuntimeUtils.disposableEffect(darkThemeKey, effectBlock, composer);
+                        L.d_2.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        runtime.RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
-                                null, (text.ScrollBehavior) captured, composer, 3078, 118);
+                        B_2.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
+                                null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1709930389);
-                        StateHolder scrollState = (StateHolder) captured;
+                        MutableState scrollState = (MutableState) captured;
                         boolean stateChanged = composer.changed(scrollState);
                         SoundboardViewModel viewModel = (SoundboardViewModel) context;
                         // The click action is rebuilt when scrollState changes or changedInstance
@@ -159,30 +172,30 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         functions.Function0 onClickBlock = (functions.Function0) onClick;
                         composer.end(false);
-                        material.Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
+                        Y0_2.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float padding = 8;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
+                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
+                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocalMap();
-                        ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        X.q_2 columnModifier = X.a_2.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This result is reused for the nested row node. If the applier is not a
-                        // runtime.Applier, invalidApplier is called, and if it returns, throw null
+                        // Applier, invalidApplier is called, and if it returns, throw null
                         // raises a NullPointerException.
-                        boolean validApplier = composer.applier instanceof runtime.Applier;
+                        boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Column node holding the label and the stepper row.
@@ -196,30 +209,30 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         // The setters run in this order: measure policy, locals, key hash,
                         // modifier. Every node in this class uses the same order.
-                        node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
-                        runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
-                        node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCAL_MAP;
-                        runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        L.d_2.set(composer, columnPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        L.d_2.set(composer, columnLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
-                        runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        L.d_2.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
-                        TextStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).titleText;
-                        Texts.text(label, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle titleStyle = ((Typography) composer.consume(Q3_2.a)).getTitleMedium();
+                        L3.text(label, null, ((i0_2) composer.consume(k0_2.a)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, modifier);
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        X.q_2 rowModifier = X.a_2.materialize(composer, modifier);
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Row node with the value and the decrease/increase buttons.
@@ -229,33 +242,33 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, rowPolicy, setPolicy);
-                        runtime.RuntimeUtils.set(composer, rowLocals, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        L.d_2.set(composer, rowPolicy, setPolicy);
+                        L.d_2.set(composer, rowLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, rowModifier, setModifier);
+                        L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
-                        vector.VectorIcon removeIcon = icons.RoundedIcons.remove;
+                        ImageVector removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
                             // The icon is built once and stored in the static field, and later
                             // compositions reuse it. In the 24 by 24 viewport the path runs from
                             // (18,13) left to (6,13), turns through (5,12) to (6,11), runs right
                             // to (18,11), and turns back through (19,12). That gives a bar
                             // spanning x 5 to 19 and y 11 to 13 with rounded ends.
-                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(graphics.Colors.BLACK);
+                            k0.d_2 builder = new k0.d_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new vector.MoveTo(18.0F, 13.0F));
-                            nodes.add(new vector.HorizontalTo(6.0F));
+                            nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
+                            nodes.add(new PathNode.HorizontalTo(6.0F));
                             nodes.add(new RelativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(0.45F, -1.0F, 1.0F, -1.0F));
                             nodes.add(new RelativeHorizontalTo(12.0F));
                             nodes.add(new RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
-                            nodes.add(vector.Close.INSTANCE);
-                            vector.VectorBuilder.addPath(builder, nodes, fill);
+                            nodes.add(PathNode.Close.INSTANCE);
+                            k0.d_2.addPath(builder, nodes, fill);
                             removeIcon = builder.build();
                             icons.RoundedIcons.remove = removeIcon;
                         }
@@ -280,16 +293,16 @@ public final class ComposeContent implements functions.Function2 {
                         // label in the description makes the two buttons of each counter, and
                         // buttons of different counters, distinct.
                         controls.ControlButtons.stepButton(removeIcon, decreaseDescription, item.canDecrement, decreaseAction, composer, 0);
-                        vector.VectorIcon addIcon = iconset.IconCache.add;
+                        ImageVector addIcon = iconset.IconCache.add;
                         if (addIcon == null) {
                             // This icon is cached the same way as the remove icon. The path traces
                             // a plus with arms 2 units thick. The vertical arm spans y 5 to 19 at
                             // x 11 to 13, the horizontal arm spans x 5 to 19 at y 11 to 13, and
                             // each end is rounded with radius 1.
-                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(graphics.Colors.BLACK);
-                            PathBuilder pathBuilder = new PathBuilder(3);
+                            k0.d_2 builder = new k0.d_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = VectorKt.getDefaultFillType();
+                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                            PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(18.0F, 13.0F);
                             pathBuilder.horizontalLineToRelative(-5.0F);
                             pathBuilder.verticalLineToRelative(5.0F);
@@ -308,7 +321,7 @@ public final class ComposeContent implements functions.Function2 {
                             pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             pathBuilder.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                             pathBuilder.close();
-                            vector.VectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                            k0.d_2.addPath(builder, pathBuilder.getNodes(), fill);
                             addIcon = builder.build();
                             iconset.IconCache.add = addIcon;
                         }
@@ -332,34 +345,34 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
+                        X.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
-                        Icons.icon((vector.VectorIcon) captured, description, sizeModifier, 0L, composer, 384, 8);
+                        M0_2.icon((ImageVector) captured, description, sizeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
-                        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocalMap();
-                        ui.Modifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
-                        if (!(composer.applier instanceof runtime.Applier)) {
-                            runtime.RuntimeUtils.invalidApplier();
+                        CompositionLocalMap rowLocals = composer.currentLocalMap();
+                        X.q_2 rowModifier = X.a_2.materialize(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        if (!(composer.applier instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -368,13 +381,13 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, rowPolicy, node.UiNodeCompanion.SET_MEASURE_POLICY);
-                        runtime.RuntimeUtils.set(composer, rowLocals, node.UiNodeCompanion.SET_LOCAL_MAP);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                        L.d_2.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, rowModifier, node.UiNodeCompanion.SET_MODIFIER);
+                        L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
@@ -382,12 +395,12 @@ public final class ComposeContent implements functions.Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(958610948);
-                            Icons.icon(iconset.StatusIcons.warning(), null, null, ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).accentColor, composer, 48, 4);
+                            M0_2.icon(WarningKt.getWarning(Icons.Rounded.INSTANCE), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
                             composer.end(false);
                         }
-                        TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).bodyText;
-                        long textColor = ((GameStatus) composer.consume(GameStatusLocal.CURRENT)).contentColor;
-                        Texts.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        TextStyle bodyStyle = ((Typography) composer.consume(Q3_2.a)).getBodyMedium();
+                        long textColor = ((i0_2) composer.consume(k0_2.a)).contentColor;
+                        L3.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
                         // This closes the row node. The replace groups inside it were already
                         // closed with end(false).
@@ -397,23 +410,23 @@ public final class ComposeContent implements functions.Function2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ui.Modifier fillMax = androidx.compose.foundation.layout.c_2.b;
+                        X.q_2 fillMax = androidx.compose.foundation.layout.c_2.b;
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
-                        ui.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
-                        MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.TOP_START, false);
+                        X.q_2 alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalMap boxLocals = composer.currentLocalMap();
-                        ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, alphaModifier);
-                        node.UiNode.COMPANION.getClass();
-                        node.NodeFactory factory = node.UiNodeCompanion.CONSTRUCTOR;
-                        boolean validApplier = composer.applier instanceof runtime.Applier;
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
+                        X.q_2 boxModifier = X.a_2.materialize(composer, alphaModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        boolean validApplier = composer.applier instanceof Applier;
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -422,28 +435,28 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
-                        runtime.RuntimeUtils.set(composer, boxPolicy, setPolicy);
-                        node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCAL_MAP;
-                        runtime.RuntimeUtils.set(composer, boxLocals, setLocals);
-                        node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        L.d_2.set(composer, boxPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        L.d_2.set(composer, boxLocals, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            StringHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
-                        runtime.RuntimeUtils.set(composer, boxModifier, setModifier);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        L.d_2.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        ui.Modifier columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
-                        layout.HorizontalArrangement start = layout.Arrangements.START;
+                        X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
+                        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        ColumnPolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), ui.Alignments.CENTER_HORIZONTALLY, composer, 54);
+                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocalMap();
-                        ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composer, columnPadding);
+                        CompositionLocalMap columnLocals = composer.currentLocalMap();
+                        X.q_2 columnModifier = X.a_2.materialize(composer, columnPadding);
                         if (!validApplier) {
-                            runtime.RuntimeUtils.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -452,16 +465,16 @@ public final class ComposeContent implements functions.Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.RuntimeUtils.set(composer, columnPolicy, setPolicy);
-                        runtime.RuntimeUtils.set(composer, columnLocals, setLocals);
-                        if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            helpers.ComposerHelpers.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                        L.d_2.set(composer, columnPolicy, setPolicy);
+                        L.d_2.set(composer, columnLocals, setLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        runtime.RuntimeUtils.set(composer, columnModifier, setModifier);
+                        L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
-                        TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).labelText;
+                        TextStyle labelStyle = ((Typography) composer.consume(Q3_2.a)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
-                        Texts.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
+                        L3.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
                                 3120, 54782);
                         // Closing the column here makes the silent icon a direct child of the box,
                         // which lets it be aligned to TOP_END.
@@ -470,13 +483,13 @@ public final class ComposeContent implements functions.Function2 {
                         // isSilent changes does not shift the slots that follow.
                         composer.startReplaceGroup(833917198);
                         if (button.isSilent) {
-                            vector.VectorIcon silentIcon = iconset.StatusIcons.warning();
-                            // The tint is read from context as a GameStatus, not from the
+                            ImageVector silentIcon = WarningKt.getWarning(Icons.Rounded.INSTANCE);
+                            // The tint is read from context as a ColorScheme, not from the
                             // composition local used in the other cases.
-                            long tint = ((GameStatus) context).contentColor;
-                            Icons.icon(silentIcon, "No sound on this phone",
+                            long tint = ((i0_2) context).contentColor;
+                            M0_2.icon(silentIcon, "No sound on this phone",
                                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier,
-                                    ui.Alignments.TOP_END), spacing), 16), tint, composer, 48, 0);
+                                    Alignment.Companion.getTopEnd()), spacing), 16), tint, composer, 48, 0);
                         }
                         composer.end(false);
                         // This closes the box node.
@@ -486,7 +499,7 @@ public final class ComposeContent implements functions.Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) rawComposer;
+                    q_2 composer = (q_2) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -504,7 +517,7 @@ public final class ComposeContent implements functions.Function2 {
                                     "onVolumesChange(Lapp/bellavio/core/data/settings/Volumes;)V", 0, 7);
                             composer.updateRememberedValue(changeRef);
                         }
-                        jvm.FunctionReference onChangeRef = (jvm.FunctionReference) changeRef;
+                        FunctionReference onChangeRef = (FunctionReference) changeRef;
                         composer.end(false);
                         functions.Function1 onChange = (functions.Function1) onChangeRef;
                         // A second group with its own key holds the finish callback, so the two
@@ -518,7 +531,7 @@ public final class ComposeContent implements functions.Function2 {
                                     "onVolumesChangeFinished()V", 0, 3);
                             composer.updateRememberedValue(finishedRef);
                         }
-                        jvm.FunctionReference onFinishedRef = (jvm.FunctionReference) finishedRef;
+                        FunctionReference onFinishedRef = (FunctionReference) finishedRef;
                         composer.end(false);
                         screens.ScreenComposables.volumesPanel(volumes, onChange, (functions.Function0) onFinishedRef, null, composer, 0);
                     }

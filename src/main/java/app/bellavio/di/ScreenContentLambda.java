@@ -1,22 +1,31 @@
 package app.bellavio.di;
 
-import F0.K_2;
 
 import H.L3;
 import H.M0_2;
-import H.P3;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
 
 import L.Y0_2;
 import L.Z0_2;
-import L.n0_2;
 import L.q_2;
 
 import X.n_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ListKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import audio.cascade.TriggerSource;
 import app.player.LogLineUi;
@@ -27,13 +36,14 @@ import app.bellavio.state.ServerResult;
 import app.bellavio.theme.ThemeKt;
 import app.bellavio.ui.SectionHeaderKt;
 
-import g3.z_2;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import r.T_2;
-import r.U_2;
 import r.m_2;
 import r.t_2;
-import r.v_2;
 
 /**
  * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
@@ -62,28 +72,28 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // The theme is read from the captured holder on every run of this body.
                     ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     L3.b(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, androidx.compose.foundation.layout.a_2.m(n_2.b, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     L3.b(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -93,18 +103,18 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // children, so both change together.
                     float spacing = 12;
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
-                    X.h_2 verticalAlignment = X.b_2.w;
-                    U_2 rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
-                    n0_2 rowLocals = composer.n();
+                    CompositionLocalMap rowLocals = composer.n();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
-                    w0.k_2.k_3.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
-                    // Nodes may only be emitted when composer.a is an L.e_2. Otherwise L.d_2.I()
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // Nodes may only be emitted when composer.a is an Applier. Otherwise invalidApplier()
                     // is called, and if it returns, throw null raises a NullPointerException.
-                    boolean hasApplier = composer.a instanceof L.e_2;
+                    boolean hasApplier = composer.a instanceof Applier;
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -113,17 +123,17 @@ public final class ScreenContentLambda implements t3.e_2 {
                     } else {
                         composer.h0();
                     }
-                    w0.h_2 setPolicy = w0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     L.d_2.U(composer, rowPolicy, setPolicy);
-                    w0.h_2 setLocals = w0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     L.d_2.U(composer, rowLocals, setLocals);
-                    w0.h_2 setKey = w0.j_2.g;
-                    if (composer.O || !u3.j_2.a(composer.K(), rowKey)) {
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         A1.e_2.q(rowKey, composer, rowKey, setKey);
                     }
-                    w0.h_2 setModifier = w0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.U(composer, rowContent, setModifier);
-                    k0.e_2 icon = e4.l_2.p();
+                    ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
                     Z0_2 colorSchemeLocal = k0_2.a;
                     M0_2.a(icon, null, null, ((i0_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
@@ -132,13 +142,13 @@ public final class ScreenContentLambda implements t3.e_2 {
                     }
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
-                    LayoutWeightElement element = new LayoutWeightElement(z2.i_2.b(1.0f, Float.MAX_VALUE), true);
-                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
+                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
-                    n0_2 columnLocals = composer.n();
+                    CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, element);
                     if (!hasApplier) {
-                        L.d_2.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -149,7 +159,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     }
                     L.d_2.U(composer, columnPolicy, setPolicy);
                     L.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A1.e_2.q(columnKey, composer, columnKey, setKey);
                     }
                     L.d_2.U(composer, columnContent, setModifier);
@@ -160,7 +170,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
                     Z0_2 typographyLocal = Q3_2.a;
-                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((P3) composer.l(typographyLocal)).i, composer, 0, 3120, 55294);
+                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
                         detail = action.details;
@@ -171,7 +181,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // group closes whether or not the text is shown.
                     composer.U(-1228346242);
                     if (detail != null) {
-                        K_2 detailStyle = ((P3) composer.l(typographyLocal)).l;
+                        TextStyle detailStyle = ((Typography) composer.l(typographyLocal)).getBodySmall();
                         L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
                     composer.r(false);
@@ -182,14 +192,14 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // The label appears only when there is an action. The detail appears only when
                     // both the action and its detail are non-null.
                     if (action != null) {
-                        K_2 labelStyle = ((P3) composer.l(typographyLocal)).o;
+                        TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).getLabelSmall();
                         long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
                         L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
                     composer.r(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -198,20 +208,20 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // Only VISION shows "Camera". Any other value, null included, shows "Manual".
                     L3.b((TriggerSource) this.captured == vision ? "Camera" : "Manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
-                    v_2 columnPolicy = t_2.a(m_2.c, X.b_2.y, composer, 0);
+                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
-                    n0_2 columnLocals = composer.n();
+                    CompositionLocalMap columnLocals = composer.n();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
-                    w0.k_2.k_3.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
-                    if (!(composer.a instanceof L.e_2)) {
-                        L.d_2.I();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.a instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.Y();
@@ -220,13 +230,13 @@ public final class ScreenContentLambda implements t3.e_2 {
                     } else {
                         composer.h0();
                     }
-                    L.d_2.U(composer, columnPolicy, w0.j_2.f);
-                    L.d_2.U(composer, columnLocals, w0.j_2.e);
-                    w0.h_2 setKey = w0.j_2.g;
-                    if (composer.O || !u3.j_2.a(composer.K(), columnKey)) {
+                    L.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    L.d_2.U(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A1.e_2.q(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, w0.j_2.d);
+                    L.d_2.U(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;
@@ -234,7 +244,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // Closes the column opened by composer.Y() above.
                     composer.r(true);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
@@ -243,7 +253,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // cast.
                     L3.b((String) this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,16 @@
 package app.bellavio.di;
 
-import L.J_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 
 import app.bellavio.MainActivity;
 
-import b.E;
+import android.graphics.Color;
+
+import androidx.activity.SystemBarStyle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies edge-to-edge bar styling when the effect runs. The returned EmptyDisposable undoes
@@ -22,11 +27,11 @@ public final class SystemBarsEffect implements t3.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        u3.j_2.f((J_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
-        E style = new E(darkThemeProbe);
+        SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, (Function1) darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.
-        androidx.activity.EdgeToEdge.enable(this.activity, style.real, style.real);
+        androidx.activity.EdgeToEdge.enable(this.activity, style, style);
         return new EmptyDisposable();
     }
 }

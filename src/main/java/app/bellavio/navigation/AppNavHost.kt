@@ -58,11 +58,11 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val snackbarHostState = remember { SnackbarHostState() }
     // The default id of ContainerProvider navigates to the settings.
-    val openSettings = ContainerProvider(6, z2.F(navController))
+    val openSettings = ContainerProvider(6, navController)
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = Calls.content(ComposeContent(text.ScrollBehavior(scrollBehavior), 1, openSettings)),
-        snackbarHost = Calls.content(app.sounds.sync.ContentLambda(H.r3(snackbarHostState), 0)),
+        topBar = Calls.content(ComposeContent(scrollBehavior, 1, openSettings)),
+        snackbarHost = Calls.content(app.sounds.sync.ContentLambda(snackbarHostState, 0)),
     ) { padding ->
         val list = LazyListBuilder(StateAdapter(uiState), StateAdapter(updateState), viewModel, openSettings) { packId ->
             navController.navigate(PlayerRoute(packId as String))

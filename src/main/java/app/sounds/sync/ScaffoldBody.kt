@@ -3,6 +3,7 @@ package app.sounds.sync
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.player.CameraComingSoonTask
@@ -11,6 +12,7 @@ import app.player.ScreenContentLambda
 import app.player.SoundboardComposables
 import app.player.ToggleAction
 import compose.Calls
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.SessionMode
 
@@ -19,15 +21,15 @@ import model.SessionMode
  * snackbar), the mixer button and the More menu with "New game", which asks first.
  */
 class ScaffoldBody(
-    private val scope: K3.c_2,
+    private val scope: CoroutineScope,
     private val showMixer: L.b0_2,
     private val showNewGame: L.b0_2,
     private val showMenu: L.b0_2,
-    private val snackbarHost: H.r3,
+    private val snackbarHost: SnackbarHostState,
 ) : t3.f_2 {
     override fun j(first: Any?, second: Any?, third: Any?): Any {
         Calls.run(second as L.q_2) { Actions() }
-        return g3.z_2.a
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -49,7 +51,7 @@ class ScaffoldBody(
 
     private fun onMode(mode: SessionMode) {
         if (mode == SessionMode.CAMERA) {
-            scope.real.launch { CameraComingSoonTask(snackbarHost.real as androidx.compose.material3.SnackbarHostState)(this) }
+            scope.launch { CameraComingSoonTask(snackbarHost)(this) }
         }
     }
 
