@@ -15,7 +15,7 @@ object Calls {
 
     /**
      * Runs body in a restart group of the adapter composer; on recomposition the runtime calls the
-     * project's restart lambda [again] (a t3.e_2 such as app.download.StateCallback).
+     * project's restart lambda [again] (a Function2 such as app.download.StateCallback).
      */
     @JvmStatic
     fun restart(composer: L.q_2, key: Int, again: Any, body: @Composable () -> Unit) {

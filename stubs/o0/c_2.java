@@ -11,7 +11,7 @@ public final class c_2 {
 
     /** W is the project's fade ramp, app.audio.fade.ramp (a suspend function), under its obfuscated name. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object W(float from, float to, long durationMs, t3.c_2 onStep, kotlin.coroutines.Continuation continuation) {
-        return app.audio.fade.RampKt.ramp(from, to, durationMs, (kotlin.jvm.functions.Function1) onStep, continuation);
+    public static Object W(float from, float to, long durationMs, kotlin.jvm.functions.Function1 onStep, kotlin.coroutines.Continuation continuation) {
+        return app.audio.fade.RampKt.ramp(from, to, durationMs, onStep, continuation);
     }
 }

@@ -9,11 +9,11 @@ import app.player.SoundboardViewModel
  * method: 4 SoundboardViewModel.onPhaseSelected, 5 ServerViewModel.onServerUrlChange, 6
  * ServerViewModel.onApiTokenChange, 7 ServerViewModel.onVolumesChange (as refs.UnaryMethodRef), 8
  * ServerViewModel.onThemeModeChange. (Kotlin, as a Java class
- * cannot join the raw FunctionReference base with the typed Function1 of t3.c_2.)
+ * cannot join the raw FunctionReference base with the typed Function1.)
  */
 open class b0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
-    u3.h_2(arity, flags, owner, receiver, name, signature), t3.c_2 {
-    override fun c(arg: Any?): Any {
+    u3.h_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any {
         when (id) {
             4 -> (n as SoundboardViewModel).onPhaseSelected(arg as String)
             5 -> (n as ServerViewModel).onServerUrlChange(arg as String)

@@ -1,9 +1,11 @@
 package F3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function1 lambdas that R8 merged into one class; id picks the body.
  */
-public final class s_2 implements t3.c_2 {
+public final class s_2 implements Function1 {
     public final int id;
 
     public s_2(int id) {
@@ -11,7 +13,7 @@ public final class s_2 implements t3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 1:
                 // The empty channel listener {} of the engine's bed players.

@@ -1,12 +1,13 @@
 package actions;
 
 import app.player.SoundboardViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action bound to a view model; kind 5 is the "New game" button of the "Start a new game?"
  * dialog: it starts a new game and closes the dialog (state set to false).
  */
-public final class ViewModelAction implements t3.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final Object state;
@@ -18,7 +19,7 @@ public final class ViewModelAction implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ((SoundboardViewModel) this.viewModel).newGame();
         ((L.b0_2) this.state).setValue(Boolean.FALSE);
         return g3.z_2.a;

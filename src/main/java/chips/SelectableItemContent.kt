@@ -12,10 +12,10 @@ import compose.Calls
 class SelectableItemContent(
     private val items: List<*>,
     private val selected: String?,
-    private val onSelect: t3.c_2,
+    private val onSelect: (Any?) -> Any?,
     @Suppress("unused") private val kind: Int,
-) : t3.g_2 {
-    override fun h(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         val phase = items[(second as Number).toInt()] as PhaseUi
         Calls.run(third as L.q_2) {
             FilterChip(

@@ -15,7 +15,7 @@ import compose.Calls
 object ControlButtons {
     /** A counter's -/+ button: the icon with its description, enabled while the counter may move. */
     @JvmStatic
-    fun stepButton(icon: vector.VectorIcon, description: String, enabled: Boolean, onClick: functions.Function0, composer: L.q_2, changed: Int) =
+    fun stepButton(icon: vector.VectorIcon, description: String, enabled: Boolean, onClick: () -> Any?, composer: L.q_2, changed: Int) =
         Calls.run(composer) {
             FilledTonalIconButton(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.size(36.dp)) {
                 Icon(icon.real as ImageVector, description)

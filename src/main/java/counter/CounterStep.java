@@ -1,23 +1,25 @@
 package counter;
 
 import app.player.CounterUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A counter's step button: direction 0 takes one off, 1 adds one, through onStep(counterId, delta).
  */
-public final class CounterStep implements t3.a_2 {
-    public final functions.Function2 onStep;
+public final class CounterStep implements Function0 {
+    public final Function2 onStep;
     public final CounterUi item;
     public final int direction;
 
-    public CounterStep(functions.Function2 onStep, CounterUi item, int direction) {
+    public CounterStep(Function2 onStep, CounterUi item, int direction) {
         this.onStep = onStep;
         this.item = item;
         this.direction = direction;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.onStep.invoke(this.item.id, this.direction == 0 ? -1 : 1);
         return g3.z_2.a;
     }

@@ -1,16 +1,18 @@
 package counter;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * The animated value of a counter: the content of its AnimatedContent, the number as text.
  */
-public final class CounterValueContent implements t3.g_2 {
+public final class CounterValueContent implements Function4 {
     public static final CounterValueContent INSTANCE = new CounterValueContent();
 
     private CounterValueContent() {
     }
 
     @Override
-    public final Object h(Object scope, Object value, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object value, Object composer, Object changed) {
         H.L3.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((H.P3) ((L.q_2) composer).l(H.Q3_2.a)).h, (L.q_2) composer, 0, 0, 65534);
         return g3.z_2.a;

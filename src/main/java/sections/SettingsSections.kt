@@ -40,7 +40,7 @@ fun SoundSection(content: Any?, composer: L.q_2, changed: Int) = Calls.run(compo
 
 /** Appearance: the theme picker. */
 @OptIn(ExperimentalMaterial3Api::class)
-fun AppearanceSection(themeMode: ThemeMode, onChange: t3.c_2, composer: L.q_2, changed: Int) = Calls.run(composer) {
+fun AppearanceSection(themeMode: ThemeMode, onChange: (Any?) -> Any?, composer: L.q_2, changed: Int) = Calls.run(composer) {
     SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
         THEMES.forEachIndexed { index, (mode, label) ->
             SegmentedButton(

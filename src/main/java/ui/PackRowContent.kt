@@ -14,16 +14,16 @@ import compose.Calls
  */
 class PackRowContent(
     private val rows: List<*>,
-    private val packAction: t3.c_2,
+    private val packAction: (Any?) -> Any?,
     private val viewModel: SoundPackViewModel,
     @Suppress("unused") private val kind: Int,
-) : t3.g_2 {
-    override fun h(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         val row = rows[(second as Number).toInt()] as PackSelection
         Calls.run(third as L.q_2) {
             val open = remember(packAction, row) { ActionRunner(packAction, 0, row) }
             val download = remember(viewModel, row) { ActionRunner(viewModel, 1, row) }
-            PackRow(row, onOpen = { open.d() }, onDownload = { download.d() })
+            PackRow(row, onOpen = { open.invoke() }, onDownload = { download.invoke() })
         }
         return g3.z_2.a
     }

@@ -21,6 +21,6 @@ import compose.Calls
 @Composable
 fun SessionBody(state: SessionUiState, contentPadding: PaddingValues, settings: SessionSettings, onOpenMixer: () -> Unit) {
     Box(Modifier.fillMaxSize().padding(contentPadding)) {
-        Calls.content(ConfigScreen(Ready(state), settings.viewModel, t3.a_2 { settings.onOpenLog() }, 1))()
+        Calls.content(ConfigScreen(Ready(state), settings.viewModel, { settings.onOpenLog() }, 1))()
     }
 }

@@ -19,8 +19,8 @@ fun updatePanel(canCheck: Boolean, modifier: Any?, composer: L.q_2, changed: Int
 }
 
 /** The library list's "update" item (SyncComposables.updateBanner): the card without the check button. */
-object UpdateBannerContent : t3.f_2 {
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
+object UpdateBannerContent : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         updatePanel(false, null, composer as L.q_2, 0, 2)
         return kotlin.Unit
     }

@@ -21,12 +21,13 @@ import r.T_2;
 import r.U_2;
 import r.t_2;
 import r.v_2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which
  * block is emitted.
  */
-public final class SettingsScreenContent implements t3.e_2 {
+public final class SettingsScreenContent implements Function2 {
     /**
      * Indices 0 to 4 each emit one text or icon; index 5 and any other value fall through to the
      * default block.
@@ -45,7 +46,7 @@ public final class SettingsScreenContent implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changedObj) {
+    public final Object invoke(Object composer, Object changedObj) {
         switch (index) {
             case 0: {
                 q_2 composer2 = (q_2) composer;

@@ -5,11 +5,12 @@ import L.q_2;
 import app.ui.SettingsTextKt;
 
 import g3.z_2;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Restart lambda that recomposes SettingsText with the captured arguments.
  */
-public final class SettingsTextContent implements t3.e_2 {
+public final class SettingsTextContent implements Function2 {
     public final String text;
     public final k0.e_2 textStyle;
     public final long color;
@@ -27,7 +28,7 @@ public final class SettingsTextContent implements t3.e_2 {
      * fields.
      */
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         q_2 composerObj = (q_2) composer;
         ((Integer) changed).intValue();
 

@@ -17,9 +17,11 @@ import g3.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument callback; kind 0 reports download progress, the other kinds recompose a composable.
-public final class StateCallback implements t3.e_2 {
+public final class StateCallback implements Function2 {
     public final int kind;
     public final Object callback;
     public final Object target;
@@ -49,7 +51,7 @@ public final class StateCallback implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Kind 0 expects two Long values, an amount so far and then a total.
@@ -73,14 +75,14 @@ public final class StateCallback implements t3.e_2 {
                 // always forced on.
                 int flags = L.d_2.Y(this.index | 1);
                 SessionUiState sessionUiState = (SessionUiState) this.target;
-                p.k(sessionUiState, (SoundboardViewModel) this.callback, (t3.a_2) this.path, composer, flags);
+                p.k(sessionUiState, (SoundboardViewModel) this.callback, (Function0) this.path, composer, flags);
                 return z_2.a;
             case 2:
                 q_2 composer2 = (q_2) obj;
                 int flags2 = L.d_2.Y(this.index | 1);
                 X.q_2 modifier = (X.q_2) this.path;
                 List list2 = (List) this.target;
-                SoundboardViews.ButtonGrid((ArrayList) list2, (t3.e_2) this.callback, modifier, composer2, flags2);
+                SoundboardViews.ButtonGrid((ArrayList) list2, (Function2) this.callback, modifier, composer2, flags2);
                 return z_2.a;
             case 3:
                 q_2 composer3 = (q_2) obj;
@@ -94,7 +96,7 @@ public final class StateCallback implements t3.e_2 {
                 q_2 composer4 = (q_2) obj;
                 int flags4 = L.d_2.Y(this.index | 1);
                 X.q_2 modifier3 = (X.q_2) this.path;
-                t3.a_2 onClick = (t3.a_2) this.callback;
+                Function0 onClick = (Function0) this.callback;
                 LogLineUi logLineUi = (LogLineUi) this.target;
                 p.d(logLineUi, onClick, modifier3, composer4, flags4);
                 return z_2.a;
@@ -103,7 +105,7 @@ public final class StateCallback implements t3.e_2 {
                 q_2 composer5 = (q_2) obj;
                 int flags5 = L.d_2.Y(this.index | 1);
                 X.q_2 modifier4 = (X.q_2) this.path;
-                t3.a_2 onClick2 = (t3.a_2) this.callback;
+                Function0 onClick2 = (Function0) this.callback;
                 SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.target;
                 SoundboardViews.SoundboardButton(soundboardButtonUi, onClick2, modifier4, composer5, flags5);
                 return z_2.a;

@@ -25,14 +25,17 @@ import app.widgets.HeaderKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
- * needs a SessionUiState and a t3.a_2. Kind 1 needs a PackState that is a Ready, plus a
- * t3.a_2. Any other kind needs a SettingsUiState and an L.b0_2 holding a Boolean. A mismatch fails
+ * needs a SessionUiState and a Function0. Kind 1 needs a PackState that is a Ready, plus a
+ * Function0. Any other kind needs a SettingsUiState and an L.b0_2 holding a Boolean. A mismatch fails
  * with ClassCastException when composed.
  */
-public final class ConfigScreen implements t3.e_2 {
+public final class ConfigScreen implements Function2 {
     public final int kind;
     public final Object pack;
     public final ViewModel viewModel;
@@ -46,7 +49,7 @@ public final class ConfigScreen implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -106,7 +109,7 @@ public final class ConfigScreen implements t3.e_2 {
                         }
                         u3.h_2 phaseReference = (u3.h_2) remembered;
                         composer.r(false);
-                        t3.c_2 onPhaseSelected = (t3.c_2) phaseReference;
+                        Function1 onPhaseSelected = (Function1) phaseReference;
                         // phases must be an ArrayList at runtime, or the cast fails.
                         SoundboardKt.PhaseRow((ArrayList) d.phases, str, onPhaseSelected, null, composer, 0);
                         FilesKt.AudioControls(d.audio, null, composer, 0);
@@ -127,11 +130,11 @@ public final class ConfigScreen implements t3.e_2 {
                             }
                             u3.h_2 counterReference = (u3.h_2) remembered2;
                             composer.r(false);
-                            t3.e_2 onCounterAdjust = (t3.e_2) counterReference;
+                            Function2 onCounterAdjust = (Function2) counterReference;
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
                         }
                         composer.r(false);
-                        FilesKt.LogList((LogLineUi) h3.l_2.s0(d.log), (t3.a_2) this.onBack, null, composer, 0);
+                        FilesKt.LogList((LogLineUi) h3.l_2.s0(d.log), (Function0) this.onBack, null, composer, 0);
                         // Pairs with the composer.Y() that began this column.
                         composer.r(true);
                     }
@@ -146,7 +149,7 @@ public final class ConfigScreen implements t3.e_2 {
                         // This is valid only when pack is a Ready; any other PackState fails
                         // the cast.
                         SessionUiState session = ((Ready) (PackState) this.pack).session;
-                        t3.a_2 function0 = (t3.a_2) this.onBack;
+                        Function0 function0 = (Function0) this.onBack;
                         FilesKt.SessionContent(session, (SoundboardViewModel) this.viewModel, function0, composer2, 0);
                     }
                     return g3.z_2.a;
@@ -206,7 +209,7 @@ public final class ConfigScreen implements t3.e_2 {
                         composer3.r(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
                         X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
-                        S1_2.a(str2, (t3.c_2) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
+                        S1_2.a(str2, (Function1) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
                                 null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer3, 14156160, 12779520, 0,
                                 8224568);
                         composer3.U(797020291);
@@ -230,7 +233,7 @@ public final class ConfigScreen implements t3.e_2 {
                             transformation = new L0.t_2();
                         }
                         y.N_2 keyboardOptions2 = new y.N_2(7, 123);
-                        t3.c_2 onApiTokenChange = (t3.c_2) tokenReference;
+                        Function1 onApiTokenChange = (Function1) tokenReference;
                         T.a_2 tokenLabel = SettingsScreenLambdas.apiTokenLabel;
                         T.a_2 trailingIcon = T.f_2.b(-1667533138, new SettingsContent(mutableState, 2), composer3);
                         S1_2.a(settingsUiState.apiToken, onApiTokenChange, fill, false, false, null, tokenLabel, null, null, trailingIcon, null, null, null, false, transformation, keyboardOptions2,
@@ -269,7 +272,7 @@ public final class ConfigScreen implements t3.e_2 {
                         }
                         u3.h_2 saveReference = (u3.h_2) remembered5;
                         composer3.r(false);
-                        t3.a_2 onSaveAndTest = (t3.a_2) saveReference;
+                        Function0 onSaveAndTest = (Function0) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
                         Y0_2.b(onSaveAndTest, null, !u3.j_2.a(connectionState, testing) && !C3.j_2.v0(settingsUiState.serverUrl), null, null, null, null, null, null,

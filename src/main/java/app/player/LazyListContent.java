@@ -7,14 +7,18 @@ import chips.SelectableItemContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
-public final class LazyListContent implements t3.c_2 {
+public final class LazyListContent implements Function1 {
     public final int mode;
     public final Object items;
     public final Object extra;
-    public final g3.e_2 action;
+    public final Function action;
 
-    public LazyListContent(Object items, Object extra, g3.e_2 action, int mode) {
+    public LazyListContent(Object items, Object extra, Function action, int mode) {
         this.mode = mode;
         this.items = items;
         this.extra = extra;
@@ -22,14 +26,14 @@ public final class LazyListContent implements t3.c_2 {
     }
 
     @Override
-    public final Object c(Object receiver) {
+    public final Object invoke(Object receiver) {
         // Mode 0 fills a vertical grid from a SoundboardUi; every other mode fills a row from a
         // list.
         switch (this.mode) {
             case 0: {
                 t.g_2 lazyVerticalGrid = (t.g_2) receiver;
                 u3.j_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
-                t3.a_2 function0 = (t3.a_2) this.action;
+                Function0 function0 = (Function0) this.action;
                 SessionUiState content = (SessionUiState) this.items;
                 SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
                 HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
@@ -43,7 +47,7 @@ public final class LazyListContent implements t3.c_2 {
                     ScreenContentLambda sectionHeader = new ScreenContentLambda(2, sectionUi);
 
                     // A grid item's content also takes the item scope, which the header does not use.
-                    t3.f_2 sectionItem = (itemScope, composer, changed) -> sectionHeader.k(composer, changed);
+                    Function3 sectionItem = (itemScope, composer, changed) -> sectionHeader.invoke(composer, changed);
                     R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
                     AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
                     List buttons = sectionUi.buttons;
@@ -72,12 +76,12 @@ public final class LazyListContent implements t3.c_2 {
                 List rowItems = (List) this.items;
                 int count = rowItems.size();
                 // The row list must likewise be an ArrayList, extra must be a String and action
-                // must be a t3.c_2.
+                // must be a Function1.
                 ArrayList list = (ArrayList) rowItems;
                 ItemSelector itemKey = new ItemSelector(keyFunction, list, 2);
                 C.K_2 contentType = new C.K_2(5, list);
                 String selected = (String) this.extra;
-                t3.c_2 onSelect = (t3.c_2) this.action;
+                Function1 onSelect = (Function1) this.action;
                 SelectableItemContent rowContent = new SelectableItemContent(list, selected, onSelect, 2);
                 T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
                 s.g_2 interval = new s.g_2(itemKey, contentType, itemContent);

@@ -13,8 +13,11 @@ import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.di.ComposeContent;
 import headers.SectionHeaders;
 import sections.SettingsSections;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MenuContent implements t3.f_2 {
+public final class MenuContent implements Function3 {
     public final int mode;
     public final Object viewModel;
     public final Y0_2 uiState;
@@ -26,8 +29,8 @@ public final class MenuContent implements t3.f_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composer, Object changed) {
-        // Mode 0 builds one dropdown item from the t3.a_2 in viewModel; every other mode builds
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        // Mode 0 builds one dropdown item from the Function0 in viewModel; every other mode builds
         // the settings column from a ServerViewModel.
         switch (this.mode) {
             case 0:
@@ -42,7 +45,7 @@ public final class MenuContent implements t3.f_2 {
                     // U(...) here and r(false) below enclose the remembered action, so keep them
                     // paired.
                     menuComposer.U(-908603134);
-                    t3.a_2 onClick = (t3.a_2) this.viewModel;
+                    Function0 onClick = (Function0) this.viewModel;
                     boolean onClickChanged = menuComposer.g(onClick);
                     Object remembered = menuComposer.K();
                     // The DismissingAction is rebuilt only when onClick changed or nothing is
@@ -51,7 +54,7 @@ public final class MenuContent implements t3.f_2 {
                         remembered = new DismissingAction(onClick, 3, (b0_2) this.uiState);
                         menuComposer.e0(remembered);
                     }
-                    t3.a_2 itemAction = (t3.a_2) remembered;
+                    Function0 itemAction = (Function0) remembered;
                     menuComposer.r(false);
                     H.o_2.b(text, itemAction, null, null, null, false, null, null, null, menuComposer, 6);
                     break;
@@ -127,7 +130,7 @@ public final class MenuContent implements t3.f_2 {
                     }
                     u3.h_2 themeHandler = (u3.h_2) onThemeModeChange;
                     composer2.r(false);
-                    SettingsSections.AppearanceSection(themeMode, (t3.c_2) themeHandler, composer2, 0);
+                    SettingsSections.AppearanceSection(themeMode, (Function1) themeHandler, composer2, 0);
 
                     SectionHeaders.SectionHeader("About", null, composer2, 6, 2);
 

@@ -25,12 +25,14 @@ import model.CounterSpec;
 import model.GamePack;
 
 import app.util.StringHelpers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
  * to a different type in each case.
  */
-public final class PackActions extends u3.h_2 implements t3.e_2 {
+public final class PackActions extends u3.h_2 implements Function2 {
 
     public final int id;
 
@@ -40,7 +42,7 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.id) {
             case 0:
                 {
@@ -99,7 +101,7 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                             // The post-increment means this event takes the current number and the
                             // next event gets one more.
                             long sequence = cascadeSession.nextSequence++;
-                            long timestamp = ((Number) ((t3.a_2) cascadeSession.clock).d()).longValue();
+                            long timestamp = ((Number) ((Function0) cascadeSession.clock).invoke()).longValue();
                             List changeList = h3.l_2.J0(changes);
                             LogEntry event = new LogEntry(sequence, timestamp, cause, changeList);
                             b0_2 stateFlow = (b0_2) cascadeSession.state;

@@ -5,11 +5,13 @@ import app.widgets.ButtonsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the soundboard button at index i of items.
  */
-public final class PackItemContent extends u3.k_2 implements t3.g_2 {
+public final class PackItemContent extends u3.k_2 implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final SoundboardViewModel model;
 
@@ -20,7 +22,7 @@ public final class PackItemContent extends u3.k_2 implements t3.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t.i_2 itemScope = (t.i_2) obj;
         int i = ((Number) obj2).intValue();
         L.q_2 composer = (L.q_2) obj3;
@@ -49,7 +51,7 @@ public final class PackItemContent extends u3.k_2 implements t3.g_2 {
                 remembered = new ActionRunner(model, 2, soundboardButtonUi);
                 composer.e0(remembered);
             }
-            t3.a_2 onClick = (t3.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             ButtonsKt.SoundboardButton(soundboardButtonUi, onClick, null, composer, 0);
             composer.r(false);

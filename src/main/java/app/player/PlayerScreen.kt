@@ -55,7 +55,7 @@ fun PlayerScreen(container: AppContainer, onBack: () -> Unit) {
     val showNewGame = remember { StateAdapter(mutableStateOf(false)) }
     val showMenu = remember { StateAdapter(mutableStateOf(false)) }
     val showLog = remember { StateAdapter(mutableStateOf(false)) }
-    val back = remember(onBack) { t3.a_2 { onBack() } }
+    val back = remember(onBack) { { onBack() } }
     val session = (state as? Ready)?.session
     Scaffold(
         topBar = {
@@ -85,7 +85,7 @@ fun PlayerScreen(container: AppContainer, onBack: () -> Unit) {
     }
     if (showNewGame.value == true) {
         AlertDialog(
-            onDismissRequest = { ToggleAction(showNewGame, 1).d() },
+            onDismissRequest = { ToggleAction(showNewGame, 1).invoke() },
             confirmButton = Calls.content(ComposeContent(showNewGame, 2, viewModel)),
             dismissButton = Calls.content(SettingsContent(showNewGame, 0)),
             title = Calls.content(SoundboardComposables.startNewGameTitle),
@@ -106,7 +106,7 @@ private fun SessionLog(log: List<LogLineUi>) {
 }
 
 @Composable
-private fun NotFound(packId: String, onBack: t3.a_2, modifier: Modifier) {
+private fun NotFound(packId: String, onBack: () -> Any?, modifier: Modifier) {
     Column(modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("No pack with the id \"$packId\" is on this phone.")
         TextButton(onClick = { onBack.invoke() }, content = compose.Adapters.content(SoundboardComposables.backToLibraryButton))

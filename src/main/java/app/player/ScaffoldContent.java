@@ -11,14 +11,16 @@ import L.b0_2;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
  * actions come from the pack, the three states and theme.
  */
-public final class ScaffoldContent implements t3.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final SessionUiState state;
-    public final t3.a_2 navigateBack;
+    public final Function0 navigateBack;
     public final F3.y_2 pack;
     public final b0_2 phaseState;
     public final b0_2 triggersState;
@@ -29,7 +31,7 @@ public final class ScaffoldContent implements t3.e_2 {
      * gamePack goes into a field typed F3.y_2, but only a K3.c_2 is accepted here, so the cast
      * back to K3.c_2 when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -40,14 +42,14 @@ public final class ScaffoldContent implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.q_2 composer = (L.q_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
             SessionUiState state = this.state;
             T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
-            t3.a_2 function0 = this.navigateBack;
+            Function0 function0 = this.navigateBack;
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
             r3 theme = this.theme;
             K3.c_2 pack = (K3.c_2) this.pack;

@@ -41,12 +41,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
  * session held by the context.
  */
-public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
+public final class SessionStateBuilder extends m3.i_2 implements Function4<Object, Object, Object, Object, Object> {
     public CascadeState gameState;
     public MixerState mixer;
     public Volumes volumes;
@@ -58,7 +59,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
     }
 
     @Override
-    public final Object h(Object game, Object mixerState, Object volumeSettings, Object continuation) {
+    public final Object invoke(Object game, Object mixerState, Object volumeSettings, Object continuation) {
         CascadeState cascadeGame = (CascadeState) game;
         MixerState state = (MixerState) mixerState;
         Volumes settings = (Volumes) volumeSettings;

@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SessionViewModel {
     public final CascadeSession session;
@@ -71,7 +72,7 @@ public final class SessionViewModel {
             cascade.fireTrigger("session:start", h3.u_2.m, 0);
             // Post-increment: the entry takes the current number and the counter moves on by one.
             long sequence = session.nextSequence++;
-            long time = ((Number) ((t3.a_2) session.clock).d()).longValue();
+            long time = ((Number) ((Function0) session.clock).invoke()).longValue();
             List details = h3.l_2.J0(cascade.events);
             LogEntry entry = new LogEntry(sequence, time, source, details);
             b0_2 stateFlow = (b0_2) session.state;

@@ -6,8 +6,10 @@ import H.Y0_2;
 import L.W_2;
 import L.X0;
 import L.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsContent implements t3.e_2 {
+public final class SettingsContent implements Function2 {
     public final int mode;
     public final b0_2 showToken;
 
@@ -17,7 +19,7 @@ public final class SettingsContent implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // L.m_2.a marks that no remembered value is stored yet.
         W_2 empty = L.m_2.a;
         Object unit = g3.z_2.a;
@@ -43,7 +45,7 @@ public final class SettingsContent implements t3.e_2 {
                         onClick = new ToggleAction(tool, 8);
                         buttonComposer.e0(onClick);
                     }
-                    t3.a_2 clickAction = (t3.a_2) onClick;
+                    Function0 clickAction = (Function0) onClick;
 
                     buttonComposer.r(false);
                     Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
@@ -161,7 +163,7 @@ public final class SettingsContent implements t3.e_2 {
                         onClick2 = new ToggleAction(tool, 10);
                         toggleComposer.e0(onClick2);
                     }
-                    t3.a_2 toggleAction = (t3.a_2) onClick2;
+                    Function0 toggleAction = (Function0) onClick2;
                     toggleComposer.r(false);
                     // The icon content is SettingsContent mode 1 over the same state, so it
                     // changes with every flip.

@@ -130,7 +130,7 @@ public final class SoundboardViewModel extends ViewModel {
 
     /** Changes a counter by delta within its bounds and logs it; the body is PackActions case 0. */
     public final void onCounterAdjust(String counter, int delta) {
-        new PackActions(2, this, SoundboardViewModel.class, "onCounterAdjust", "onCounterAdjust(Ljava/lang/String;I)V", 0, 0).k(counter, delta);
+        new PackActions(2, this, SoundboardViewModel.class, "onCounterAdjust", "onCounterAdjust(Ljava/lang/String;I)V", 0, 0).invoke(counter, delta);
     }
 
     /** The mixer sheet's levels for this session; they stand in for the settings' defaults from now on. */

@@ -1,8 +1,9 @@
 package app.player;
 
 import L.b0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements t3.a_2 {
+public final class ToggleAction implements Function0 {
     public final int mode;
     public final b0_2 state;
 
@@ -12,7 +13,7 @@ public final class ToggleAction implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Modes 0, 5, 6, 7 and 9 set true; modes 1, 2, 3, 4 and 8 set false; any other mode flips
         // the value. Every branch returns g3.z_2.a.
         switch (this.mode) {

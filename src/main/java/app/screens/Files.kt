@@ -34,7 +34,7 @@ fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpen
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        LazyListContent(state, viewModel, t3.a_2 { onOpenLog() }, 0).c(t.g_2(this))
+        LazyListContent(state, viewModel, { onOpenLog() }, 0).invoke(t.g_2(this))
     }
 }
 
@@ -62,7 +62,7 @@ fun LogList(line: LogLineUi?, onClick: () -> Unit, modifier: Modifier = Modifier
 
 // For Java callers, which hold the adapter composer; StateCallback kinds 1 and 4 recompose them.
 
-fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpenLog: t3.a_2, composer: L.q_2, changed: Int) =
+fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpenLog: () -> Any?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, -1620436437, StateCallback(state, viewModel, onOpenLog, changed, 1)) {
         SessionContent(state, viewModel) { onOpenLog.invoke() }
     }
@@ -70,7 +70,7 @@ fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpen
 fun AudioControls(audio: AudioUi, modifier: X.q_2?, composer: L.q_2, changed: Int) =
     Calls.run(composer) { AudioControls(audio, Adapters.modifier(modifier)) }
 
-fun LogList(line: LogLineUi?, onClick: t3.a_2, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun LogList(line: LogLineUi?, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, 1409522114, StateCallback(line, onClick, modifier, changed, 4)) {
         LogList(line, { onClick.invoke() }, Adapters.modifier(modifier))
     }

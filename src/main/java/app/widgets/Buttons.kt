@@ -29,7 +29,7 @@ fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Unit, modifier: 
 /** The pack's counters, each a card with its value and the -/+ steps (ComposeContent kind 3). */
 @Composable
 fun CounterList(counters: List<CounterUi>, onAdjust: (String, Int) -> Unit, modifier: Modifier = Modifier) {
-    val onStep = remember(onAdjust) { t3.e_2 { id, delta -> onAdjust(id as String, (delta as Number).toInt()) } }
+    val onStep = remember(onAdjust) { { id: Any?, delta: Any? -> onAdjust(id as String, (delta as Number).toInt()) } }
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (counter in counters) {
             Card(Modifier.fillMaxWidth()) {
@@ -41,13 +41,13 @@ fun CounterList(counters: List<CounterUi>, onAdjust: (String, Int) -> Unit, modi
 
 // For Java callers, which hold the adapter composer; StateCallback kinds 2 and 5 recompose them.
 
-fun SoundboardButton(button: SoundboardButtonUi, onClick: t3.a_2, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, -1050468233, StateCallback(button, onClick, modifier, changed, 5)) {
         SoundboardButton(button, { onClick.invoke() }, Adapters.modifier(modifier))
     }
 
 @Suppress("UNCHECKED_CAST")
-fun CounterList(counters: java.util.ArrayList<*>, onAdjust: t3.e_2, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun CounterList(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, 1165425716, StateCallback(counters, onAdjust, modifier, changed, 2)) {
         CounterList(counters as List<CounterUi>, { id, delta -> onAdjust.invoke(id, delta) }, Adapters.modifier(modifier))
     }

@@ -1,11 +1,13 @@
 package audio.cascade;
 
+import kotlin.jvm.functions.Function0;
+
 /** Function reference to {@code System.currentTimeMillis()}. */
-public final class CurrentTimeMillisFunction extends u3.h_2 implements t3.a_2 {
+public final class CurrentTimeMillisFunction extends u3.h_2 implements Function0 {
     public static final CurrentTimeMillisFunction CLOCK = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Returns the wall clock boxed as a Long, so values can jump back if the system clock is
         // changed.
         return Long.valueOf(System.currentTimeMillis());

@@ -133,7 +133,7 @@ class PlayerScreenTest {
         rule.onNode(hasText("Battle") and isSelected()).assertExists()
 
         // An event the pack lacks, pressed as a soundboard button.
-        rule.runOnIdle { ActionRunner(model()!!, 2, SoundboardButtonUi("ghost", "Ghost", null, emptyMap<String, String>(), null, true)).d() }
+        rule.runOnIdle { ActionRunner(model()!!, 2, SoundboardButtonUi("ghost", "Ghost", null, emptyMap<String, String>(), null, true)).invoke() }
         waitForText("Not part of this pack")
     }
 

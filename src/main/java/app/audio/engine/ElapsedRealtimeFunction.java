@@ -1,8 +1,9 @@
 package app.audio.engine;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
-public final class ElapsedRealtimeFunction extends u3.h_2 implements t3.a_2 {
+public final class ElapsedRealtimeFunction extends u3.h_2 implements Function0 {
     /**
      * Shared clock that returns SystemClock.elapsedRealtime(), milliseconds since boot including
      * deep sleep, boxed as a Long on each call.
@@ -10,7 +11,7 @@ public final class ElapsedRealtimeFunction extends u3.h_2 implements t3.a_2 {
     public static final ElapsedRealtimeFunction clock = new ElapsedRealtimeFunction(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtime());
     }
 

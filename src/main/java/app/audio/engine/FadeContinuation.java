@@ -1,12 +1,14 @@
 package app.audio.engine;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the fade's locals across suspensions. p sets resumeState's sign bit and re-enters
  * o0.c_2.W, passing this continuation.
  */
 public final class FadeContinuation extends m3.c_2 {
     public long duration;
-    public t3.c_2 onEnded;
+    public Function1 onEnded;
     public Object input;
     public float startVolume;
     public float targetVolume;

@@ -1,9 +1,11 @@
 package app.audio.engine;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier that calls owner.b each time d() runs; every kind value takes the same path.
  */
-public final class KindSupplier implements t3.a_2 {
+public final class KindSupplier implements Function0 {
     public final int kind;
     public final AudioEngine owner;
 
@@ -13,7 +15,7 @@ public final class KindSupplier implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         AudioEngine obj = this.owner;
         switch (this.kind) {
             case 0:

@@ -117,6 +117,6 @@ public final class AppContainer {
 
     /** The player's session factory: a session and its audio engine for one pack (body: PackActions case 1). */
     public final app.player.SessionViewModel createSession(model.GamePack pack, F3.y_2 scope) {
-        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1).k(pack, scope);
+        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1).invoke(pack, scope);
     }
 }

@@ -46,9 +46,12 @@ import layout.RowPolicy;
 import layout.ColumnPolicy;
 
 import measure.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda bodies, selected by kind.
-public final class ComposeContent implements functions.Function2 {
+public final class ComposeContent implements Function2 {
     /**
      * kind selects the body that invoke runs: 0 the app root, 1 a top bar, 2 a text button, 3 a
      * counter with step buttons, 4 a sized icon, 5 a load status row, 6 a soundboard button, and
@@ -116,7 +119,7 @@ public final class ComposeContent implements functions.Function2 {
                             effect = new SystemBarsEffect(activity, darkTheme);
                             composer.updateRememberedValue(effect);
                         }
-                        functions.Function1 effectBlock = (functions.Function1) effect;
+                        Function1 effectBlock = (Function1) effect;
                         composer.end(false);
                         // Keyed on darkTheme alone. Flipping the theme disposes the running effect
                         // and starts the new one. An unchanged theme keeps the effect running
@@ -134,7 +137,7 @@ public final class ComposeContent implements functions.Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((t3.a_2) context, 0), composer), 0.0F, null,
+                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
                                 null, (text.ScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
@@ -157,7 +160,7 @@ public final class ComposeContent implements functions.Function2 {
                             onClick = new actions.ViewModelAction(viewModel, 5, scrollState);
                             composer.updateRememberedValue(onClick);
                         }
-                        functions.Function0 onClickBlock = (functions.Function0) onClick;
+                        Function0 onClickBlock = (Function0) onClick;
                         composer.end(false);
                         material.Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
                     }
@@ -264,7 +267,7 @@ public final class ComposeContent implements functions.Function2 {
                         // Each step callback sits in its own replace group with a distinct key, so
                         // the decrease and increase closures never share a slot.
                         composer.startReplaceGroup(973831094);
-                        functions.Function2 onStep = (functions.Function2) context;
+                        Function2 onStep = (Function2) context;
                         boolean decreaseInvalid = composer.changed(onStep) | composer.changed(item);
                         Object onDecrease = composer.rememberedValue();
                         if (decreaseInvalid || onDecrease == empty) {
@@ -274,7 +277,7 @@ public final class ComposeContent implements functions.Function2 {
                             onDecrease = new counter.CounterStep(onStep, item, 0);
                             composer.updateRememberedValue(onDecrease);
                         }
-                        functions.Function0 decreaseAction = (functions.Function0) onDecrease;
+                        Function0 decreaseAction = (Function0) onDecrease;
                         composer.end(false);
                         // The button takes item.canDecrement as its enabled flag. Including the
                         // label in the description makes the two buttons of each counter, and
@@ -320,7 +323,7 @@ public final class ComposeContent implements functions.Function2 {
                             onIncrease = new counter.CounterStep(onStep, item, 1);
                             composer.updateRememberedValue(onIncrease);
                         }
-                        functions.Function0 increaseAction = (functions.Function0) onIncrease;
+                        Function0 increaseAction = (Function0) onIncrease;
                         composer.end(false);
                         controls.ControlButtons.stepButton(addIcon, increaseDescription, item.canIncrement, increaseAction, composer, 0);
                         // The first end(true) closes the row and the second closes the column.
@@ -506,7 +509,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         jvm.FunctionReference onChangeRef = (jvm.FunctionReference) changeRef;
                         composer.end(false);
-                        functions.Function1 onChange = (functions.Function1) onChangeRef;
+                        Function1 onChange = (Function1) onChangeRef;
                         // A second group with its own key holds the finish callback, so the two
                         // references occupy separate slots.
                         composer.startReplaceGroup(1426516166);
@@ -520,7 +523,7 @@ public final class ComposeContent implements functions.Function2 {
                         }
                         jvm.FunctionReference onFinishedRef = (jvm.FunctionReference) finishedRef;
                         composer.end(false);
-                        screens.ScreenComposables.volumesPanel(volumes, onChange, (functions.Function0) onFinishedRef, null, composer, 0);
+                        screens.ScreenComposables.volumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
                     }
                     return unit;
                 }

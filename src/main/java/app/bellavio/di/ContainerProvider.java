@@ -13,12 +13,13 @@ import g3.z_2;
 import java.io.File;
 
 import z2.F;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
  * branch casts it to, or d() throws ClassCastException.
  */
-public final class ContainerProvider implements t3.a_2 {
+public final class ContainerProvider implements Function0 {
     public final int id;
     public final Object captured;
 
@@ -28,7 +29,7 @@ public final class ContainerProvider implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 Context context = ((AppContainer) this.captured).appContext;

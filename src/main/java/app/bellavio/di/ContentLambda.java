@@ -3,12 +3,13 @@ package app.bellavio.di;
 import L.q_2;
 
 import g3.z_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements t3.e_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda instance = new ContentLambda();
 
     @Override
-    public final Object k(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         q_2 composer = (q_2) value;
         // When changed's low two bits equal 2 (e.g. 6 & 3 = 2) and composer.A() holds, the body is
         // skipped through composer.P().

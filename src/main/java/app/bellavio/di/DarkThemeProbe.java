@@ -1,8 +1,9 @@
 package app.bellavio.di;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class DarkThemeProbe implements t3.c_2 {
+public final class DarkThemeProbe implements Function1 {
     public final boolean darkTheme;
 
     public DarkThemeProbe(boolean darkTheme) {
@@ -13,7 +14,7 @@ public final class DarkThemeProbe implements t3.c_2 {
      * Returns the fixed darkTheme whatever Resources are passed in.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Resources resources = (Resources) obj;
         u3.j_2.f(resources, "it");
         return Boolean.valueOf(this.darkTheme);

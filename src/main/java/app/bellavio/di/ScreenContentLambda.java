@@ -34,13 +34,14 @@ import r.U_2;
 import r.m_2;
 import r.t_2;
 import r.v_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
  * SessionUiState, 2 a SoundboardSectionUi, 3 a PhaseUi, 4 a LogLineUi or null, 5 a TriggerSource,
- * 6 a t3.e_2, and any other id a String.
+ * 6 a Function2, and any other id a String.
  */
-public final class ScreenContentLambda implements t3.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int id;
     public final Object captured;
 
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         q_2 composer = (q_2) value;
         switch (this.id) {
             case 0:
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements t3.e_2 {
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;
-                    ((t3.e_2) this.captured).k(composer, noChanges);
+                    ((Function2) this.captured).invoke(composer, noChanges);
                     // Closes the column opened by composer.Y() above.
                     composer.r(true);
                 }

@@ -19,12 +19,13 @@ import app.bellavio.navigation.SettingsRoute;
 import g3.z_2;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id alone picks what d() returns. Nothing is captured, so repeated calls with one id give
  * equivalent results.
  */
-public final class SerializerProvider implements t3.a_2 {
+public final class SerializerProvider implements Function0 {
     public final int id;
 
     public SerializerProvider(int id) {
@@ -32,7 +33,7 @@ public final class SerializerProvider implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Case 0 is LocalAppContainer's default. It is reached only when no AppContainer

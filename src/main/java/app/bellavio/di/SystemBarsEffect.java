@@ -6,12 +6,13 @@ import L.J_2;
 import app.bellavio.MainActivity;
 
 import b.E;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies edge-to-edge bar styling when the effect runs. The returned EmptyDisposable undoes
  * nothing on dispose.
  */
-public final class SystemBarsEffect implements t3.c_2 {
+public final class SystemBarsEffect implements Function1 {
     public final MainActivity activity;
     public final boolean darkTheme;
 
@@ -21,7 +22,7 @@ public final class SystemBarsEffect implements t3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         u3.j_2.f((J_2) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
         E style = new E(darkThemeProbe);

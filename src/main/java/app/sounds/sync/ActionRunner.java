@@ -16,19 +16,19 @@ import app.player.PhaseUi;
 import app.player.SessionViewModel;
 import app.player.SoundboardButtonUi;
 import app.player.SoundboardViewModel;
-import t3.a_2;
-import t3.c_2;
 import u3.j_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
  * pair throws ClassCastException.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
 
     // Selects which action this callback runs.
     public final int kind;
@@ -44,11 +44,11 @@ public final class ActionRunner implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = ((PackSelection) this.subject).packId;
-                ((c_2) this.receiver).c(str);
+                ((Function1) this.receiver).invoke(str);
                 return z_2.a;
             case 1:
                 String packId = ((PackSelection) this.subject).packId;
@@ -89,7 +89,7 @@ public final class ActionRunner implements a_2 {
                         // distinct, increasing sequence numbers.
                         long sequence = cascadeSession.nextSequence;
                         cascadeSession.nextSequence = sequence + 1;
-                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((a_2) cascadeSession.clock).d()).longValue(), cause, h3.l_2.J0(cueCascade.events));
+                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((Function0) cascadeSession.clock).invoke()).longValue(), cause, h3.l_2.J0(cueCascade.events));
                         b0_2 stateFlow = (b0_2) cascadeSession.state;
                         // The new state is built from the cascade's resulting phase and counters
                         // map plus the new entry with prior history, then published in one set.
@@ -107,7 +107,7 @@ public final class ActionRunner implements a_2 {
                 return z_2.a;
             default:
                 String str2 = ((PhaseUi) this.subject).id;
-                ((c_2) this.receiver).c(str2);
+                ((Function1) this.receiver).invoke(str2);
                 return z_2.a;
         }
     }

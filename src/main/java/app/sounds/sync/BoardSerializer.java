@@ -6,28 +6,28 @@ import R0.p;
 import g3.z_2;
 import r.V_2;
 import s.d_2;
-import t3.a_2;
-import t3.f_2;
 import u3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two composable bodies chosen by kind. Kind 0 is the top-bar title, and any other
  * value takes the item path that renders content.
  */
-public final class BoardSerializer implements f_2 {
+public final class BoardSerializer implements Function3 {
 
     // Selects which composable content this lambda renders.
     public final int kind;
 
-    public final a_2 content;
+    public final Function0 content;
 
-    public BoardSerializer(a_2 content, int kind) {
+    public BoardSerializer(Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 V_2 TopAppBar = (V_2) obj;

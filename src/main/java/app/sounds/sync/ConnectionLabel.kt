@@ -6,8 +6,8 @@ import app.connect.SettingsUiState
 import compose.Calls
 
 /** The label of the settings' save-and-test button (kind 3): "Testing…" while a test runs. */
-class ConnectionLabel(private val kind: Int, private val state: SettingsUiState) : t3.f_2 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any {
+class ConnectionLabel(private val kind: Int, private val state: SettingsUiState) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         Calls.run(second as L.q_2) { Text(if (state.connection == ConnectionState.Testing) "Testing…" else "Save and test") }
         return kotlin.Unit
     }

@@ -4,13 +4,13 @@ import H.Y0_2;
 import H.r3;
 import L.q_2;
 import g3.z_2;
-import t3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the identical call with the same state, so kind does not change what is
  * rendered.
  */
-public final class ContentLambda implements e_2 {
+public final class ContentLambda implements Function2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ContentLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 q_2 composer = (q_2) obj;

@@ -1,20 +1,20 @@
 package app.sounds.sync;
 
-import t3.c_2;
 import u3.k_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Maps a list index to the selector's result for the item at that index.
-public final class ItemSelector extends k_2 implements c_2 {
+public final class ItemSelector extends k_2 implements Function1<Object, Object> {
 
     public final int kind;
 
     public final List items;
 
-    public final c_2 selector;
+    public final Function1 selector;
 
-    public ItemSelector(c_2 selector, List items, int kind) {
+    public ItemSelector(Function1 selector, List items, int kind) {
         super(1);
         this.kind = kind;
         this.selector = selector;
@@ -26,14 +26,14 @@ public final class ItemSelector extends k_2 implements c_2 {
      * returned. An index outside items throws.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
             case 1:
             case 2:
             case 3:
             default:
-                return this.selector.c(this.items.get(((Number) obj).intValue()));
+                return this.selector.invoke(this.items.get(((Number) obj).intValue()));
         }
     }
 }

@@ -6,30 +6,31 @@ import R0.p;
 import g3.z_2;
 import s.g_2;
 import s.i_2;
-import t3.c_2;
 import u3.j_2;
 import ui.PackRowContent;
 import app.bellavio.core.data.update.UpdateState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items are added in a fixed order: server hint, update banner, one row per pack, then the
  * empty-state item.
  */
-public final class LazyListBuilder implements c_2 {
+public final class LazyListBuilder implements Function1 {
 
     public final Y0_2 configState;
 
-    public final t3.a_2 serverHintAction;
+    public final Function0 serverHintAction;
 
     public final Y0_2 updateState;
 
     public final SoundPackViewModel viewModel;
 
-    public final c_2 packAction;
+    public final Function1 packAction;
 
-    public LazyListBuilder(b0_2 configState, b0_2 updateState, SoundPackViewModel viewModel, t3.a_2 serverHintAction, c_2 packAction) {
+    public LazyListBuilder(b0_2 configState, b0_2 updateState, SoundPackViewModel viewModel, Function0 serverHintAction, Function1 packAction) {
         this.configState = configState;
         this.serverHintAction = serverHintAction;
         this.updateState = updateState;
@@ -38,7 +39,7 @@ public final class LazyListBuilder implements c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         i_2 LazyColumn = (i_2) obj;
         j_2.f(LazyColumn, "$this$LazyColumn");
         Y0_2 state = this.configState;

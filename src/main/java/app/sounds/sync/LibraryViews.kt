@@ -131,19 +131,19 @@ private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
 
 // For Java callers, which hold the adapter composer (R0.p.j, SyncComposables).
 
-fun ServerHint(onSetUp: t3.a_2, composer: L.q_2, changed: Int) = Calls.run(composer) { ServerHint { onSetUp.invoke() } }
+fun ServerHint(onSetUp: () -> Any?, composer: L.q_2, changed: Int) = Calls.run(composer) { ServerHint { onSetUp.invoke() } }
 
 /** The empty state item (SyncComposables.emptyState). */
-object EmptyStateContent : t3.f_2 {
-    override fun j(scope: Any?, composer: Any?, changed: Any?): Any {
+object EmptyStateContent : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         Calls.run(composer as L.q_2) { EmptyLibrary() }
         return g3.z_2.a
     }
 }
 
 /** The icon of the top bar's settings action (SyncComposables.topBarTitle). */
-object SettingsIconContent : t3.e_2 {
-    override fun k(composer: Any?, changed: Any?): Any {
+object SettingsIconContent : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         Calls.run(composer as L.q_2) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
         return g3.z_2.a
     }

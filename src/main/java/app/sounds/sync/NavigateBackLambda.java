@@ -1,20 +1,23 @@
 package app.sounds.sync;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable content; kind 1 is the player's navigation icon: an icon button with the
  * back arrow ("Back to library") that runs onBack.
  */
-public final class NavigateBackLambda implements t3.e_2 {
+public final class NavigateBackLambda implements Function2 {
     public final int kind;
-    public final t3.a_2 onBack;
+    public final Function0 onBack;
 
-    public NavigateBackLambda(t3.a_2 onBack, int kind) {
+    public NavigateBackLambda(Function0 onBack, int kind) {
         this.kind = kind;
         this.onBack = onBack;
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         L.q_2 c = (L.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
             c.P();

@@ -24,8 +24,8 @@ class ScaffoldBody(
     private val showNewGame: L.b0_2,
     private val showMenu: L.b0_2,
     private val snackbarHost: H.r3,
-) : t3.f_2 {
-    override fun j(first: Any?, second: Any?, third: Any?): Any {
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         Calls.run(second as L.q_2) { Actions() }
         return g3.z_2.a
     }

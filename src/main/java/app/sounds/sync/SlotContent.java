@@ -3,15 +3,16 @@ package app.sounds.sync;
 import L.q_2;
 
 import g3.z_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The library top bar's title slot: the app's name.
  */
-public final class SlotContent implements t3.e_2 {
+public final class SlotContent implements Function2 {
     public static final T.a_2 TITLE = new T.a_2(-1812082290, new SlotContent(), false);
 
     @Override
-    public final Object k(Object value, Object changed) {
+    public final Object invoke(Object value, Object changed) {
         q_2 composer = (q_2) value;
         if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
             composer.P();

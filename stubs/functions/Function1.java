@@ -1,4 +1,0 @@
-// Adapter: invented name for kotlin.jvm.functions.Function1.
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {}
