@@ -22,6 +22,6 @@ open class b0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signa
             8 -> (n as ServerViewModel).onThemeModeChange(arg as ThemeMode)
             else -> throw IllegalStateException("no reference with id $id")
         }
-        return g3.z_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package F3;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function1 lambdas that R8 merged into one class; id picks the body.
@@ -17,14 +18,14 @@ public final class s_2 implements Function1 {
         switch (this.id) {
             case 1:
                 // The empty channel listener {} of the engine's bed players.
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 // PackParser's Json { } configuration: keys a pack carries beyond the format are
                 // skipped, so a newer pack still loads; everything else keeps the library's defaults.
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 u3.j_2.f(builder, "$this$Json");
                 builder.setIgnoreUnknownKeys(true);
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // The item key of a library row: the pack id.

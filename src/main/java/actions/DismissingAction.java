@@ -1,6 +1,7 @@
 package actions;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A menu item's click: kind 3 closes the menu (state set to false), then runs the item's action.
@@ -20,6 +21,6 @@ public final class DismissingAction implements Function0 {
     public final Object invoke() {
         this.state.setValue(Boolean.FALSE);
         this.action.invoke();
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package actions;
 
 import app.player.SoundboardViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A click action bound to a view model; kind 5 is the "New game" button of the "Start a new game?"
@@ -22,6 +23,6 @@ public final class ViewModelAction implements Function0 {
     public final Object invoke() {
         ((SoundboardViewModel) this.viewModel).newGame();
         ((L.b0_2) this.state).setValue(Boolean.FALSE);
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package counter;
 import app.player.CounterUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A counter's step button: direction 0 takes one off, 1 adds one, through onStep(counterId, delta).
@@ -21,6 +22,6 @@ public final class CounterStep implements Function0 {
     @Override
     public final Object invoke() {
         this.onStep.invoke(this.item.id, this.direction == 0 ? -1 : 1);
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ class NullaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
             3 -> (n as ServerViewModel).onVolumesChangeFinished()
             else -> throw IllegalStateException("no reference with id $id")
         }
-        return g3.z_2.a
+        return Unit
     }
 }

@@ -2,10 +2,9 @@ package app.download;
 
 import F3.y_2;
 
-import g3.z_2;
-
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File cache;
@@ -25,7 +24,7 @@ public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Func
 
     public final Object k(Object obj, Object obj2) {
         FileMover fileMover = (FileMover) n((y_2) obj, (k3.d_2) obj2);
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         fileMover.p(unit);
         return unit;
     }
@@ -37,7 +36,7 @@ public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Func
             // renameTo reports failure by returning false rather than throwing, so false becomes
             // an IOException that names the file.
             if (this.cache.renameTo(this.path)) {
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             throw new IOException(A1.e_2.i("Couldn't move ", this.cache.getName(), " into place"));
         } catch (Throwable thrown) {

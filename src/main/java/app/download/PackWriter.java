@@ -4,11 +4,10 @@ import F3.y_2;
 
 import R0.p;
 
-import g3.z_2;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 // Writes a pack's map as JSON to packs/<name>.json.
 public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -25,7 +24,7 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
 
     public final Object k(Object obj, Object obj2) {
         PackWriter packWriter = (PackWriter) n((y_2) obj, (k3.d_2) obj2);
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         packWriter.p(unit);
         return unit;
     }
@@ -53,6 +52,6 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
         // The file is written only after the whole JSON string exists, so an encoding failure
         // never reaches the write.
         p.a0(file, encodeToString);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

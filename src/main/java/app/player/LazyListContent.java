@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
+import kotlin.Unit;
 
 public final class LazyListContent implements Function1 {
     public final int mode;
@@ -67,7 +68,7 @@ public final class LazyListContent implements Function1 {
                     lazyVerticalGrid.b.a(count, interval);
                 }
 
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.i_2 lazyRow = (s.i_2) receiver;
@@ -86,7 +87,7 @@ public final class LazyListContent implements Function1 {
                 T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
                 s.g_2 interval = new s.g_2(itemKey, contentType, itemContent);
                 lazyRow.a.a(count, interval);
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,7 @@ import model.GamePack;
 import app.util.StringHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
@@ -114,7 +115,7 @@ public final class PackActions extends u3.h_2 implements Function2 {
                             h3.l_2.J0(effects);
                         }
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
@@ -70,7 +71,7 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
         sessionStateBuilder.gameState = cascadeGame;
         sessionStateBuilder.mixer = state;
         sessionStateBuilder.volumes = settings;
-        return sessionStateBuilder.p(g3.z_2.a);
+        return sessionStateBuilder.p(Unit.INSTANCE);
     }
 
     @Override

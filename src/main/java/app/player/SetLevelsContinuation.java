@@ -2,6 +2,7 @@ package app.player;
 
 import app.audio.engine.AudioEngine;
 import app.bellavio.core.data.settings.Volumes;
+import kotlin.Unit;
 
 public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.functions.Function2 {
     public SetLevelsContinuation(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -23,6 +24,6 @@ public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.fu
         mixerController.getClass();
         mixerController.volume = levels;
         mixerController.updateVolumes();
-        return g3.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,11 @@ import app.bellavio.sync.SyncProgress;
 import app.bellavio.sync.SyncState;
 import app.bellavio.core.data.update.UpdateState;
 
-import g3.z_2;
-
 import java.io.File;
 
 import z2.F;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
@@ -43,7 +42,7 @@ public final class ContainerProvider implements Function0 {
                 return new File(file, substring);
             case 1:
                 ((CuePlayer) this.captured).player.stop();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Case 4 requires the captured SyncState to be a SyncProgress. Case 5 likewise
                 // requires an UpdateState.Downloading.
@@ -56,7 +55,7 @@ public final class ContainerProvider implements Function0 {
             default:
                 SettingsRoute route = SettingsRoute.INSTANCE;
                 F.m((F) this.captured, route);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import audio.cascade.CueCascade;
 import audio.cascade.LogEntry;
 import audio.cascade.FiredEvent;
 import audio.cascade.UnknownEvent;
-import g3.z_2;
 import model.GamePack;
 import app.player.PhaseUi;
 import app.player.SessionViewModel;
@@ -23,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
@@ -49,14 +49,14 @@ public final class ActionRunner implements Function0 {
             case 0:
                 String str = ((PackSelection) this.subject).packId;
                 ((Function1) this.receiver).invoke(str);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String packId = ((PackSelection) this.subject).packId;
                 SoundPackViewModel viewModel = (SoundPackViewModel) this.receiver;
                 viewModel.getClass();
                 j_2.f(packId, "packId");
                 F3.B_2.r(O_2.j(viewModel), null, null, new PackDownloadTask(viewModel, packId, null), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
                 SoundboardButtonUi button = (SoundboardButtonUi) this.subject;
@@ -104,11 +104,11 @@ public final class ActionRunner implements Function0 {
                         sessionViewModel.events.p(collection);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = ((PhaseUi) this.subject).id;
                 ((Function1) this.receiver).invoke(str2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
