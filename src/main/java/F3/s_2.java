@@ -2,6 +2,7 @@ package F3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 lambdas that R8 merged into one class; id picks the body.
@@ -23,7 +24,7 @@ public final class s_2 implements Function1 {
                 // PackParser's Json { } configuration: keys a pack carries beyond the format are
                 // skipped, so a newer pack still loads; everything else keeps the library's defaults.
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
-                u3.j_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }

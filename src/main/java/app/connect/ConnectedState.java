@@ -1,14 +1,16 @@
 package app.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectedState implements ConnectionState {
     public final String message;
 
     /**
-     * message goes through u3.j_2.f before it is stored, so hashCode dereferences it without a
+     * message goes through Intrinsics.checkNotNullParameter before it is stored, so hashCode dereferences it without a
      * null branch.
      */
     public ConnectedState(String message) {
-        u3.j_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -23,7 +25,7 @@ public final class ConnectedState implements ConnectionState {
             return false;
         }
         ConnectedState that = (ConnectedState) other;
-        return u3.j_2.a(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.connect;
 
 import app.bellavio.core.data.settings.Volumes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Drafts {
     public final String serverUrl;
@@ -13,7 +14,7 @@ public final class Drafts {
      * hashCode allow for that.
      */
     public Drafts(String serverUrl, String apiToken, Volumes volumes, ConnectionState connection) {
-        u3.j_2.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.serverUrl = serverUrl;
         this.apiToken = apiToken;
         this.volumes = volumes;
@@ -40,7 +41,7 @@ public final class Drafts {
         }
         // The merged connection must be non-null, whether it came from the argument or from
         // drafts.
-        u3.j_2.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         return new Drafts(serverUrl, apiToken, volumes, connection);
     }
 
@@ -53,16 +54,16 @@ public final class Drafts {
             return false;
         }
         Drafts that = (Drafts) other;
-        if (!u3.j_2.a(this.serverUrl, that.serverUrl)) {
+        if (!Intrinsics.areEqual(this.serverUrl, that.serverUrl)) {
             return false;
         }
-        if (!u3.j_2.a(this.apiToken, that.apiToken)) {
+        if (!Intrinsics.areEqual(this.apiToken, that.apiToken)) {
             return false;
         }
-        if (!u3.j_2.a(this.volumes, that.volumes)) {
+        if (!Intrinsics.areEqual(this.volumes, that.volumes)) {
             return false;
         }
-        if (!u3.j_2.a(this.connection, that.connection)) {
+        if (!Intrinsics.areEqual(this.connection, that.connection)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.connect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState implements ConnectionState {
     public final String message;
 
     /**
-     * Unlike ConnectedState, this constructor stores message without calling u3.j_2.f.
+     * Unlike ConnectedState, this constructor stores message without calling Intrinsics.checkNotNullParameter.
      */
     public FailedState(String message) {
         this.message = message;
@@ -22,7 +24,7 @@ public final class FailedState implements ConnectionState {
             return false;
         }
         FailedState that = (FailedState) other;
-        return u3.j_2.a(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

@@ -4,6 +4,7 @@ import app.bellavio.core.data.settings.ThemeMode;
 import app.bellavio.core.data.settings.Volumes;
 
 import k.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsUiState {
     public final String serverUrl;
@@ -14,15 +15,15 @@ public final class SettingsUiState {
     public final ThemeMode themeMode;
 
     /**
-     * Every reference field goes through u3.j_2.f, so equals and hashCode use the fields without
+     * Every reference field goes through Intrinsics.checkNotNullParameter, so equals and hashCode use the fields without
      * null handling; only hasUnsavedServer is a primitive.
      */
     public SettingsUiState(String serverUrl, String apiToken, boolean hasUnsavedServer, ConnectionState connection, Volumes volumes, ThemeMode themeMode) {
-        u3.j_2.f(serverUrl, "serverUrl");
-        u3.j_2.f(apiToken, "apiToken");
-        u3.j_2.f(connection, "connection");
-        u3.j_2.f(volumes, "volumes");
-        u3.j_2.f(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(apiToken, "apiToken");
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(volumes, "volumes");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
         this.serverUrl = serverUrl;
         this.apiToken = apiToken;
         this.hasUnsavedServer = hasUnsavedServer;
@@ -40,12 +41,12 @@ public final class SettingsUiState {
             return false;
         }
         SettingsUiState that = (SettingsUiState) other;
-        // themeMode is compared with ==, while the other reference fields go through u3.j_2.a.
-        return u3.j_2.a(this.serverUrl, that.serverUrl) &&
-               u3.j_2.a(this.apiToken, that.apiToken) &&
+        // themeMode is compared with ==, while the other reference fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.serverUrl, that.serverUrl) &&
+               Intrinsics.areEqual(this.apiToken, that.apiToken) &&
                this.hasUnsavedServer == that.hasUnsavedServer &&
-               u3.j_2.a(this.connection, that.connection) &&
-               u3.j_2.a(this.volumes, that.volumes) &&
+               Intrinsics.areEqual(this.connection, that.connection) &&
+               Intrinsics.areEqual(this.volumes, that.volumes) &&
                this.themeMode == that.themeMode;
     }
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error state carrying a message.
  */
@@ -7,7 +9,7 @@ public final class Failed implements DownloadState {
     public final String message;
 
     public Failed(String str) {
-        u3.j_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -20,7 +22,7 @@ public final class Failed implements DownloadState {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Failed)) return false;
-        if (!u3.j_2.a(this.message, ((Failed) obj).message)) return false;
+        if (!Intrinsics.areEqual(this.message, ((Failed) obj).message)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an asset id with a URL. Both fields count in equals, so the same id with another URL is a
  * different value.
@@ -9,8 +11,8 @@ public final class ReadyAsset {
     public final String url;
 
     public ReadyAsset(String str, String str2) {
-        u3.j_2.f(str, "assetId");
-        u3.j_2.f(str2, "url");
+        Intrinsics.checkNotNullParameter(str, "assetId");
+        Intrinsics.checkNotNullParameter(str2, "url");
         this.assetId = str;
         this.url = str2;
     }
@@ -20,8 +22,8 @@ public final class ReadyAsset {
         if (this == obj) return true;
         if (!(obj instanceof ReadyAsset)) return false;
         ReadyAsset readyAsset = (ReadyAsset) obj;
-        if (!u3.j_2.a(this.assetId, readyAsset.assetId)) return false;
-        if (!u3.j_2.a(this.url, readyAsset.url)) return false;
+        if (!Intrinsics.areEqual(this.assetId, readyAsset.assetId)) return false;
+        if (!Intrinsics.areEqual(this.url, readyAsset.url)) return false;
         return true;
     }
 

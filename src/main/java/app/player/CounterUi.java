@@ -1,6 +1,7 @@
 package app.player;
 
 import k.T_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counter voor UI-weergave.
@@ -23,8 +24,8 @@ public final class CounterUi {
      * decrement or increment is allowed.
      */
     public CounterUi(String id, String label, int value, boolean canDecrement, boolean canIncrement) {
-        u3.j_2.f(id, "id");
-        u3.j_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.label = label;
         this.value = value;
@@ -41,10 +42,10 @@ public final class CounterUi {
             return false;
         }
         CounterUi other = (CounterUi) o;
-        if (!u3.j_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!u3.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (value != other.value) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {
     public final int mode;
@@ -33,7 +34,7 @@ public final class LazyListContent implements Function1 {
         switch (this.mode) {
             case 0: {
                 t.g_2 lazyVerticalGrid = (t.g_2) receiver;
-                u3.j_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 Function0 function0 = (Function0) this.action;
                 SessionUiState content = (SessionUiState) this.items;
                 SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
@@ -72,7 +73,7 @@ public final class LazyListContent implements Function1 {
             }
             default: {
                 s.i_2 lazyRow = (s.i_2) receiver;
-                u3.j_2.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 F3.s_2 keyFunction = new F3.s_2(21);
                 List rowItems = (List) this.items;
                 int count = rowItems.size();

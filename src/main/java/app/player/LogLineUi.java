@@ -1,6 +1,7 @@
 package app.player;
 
 import audio.cascade.TriggerSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Een logregel voor UI-weergave.
@@ -21,11 +22,11 @@ public final class LogLineUi {
     public final boolean isWarning;
 
     /**
-     * title is the only argument passed to u3.j_2.f; time, details and source are stored
+     * title is the only argument passed to Intrinsics.checkNotNullParameter; time, details and source are stored
      * unchecked.
      */
     public LogLineUi(long sequence, String time, String title, String details, TriggerSource source, boolean isWarning) {
-        u3.j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.sequence = sequence;
         this.time = time;
         this.title = title;
@@ -46,13 +47,13 @@ public final class LogLineUi {
         if (sequence != other.sequence) {
             return false;
         }
-        if (!u3.j_2.a(time, other.time)) {
+        if (!Intrinsics.areEqual(time, other.time)) {
             return false;
         }
-        if (!u3.j_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!u3.j_2.a(details, other.details)) {
+        if (!Intrinsics.areEqual(details, other.details)) {
             return false;
         }
         // source is compared by reference.

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wat er speelt. 'Now playing' bar.
  *
@@ -11,7 +13,7 @@ public final class NowPlayingUi {
     public final boolean isDucked;
 
     public NowPlayingUi(String label, boolean isDucked) {
-        u3.j_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.isDucked = isDucked;
     }
@@ -25,7 +27,7 @@ public final class NowPlayingUi {
             return false;
         }
         NowPlayingUi other = (NowPlayingUi) o;
-        if (!u3.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return isDucked == other.isDucked;

@@ -28,6 +28,7 @@ import app.util.StringHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
@@ -51,7 +52,7 @@ public final class PackActions extends u3.h_2 implements Function2 {
                     // When there is no current session, the call does nothing.
                     String counter = (String) p0;
                     int delta = ((Number) p1).intValue();
-                    u3.j_2.f(counter, "p0");
+                    Intrinsics.checkNotNullParameter(counter, "p0");
                     SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.n;
                     soundboardViewModel.getClass();
                     SessionViewModel currentSession = soundboardViewModel.currentSession();
@@ -72,10 +73,10 @@ public final class PackActions extends u3.h_2 implements Function2 {
                             LinkedHashMap triggersByKey = (LinkedHashMap) cascadeSession.triggersByKey;
                             CascadeLimits limits = (CascadeLimits) cascadeSession.limits;
                             Map values = h3.y_2.h0(counters);
-                            u3.j_2.f(pack, "pack");
-                            u3.j_2.f(triggersByKey, "triggersByKey");
-                            u3.j_2.f(limits, "limits");
-                            u3.j_2.f(phaseId, "phaseId");
+                            Intrinsics.checkNotNullParameter(pack, "pack");
+                            Intrinsics.checkNotNullParameter(triggersByKey, "triggersByKey");
+                            Intrinsics.checkNotNullParameter(limits, "limits");
+                            Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                             ArrayList effects = new ArrayList<>();
                             ArrayList changes = new ArrayList<>();
                             // target may fall outside the counter's bounds until it is clamped
@@ -123,14 +124,14 @@ public final class PackActions extends u3.h_2 implements Function2 {
                     // given scope.
                     GamePack gamePack = (GamePack) p0;
                     F3.y_2 scope = (F3.y_2) p1;
-                    u3.j_2.f(gamePack, "p0");
-                    u3.j_2.f(scope, "p1");
+                    Intrinsics.checkNotNullParameter(gamePack, "p0");
+                    Intrinsics.checkNotNullParameter(scope, "p1");
                     AppContainer appContainer = (AppContainer) this.n;
                     appContainer.getClass();
                     CascadeSession cascadeSession = new CascadeSession(gamePack);
                     Object audioAttributes = AudioEngine.AUDIO_ATTRIBUTES;
                     Context appContext = appContainer.appContext;
-                    u3.j_2.e(appContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     SourceResolver sources = appContainer.sources;
                     AudioEngine audioEngine = new AudioEngine(appContext, gamePack, sources, scope);
                     return new SessionViewModel(cascadeSession, audioEngine, scope);

@@ -1,6 +1,7 @@
 package app.player;
 
 import app.util.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode use packId alone, so two instances with the same id are equal. toString
@@ -10,7 +11,7 @@ public final class PackNotFound implements PackState {
     public final String packId;
 
     public PackNotFound(String packId) {
-        u3.j_2.f(packId, "packId");
+        Intrinsics.checkNotNullParameter(packId, "packId");
         this.packId = packId;
     }
 
@@ -23,7 +24,7 @@ public final class PackNotFound implements PackState {
             return false;
         }
         PackNotFound packNotFound = (PackNotFound) other;
-        if (!u3.j_2.a(packId, packNotFound.packId)) {
+        if (!Intrinsics.areEqual(packId, packNotFound.packId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Een fase voor UI-weergave.
  *
@@ -13,8 +15,8 @@ public final class PhaseUi {
     public final String description;
 
     public PhaseUi(String id, String name, String description) {
-        u3.j_2.f(id, "id");
-        u3.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -29,15 +31,15 @@ public final class PhaseUi {
             return false;
         }
         PhaseUi other = (PhaseUi) o;
-        if (!u3.j_2.a(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!u3.j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         // description takes part in equality, so phases that differ only in description are
         // unequal.
-        if (!u3.j_2.a(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped session only, so Ready values with equal sessions are
  * interchangeable.
@@ -20,7 +22,7 @@ public final class Ready implements PackState {
             return false;
         }
         Ready ready = (Ready) obj;
-        if (!u3.j_2.a(this.session, ready.session)) {
+        if (!Intrinsics.areEqual(this.session, ready.session)) {
             return false;
         }
         return true;

@@ -43,6 +43,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
@@ -83,9 +84,9 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
         // context must be a SessionContext, or this cast throws.
         PackSession packSession = ((SessionContext) this.context).game;
         packSession.getClass();
-        u3.j_2.f(cascadeGame, "game");
-        u3.j_2.f(mixerState, "mixer");
-        u3.j_2.f(volumeSettings, "volumes");
+        Intrinsics.checkNotNullParameter(cascadeGame, "game");
+        Intrinsics.checkNotNullParameter(mixerState, "mixer");
+        Intrinsics.checkNotNullParameter(volumeSettings, "volumes");
         GamePack gamePack = (GamePack) packSession.pack;
         String packName = gamePack.name;
         PackTheme packTheme = gamePack.theme;
@@ -99,7 +100,7 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
         // Everything is built for the phase whose id matches the game's phaseId; if none matches,
         // the loop ends and the exception below is thrown.
         for (PhaseUi phaseUi : (ArrayList<PhaseUi>) phases) {
-            if (u3.j_2.a(phaseUi.id, cascadeGame.phaseId)) {
+            if (Intrinsics.areEqual(phaseUi.id, cascadeGame.phaseId)) {
                 String nowPlayingCueId = mixerState.musicCueId;
                 NowPlayingUi nowPlayingUi;
                 if (nowPlayingCueId != null) {
@@ -210,11 +211,11 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                             }
                         }
                         String eventId = eventUi.eventId;
-                        u3.j_2.f(eventId, "eventId");
+                        Intrinsics.checkNotNullParameter(eventId, "eventId");
                         String label = eventUi.label;
-                        u3.j_2.f(label, "label");
+                        Intrinsics.checkNotNullParameter(label, "label");
                         Map params = eventUi.params;
-                        u3.j_2.f(params, "params");
+                        Intrinsics.checkNotNullParameter(params, "params");
                         String hint = eventUi.icon;
                         // The button is rebuilt from the trigger's event with the latest playback
                         // and the computed silent flag.
@@ -228,7 +229,7 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                 for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
                     LogFormatter packApi = (LogFormatter) packSession.api;
                     packApi.getClass();
-                    u3.j_2.f(logEntry, "entry");
+                    Intrinsics.checkNotNullParameter(logEntry, "entry");
                     // Details list the event params as "key: value" first, then one text per
                     // effect in effect order.
                     i3.b_2 parts = new i3.b_2(10);
@@ -253,8 +254,8 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                             text = A1.e_2.h("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
                         } else if (effect instanceof PhaseChanged) {
                             String phaseId = ((PhaseChanged) effect).toPhaseId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(phaseId, "phaseId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                             Phase phase = logPack.findPhase(phaseId);
                             String label;
                             if (phase == null || (label = phase.name) == null) {
@@ -264,8 +265,8 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                         } else if (effect instanceof CounterChanged) {
                             CounterChanged counterChanged = (CounterChanged) effect;
                             String counterId = counterChanged.counterId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(counterId, "counterId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(counterId, "counterId");
                             CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
                             String label;
                             if (counterSpec == null || (label = counterSpec.label) == null) {
@@ -275,8 +276,8 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                             text = label + " " + counterChanged.oldValue + " \u2192 " + counterChanged.newValue;
                         } else if (effect instanceof EventEmitted) {
                             String eventId = ((EventEmitted) effect).eventId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(eventId, "eventId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(eventId, "eventId");
                             EventSpec eventSpec = logPack.findEvent(eventId);
                             SoundboardSpec display;
                             String label;
@@ -301,12 +302,12 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                     // format.
                     ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestampMs).atZone((ZoneId) packApi.zone);
                     String format = ((DateTimeFormatter) packApi.timeFormatter).format(time);
-                    u3.j_2.e(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     String title;
                     if (fromEvent) {
                         String eventId = ((EventCause) cause).event.eventId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(eventId, "eventId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(eventId, "eventId");
                         EventSpec eventSpec = logPack.findEvent(eventId);
                         SoundboardSpec display;
                         if (eventSpec == null || (display = eventSpec.soundboard) == null || (title = display.label) == null) {
@@ -314,8 +315,8 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                         }
                     } else if (cause instanceof PhaseCause) {
                         String phaseId = ((PhaseCause) cause).phaseId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(phaseId, "phaseId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                         Phase phase = logPack.findPhase(phaseId);
                         String label;
                         if (phase == null || (label = phase.name) == null) {
@@ -325,8 +326,8 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                     } else if (cause instanceof CounterCause) {
                         CounterCause counterCause = (CounterCause) cause;
                         String counterId = counterCause.counterId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(counterId, "counterId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(counterId, "counterId");
                         CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
                         String label;
                         if (counterSpec == null || (label = counterSpec.label) == null) {
@@ -336,10 +337,10 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                         // For example, delta 2 gives "Score +2", delta -3 gives "Score -3", and 0
                         // gives "Score +0".
                         title = label + " " + (delta >= 0 ? A1.e_2.g("+", delta) : String.valueOf(delta));
-                    } else if (u3.j_2.a(cause, GameStarted.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(cause, GameStarted.INSTANCE)) {
                         title = "Game started";
                     } else {
-                        if (!u3.j_2.a(cause, SessionEnded.INSTANCE)) {
+                        if (!Intrinsics.areEqual(cause, SessionEnded.INSTANCE)) {
                             // As with effects, an unhandled cause type throws.
                             throw new B0.e_2();
                         }

@@ -4,6 +4,7 @@ import app.bellavio.core.data.settings.Volumes;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one session screen. The fields are final, but the lists are stored as given, so
@@ -24,10 +25,10 @@ public final class SessionUiState {
     public SessionUiState(String packName, String accent, PhaseUi phase, ArrayList phases, NowPlayingUi nowPlaying, ArrayList counters, ArrayList soundboard, ArrayList log, AudioUi audio, Volumes volumes) {
         // Only these four are checked. accent and nowPlaying may be null, while counters,
         // soundboard, log and audio must still be non-null for hashCode.
-        u3.j_2.f(packName, "packName");
-        u3.j_2.f(phase, "phase");
-        u3.j_2.f(phases, "phases");
-        u3.j_2.f(volumes, "volumes");
+        Intrinsics.checkNotNullParameter(packName, "packName");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(phases, "phases");
+        Intrinsics.checkNotNullParameter(volumes, "volumes");
         this.packName = packName;
         this.accent = accent;
         this.phase = phase;
@@ -49,34 +50,34 @@ public final class SessionUiState {
             return false;
         }
         SessionUiState sessionUiState = (SessionUiState) obj;
-        if (!u3.j_2.a(this.packName, sessionUiState.packName)) {
+        if (!Intrinsics.areEqual(this.packName, sessionUiState.packName)) {
             return false;
         }
-        if (!u3.j_2.a(this.accent, sessionUiState.accent)) {
+        if (!Intrinsics.areEqual(this.accent, sessionUiState.accent)) {
             return false;
         }
-        if (!u3.j_2.a(this.phase, sessionUiState.phase)) {
+        if (!Intrinsics.areEqual(this.phase, sessionUiState.phase)) {
             return false;
         }
-        if (!u3.j_2.a(this.phases, sessionUiState.phases)) {
+        if (!Intrinsics.areEqual(this.phases, sessionUiState.phases)) {
             return false;
         }
-        if (!u3.j_2.a(this.nowPlaying, sessionUiState.nowPlaying)) {
+        if (!Intrinsics.areEqual(this.nowPlaying, sessionUiState.nowPlaying)) {
             return false;
         }
-        if (!u3.j_2.a(this.counters, sessionUiState.counters)) {
+        if (!Intrinsics.areEqual(this.counters, sessionUiState.counters)) {
             return false;
         }
-        if (!u3.j_2.a(this.soundboard, sessionUiState.soundboard)) {
+        if (!Intrinsics.areEqual(this.soundboard, sessionUiState.soundboard)) {
             return false;
         }
-        if (!u3.j_2.a(this.log, sessionUiState.log)) {
+        if (!Intrinsics.areEqual(this.log, sessionUiState.log)) {
             return false;
         }
-        if (!u3.j_2.a(this.audio, sessionUiState.audio)) {
+        if (!Intrinsics.areEqual(this.audio, sessionUiState.audio)) {
             return false;
         }
-        if (!u3.j_2.a(this.volumes, sessionUiState.volumes)) {
+        if (!Intrinsics.areEqual(this.volumes, sessionUiState.volumes)) {
             return false;
         }
         return true;

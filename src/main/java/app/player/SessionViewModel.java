@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionViewModel {
     public final CascadeSession session;
@@ -33,7 +34,7 @@ public final class SessionViewModel {
      * @param scope scope voor de coroutines
      */
     public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, F3.y_2 scope) {
-        u3.j_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.session = sessionRepository;
         this.audio = audio;
         uiState = sessionRepository.stateFlow;

@@ -3,6 +3,7 @@ package app.player;
 import app.audio.engine.AudioEngine;
 import app.bellavio.core.data.settings.Volumes;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.functions.Function2 {
     public SetLevelsContinuation(int arity, int flags, Class owner, Object receiver, String name, String signature) {
@@ -19,7 +20,7 @@ public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.fu
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         SessionViewModel sessionViewModel = (SessionViewModel) this.m;
         sessionViewModel.getClass();
-        u3.j_2.f(levels, "levels");
+        Intrinsics.checkNotNullParameter(levels, "levels");
         AudioEngine mixerController = (AudioEngine) sessionViewModel.audio;
         mixerController.getClass();
         mixerController.volume = levels;

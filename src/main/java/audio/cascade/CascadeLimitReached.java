@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cascade hit a depth or action cap. [atKey] names the trigger key fired when the cap was
  * crossed. The walk stops after this event; later actions are not applied. */
@@ -20,7 +21,7 @@ public final class CascadeLimitReached implements CascadeEvent {
         if (!(o instanceof CascadeLimitReached)) {
             return false;
         }
-        return u3.j_2.a(this.atKey, ((CascadeLimitReached) o).atKey);
+        return Intrinsics.areEqual(this.atKey, ((CascadeLimitReached) o).atKey);
     }
 
     @Override

@@ -2,6 +2,7 @@ package audio.cascade;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One snapshot of a session: the current phase, every counter's value and the log, newest entry
@@ -28,9 +29,9 @@ public final class CascadeState {
             return false;
         }
         CascadeState cascadeState = (CascadeState) o;
-        return u3.j_2.a(this.phaseId, cascadeState.phaseId)
-                && u3.j_2.a(this.counters, cascadeState.counters)
-                && u3.j_2.a(this.log, cascadeState.log);
+        return Intrinsics.areEqual(this.phaseId, cascadeState.phaseId)
+                && Intrinsics.areEqual(this.counters, cascadeState.counters)
+                && Intrinsics.areEqual(this.log, cascadeState.log);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package audio.cascade;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A log entry written when a counter was changed by hand with + or -. */
 public final class CounterCause implements Cause {
 
@@ -20,7 +22,7 @@ public final class CounterCause implements Cause {
             return false;
         }
         CounterCause counterCause = (CounterCause) o;
-        return u3.j_2.a(this.counterId, counterCause.counterId) && this.delta == counterCause.delta;
+        return Intrinsics.areEqual(this.counterId, counterCause.counterId) && this.delta == counterCause.delta;
     }
 
     @Override

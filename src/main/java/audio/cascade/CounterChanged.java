@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import hashing.HashMix;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A counter's value moved (clamped by its declared `min`/`max`). Only emitted when
  * the clamped value differs from the previous value. */
@@ -29,7 +30,7 @@ public final class CounterChanged implements CascadeEvent {
             return false;
         }
         CounterChanged counterChanged = (CounterChanged) o;
-        return u3.j_2.a(this.counterId, counterChanged.counterId)
+        return Intrinsics.areEqual(this.counterId, counterChanged.counterId)
                 && this.oldValue == counterChanged.oldValue
                 && this.newValue == counterChanged.newValue;
     }

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks fired trigger keys through a loaded [GamePack], collecting the commands a dispatcher
@@ -181,7 +182,7 @@ public final class CueCascade {
             // under the same key, and any mismatch skips the trigger.
             if (!where.isEmpty()) {
                 for (Map.Entry entry : (Set<Map.Entry>) where.entrySet()) {
-                    if (!u3.j_2.a(params.get(entry.getKey()), entry.getValue())) {
+                    if (!Intrinsics.areEqual(params.get(entry.getKey()), entry.getValue())) {
                         continue nextTrigger;
                     }
                 }

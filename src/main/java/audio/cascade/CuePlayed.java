@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The cascade emitted a [PlayCue]. */
 public final class CuePlayed implements CascadeEvent {
@@ -19,7 +20,7 @@ public final class CuePlayed implements CascadeEvent {
         if (!(o instanceof CuePlayed)) {
             return false;
         }
-        return u3.j_2.a(this.cueId, ((CuePlayed) o).cueId);
+        return Intrinsics.areEqual(this.cueId, ((CuePlayed) o).cueId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The cascade emitted a [StopCue]. */
 public final class CueStopped implements CascadeEvent {
@@ -19,7 +20,7 @@ public final class CueStopped implements CascadeEvent {
         if (!(o instanceof CueStopped)) {
             return false;
         }
-        return u3.j_2.a(this.cueId, ((CueStopped) o).cueId);
+        return Intrinsics.areEqual(this.cueId, ((CueStopped) o).cueId);
     }
 
     @Override

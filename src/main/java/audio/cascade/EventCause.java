@@ -1,5 +1,7 @@
 package audio.cascade;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A log entry written for a fired event, such as a soundboard press. */
 public final class EventCause implements Cause {
 
@@ -17,7 +19,7 @@ public final class EventCause implements Cause {
         if (!(o instanceof EventCause)) {
             return false;
         }
-        return u3.j_2.a(this.event, ((EventCause) o).event);
+        return Intrinsics.areEqual(this.event, ((EventCause) o).event);
     }
 
     @Override

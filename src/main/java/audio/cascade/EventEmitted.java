@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A cascade inner `emit` action fired a downstream trigger. */
 public final class EventEmitted implements CascadeEvent {
@@ -23,7 +24,7 @@ public final class EventEmitted implements CascadeEvent {
         if (!(o instanceof EventEmitted)) {
             return false;
         }
-        return u3.j_2.a(this.eventId, ((EventEmitted) o).eventId);
+        return Intrinsics.areEqual(this.eventId, ((EventEmitted) o).eventId);
     }
 
     @Override

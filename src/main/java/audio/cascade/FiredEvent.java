@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An event fired from the soundboard: its id and the params of the pressed button. */
 public final class FiredEvent {
@@ -22,7 +23,7 @@ public final class FiredEvent {
             return false;
         }
         FiredEvent firedEvent = (FiredEvent) o;
-        return u3.j_2.a(this.eventId, firedEvent.eventId) && u3.j_2.a(this.params, firedEvent.params);
+        return Intrinsics.areEqual(this.eventId, firedEvent.eventId) && Intrinsics.areEqual(this.params, firedEvent.params);
     }
 
     @Override

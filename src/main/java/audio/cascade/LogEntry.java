@@ -3,6 +3,7 @@ package audio.cascade;
 import outline.Outlines;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One log line: what was fired plus every effect it produced.
@@ -42,7 +43,7 @@ public final class LogEntry {
         }
         LogEntry logEntry = (LogEntry) o;
         long otherSequence = logEntry.sequence;
-        if (this.sequence != otherSequence || this.timestampMs != logEntry.timestampMs || !u3.j_2.a(this.cause, logEntry.cause) || !u3.j_2.a(this.effects, logEntry.effects)) {
+        if (this.sequence != otherSequence || this.timestampMs != logEntry.timestampMs || !Intrinsics.areEqual(this.cause, logEntry.cause) || !Intrinsics.areEqual(this.effects, logEntry.effects)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A log entry written when a phase was chosen by hand. */
 public final class PhaseCause implements Cause {
@@ -19,7 +20,7 @@ public final class PhaseCause implements Cause {
         if (!(o instanceof PhaseCause)) {
             return false;
         }
-        return u3.j_2.a(this.phaseId, ((PhaseCause) o).phaseId);
+        return Intrinsics.areEqual(this.phaseId, ((PhaseCause) o).phaseId);
     }
 
     @Override

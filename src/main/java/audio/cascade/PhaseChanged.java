@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cascade entered a different phase. Re-entering the current phase does not
@@ -29,7 +30,7 @@ public final class PhaseChanged implements CascadeEvent {
             return false;
         }
         PhaseChanged phaseChanged = (PhaseChanged) o;
-        return u3.j_2.a(this.fromPhaseId, phaseChanged.fromPhaseId) && u3.j_2.a(this.toPhaseId, phaseChanged.toPhaseId);
+        return Intrinsics.areEqual(this.fromPhaseId, phaseChanged.fromPhaseId) && Intrinsics.areEqual(this.toPhaseId, phaseChanged.toPhaseId);
     }
 
     @Override

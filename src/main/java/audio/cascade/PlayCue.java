@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Start playing a cue. */
 public final class PlayCue implements Command {
@@ -19,7 +20,7 @@ public final class PlayCue implements Command {
         if (!(o instanceof PlayCue)) {
             return false;
         }
-        return u3.j_2.a(this.cueId, ((PlayCue) o).cueId);
+        return Intrinsics.areEqual(this.cueId, ((PlayCue) o).cueId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package audio.cascade;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Swap the active phase bed. Includes the target phase's `music` / `ambience` cueIds and
  * the crossfade the target phase declared.
@@ -34,9 +36,9 @@ public final class SetPhaseAudio implements Command {
             return false;
         }
         SetPhaseAudio setPhaseAudio = (SetPhaseAudio) o;
-        return u3.j_2.a(this.phaseId, setPhaseAudio.phaseId)
-                && u3.j_2.a(this.musicCueId, setPhaseAudio.musicCueId)
-                && u3.j_2.a(this.ambienceCueId, setPhaseAudio.ambienceCueId)
+        return Intrinsics.areEqual(this.phaseId, setPhaseAudio.phaseId)
+                && Intrinsics.areEqual(this.musicCueId, setPhaseAudio.musicCueId)
+                && Intrinsics.areEqual(this.ambienceCueId, setPhaseAudio.ambienceCueId)
                 && this.crossfadeMs == setPhaseAudio.crossfadeMs;
     }
 

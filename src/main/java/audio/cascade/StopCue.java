@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Stop a playing cue. */
 public final class StopCue implements Command {
@@ -19,7 +20,7 @@ public final class StopCue implements Command {
         if (!(o instanceof StopCue)) {
             return false;
         }
-        return u3.j_2.a(this.cueId, ((StopCue) o).cueId);
+        return Intrinsics.areEqual(this.cueId, ((StopCue) o).cueId);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package audio.cascade;
 
 import outline.Outlines;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An event id that was not recognised. */
 public final class UnknownEvent implements CascadeEvent {
@@ -19,7 +20,7 @@ public final class UnknownEvent implements CascadeEvent {
         if (!(o instanceof UnknownEvent)) {
             return false;
         }
-        return u3.j_2.a(this.eventId, ((UnknownEvent) o).eventId);
+        return Intrinsics.areEqual(this.eventId, ((UnknownEvent) o).eventId);
     }
 
     @Override

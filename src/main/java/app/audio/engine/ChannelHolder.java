@@ -1,5 +1,7 @@
 package app.audio.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one fixed CuePlayer. pending starts null and position starts at 0.0.
  */
@@ -9,7 +11,7 @@ public final class ChannelHolder {
     public double position;
 
     public ChannelHolder(CuePlayer channel) {
-        u3.j_2.f(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
     }
 }

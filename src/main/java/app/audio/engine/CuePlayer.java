@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single player used for one cue and fades its volume in and out.
@@ -36,8 +37,8 @@ public final class CuePlayer {
     public CuePlayer(
         ExoPlayer player, CoroutineScope scope, Function1 onEnded
     ) {
-        u3.j_2.f(scope, "scope");
-        u3.j_2.f(onEnded, "onEnded");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(onEnded, "onEnded");
         this.player = player;
         this.scope = scope;
 
@@ -69,8 +70,8 @@ public final class CuePlayer {
     }
 
     public final void play(String cueId, MediaItem item, float volume, boolean loop, long fadeIn) {
-        u3.j_2.f(cueId, "cueId");
-        u3.j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(cueId, "cueId");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // fade starts at 0, so applyVolume mutes the cue until the fade-in raises it. Example:
         // volume 0.8 and gain 1 give 0 now.

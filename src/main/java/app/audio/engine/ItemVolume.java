@@ -1,6 +1,7 @@
 package app.audio.engine;
 
 import androidx.media3.common.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a media item with its playback volume. The volume is stored as given, without clamping.
@@ -10,7 +11,7 @@ public final class ItemVolume {
     public final float volume;
 
     public ItemVolume(MediaItem item, float volume) {
-        u3.j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.volume = volume;
     }

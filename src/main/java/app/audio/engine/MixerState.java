@@ -2,6 +2,7 @@ package app.audio.engine;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MixerState {
     public final String ambienceCueId;
@@ -13,8 +14,8 @@ public final class MixerState {
     public final Set unavailableSources;
 
     public MixerState(boolean isPrepared, String musicCueId, String ambienceCueId, Set unavailableSources, int totalSources, Map cooldowns, boolean isMusicDucked) {
-        u3.j_2.f(unavailableSources, "unavailableSources");
-        u3.j_2.f(cooldowns, "cooldowns");
+        Intrinsics.checkNotNullParameter(unavailableSources, "unavailableSources");
+        Intrinsics.checkNotNullParameter(cooldowns, "cooldowns");
         this.isPrepared = isPrepared;
         this.musicCueId = musicCueId;
         this.ambienceCueId = ambienceCueId;
@@ -73,8 +74,8 @@ public final class MixerState {
             newDucked = isMusicDucked;
         }
         mixerState.getClass();
-        u3.j_2.f(newUnavailable, "unavailableSources");
-        u3.j_2.f(newCooldowns, "cooldowns");
+        Intrinsics.checkNotNullParameter(newUnavailable, "unavailableSources");
+        Intrinsics.checkNotNullParameter(newCooldowns, "cooldowns");
         return new MixerState(newPrepared, newMusicCueId, newAmbienceCueId, newUnavailable, newTotal, newCooldowns, newDucked);
     }
 
@@ -94,19 +95,19 @@ public final class MixerState {
         if (this.isPrepared != mixerState.isPrepared) {
             return false;
         }
-        if (!u3.j_2.a(this.musicCueId, mixerState.musicCueId)) {
+        if (!Intrinsics.areEqual(this.musicCueId, mixerState.musicCueId)) {
             return false;
         }
-        if (!u3.j_2.a(this.ambienceCueId, mixerState.ambienceCueId)) {
+        if (!Intrinsics.areEqual(this.ambienceCueId, mixerState.ambienceCueId)) {
             return false;
         }
-        if (!u3.j_2.a(this.unavailableSources, mixerState.unavailableSources)) {
+        if (!Intrinsics.areEqual(this.unavailableSources, mixerState.unavailableSources)) {
             return false;
         }
         if (this.totalSources != mixerState.totalSources) {
             return false;
         }
-        if (!u3.j_2.a(this.cooldowns, mixerState.cooldowns)) {
+        if (!Intrinsics.areEqual(this.cooldowns, mixerState.cooldowns)) {
             return false;
         }
         return this.isMusicDucked == mixerState.isMusicDucked;

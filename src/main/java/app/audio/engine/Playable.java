@@ -1,5 +1,7 @@
 package app.audio.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two Playables are equal only when uri and isTrimmed both match. The same uri with a
  * different trim flag is a different value.
@@ -9,7 +11,7 @@ public final class Playable implements SourceResolution {
     public final String uri;
 
     public Playable(String uri, boolean isTrimmed) {
-        u3.j_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.isTrimmed = isTrimmed;
     }
@@ -23,7 +25,7 @@ public final class Playable implements SourceResolution {
             return false;
         }
         Playable playable = (Playable) obj;
-        if (!u3.j_2.a(this.uri, playable.uri)) {
+        if (!Intrinsics.areEqual(this.uri, playable.uri)) {
             return false;
         }
         return this.isTrimmed == playable.isTrimmed;

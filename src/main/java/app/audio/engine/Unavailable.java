@@ -1,5 +1,7 @@
 package app.audio.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only to another Unavailable with the same reason. The hash is the reason's hash, which
  * keeps it consistent with equals.
@@ -8,7 +10,7 @@ public final class Unavailable implements SourceResolution {
     public final String reason;
 
     public Unavailable(String reason) {
-        u3.j_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -20,7 +22,7 @@ public final class Unavailable implements SourceResolution {
         if (!(obj instanceof Unavailable)) {
             return false;
         }
-        if (!u3.j_2.a(this.reason, ((Unavailable) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((Unavailable) obj).reason)) {
             return false;
         }
         return true;

@@ -28,6 +28,7 @@ import h3.t_2;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the shared objects once from a context. Order matters because later objects take earlier
@@ -57,7 +58,7 @@ public final class AppContainer {
     public final SourceResolver sources;
 
     public AppContainer(Context context) {
-        u3.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Holds the application context rather than the one passed in, so the container never
         // keeps an Activity alive.
         this.appContext = context.getApplicationContext();
@@ -79,14 +80,14 @@ public final class AppContainer {
         stateStore = new ChannelGroup(wrappedStore);
 
         TimeUnit unit = TimeUnit.SECONDS;
-        u3.j_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The HTTP client gets two timeouts, 10 s and 60 s.
         okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder().connectTimeout(10L, unit).readTimeout(60L, unit).build();
         PackApiLambda apiLambda = new PackApiLambda(0, this, null);
         this.downloadClient = new PackApi(httpClient, apiLambda);
 
         AssetManager assets = this.appContext.getAssets();
-        u3.j_2.e(assets, "getAssets(...)");
+        Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
         AndroidAssetSource assetSource = new AndroidAssetSource(assets);
         File filesDir = this.appContext.getFilesDir();
         // Packs and downloaded audio live under filesDir. Update files go under cacheDir, which
@@ -108,7 +109,7 @@ public final class AppContainer {
         // combined resolver.
         SourceResolver[] sourceArray = new SourceResolver[2];
         AssetManager sourceAssets = this.appContext.getAssets();
-        u3.j_2.e(sourceAssets, "getAssets(...)");
+        Intrinsics.checkNotNullExpressionValue(sourceAssets, "getAssets(...)");
         sourceArray[0] = new SourceResolver(1, sourceAssets);
         sourceArray[1] = new SourceResolver(2, audioStore);
         List sourceList = h3.m_2.f0(sourceArray);

@@ -13,6 +13,7 @@ import java.io.File;
 import z2.F;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
@@ -32,11 +33,11 @@ public final class ContainerProvider implements Function0 {
         switch (this.id) {
             case 0:
                 Context context = ((AppContainer) this.captured).appContext;
-                u3.j_2.e(context, "appContext");
+                Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 // Case 0 resolves to filesDir/datastore/settings.preferences_pb, the settings
                 // store's file. Changing the name or folder points the store at a different file.
                 String name = "settings".concat(".preferences_pb");
-                u3.j_2.f(name, "fileName");
+                Intrinsics.checkNotNullParameter(name, "fileName");
                 File file = context.getApplicationContext().getFilesDir();
                 String substring = "datastore/".concat(name);
                 return new File(file, substring);

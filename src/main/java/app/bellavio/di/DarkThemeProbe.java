@@ -2,6 +2,7 @@ package app.bellavio.di;
 
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DarkThemeProbe implements Function1 {
     public final boolean darkTheme;
@@ -16,7 +17,7 @@ public final class DarkThemeProbe implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resources resources = (Resources) obj;
-        u3.j_2.f(resources, "it");
+        Intrinsics.checkNotNullParameter(resources, "it");
         return Boolean.valueOf(this.darkTheme);
     }
 }

@@ -15,7 +15,6 @@ import app.player.PhaseUi;
 import app.player.SessionViewModel;
 import app.player.SoundboardButtonUi;
 import app.player.SoundboardViewModel;
-import u3.j_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -23,6 +22,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
@@ -54,14 +54,14 @@ public final class ActionRunner implements Function0 {
                 String packId = ((PackSelection) this.subject).packId;
                 SoundPackViewModel viewModel = (SoundPackViewModel) this.receiver;
                 viewModel.getClass();
-                j_2.f(packId, "packId");
+                Intrinsics.checkNotNullParameter(packId, "packId");
                 F3.B_2.r(O_2.j(viewModel), null, null, new PackDownloadTask(viewModel, packId, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
                 SoundboardButtonUi button = (SoundboardButtonUi) this.subject;
                 soundboardViewModel.getClass();
-                j_2.f(button, "button");
+                Intrinsics.checkNotNullParameter(button, "button");
                 SessionViewModel sessionViewModel = soundboardViewModel.currentSession();
                 // With no current session the press does nothing.
                 if (sessionViewModel != null) {
