@@ -17,7 +17,7 @@ class PackSession(@JvmField val pack: GamePack) {
     val phases: ArrayList<PhaseUi> = pack.phases.mapTo(ArrayList()) { PhaseUi(it.id, it.name, it.description) }
 
     @JvmField
-    val sections: ArrayList<g3.i_2> = ArrayList()
+    val sections: ArrayList<Pair<String, MutableList<Trigger>>> = ArrayList()
 
     @JvmField
     val api: LogFormatter = LogFormatter(pack)
@@ -38,7 +38,7 @@ class PackSession(@JvmField val pack: GamePack) {
             }
             groups.getOrPut(spec.group ?: DEFAULT_SECTION) { ArrayList() }.add(Trigger(button, cueIds))
         }
-        groups.forEach { (title, entries) -> sections.add(g3.i_2(title, entries)) }
+        groups.forEach { (title, entries) -> sections.add(Pair(title, entries)) }
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import F3.y_2;
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File cache;
@@ -32,7 +33,7 @@ public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Func
     @Override
     public final Object p(Object obj) {
         try {
-            g3.a_2.e(obj);
+            ResultKt.throwOnFailure(obj);
             // renameTo reports failure by returning false rather than throwing, so false becomes
             // an IOException that names the file.
             if (this.cache.renameTo(this.path)) {

@@ -2,12 +2,13 @@ package app.download;
 
 import F3.y_2;
 
-import R0.p;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 // Writes a pack's map as JSON to packs/<name>.json.
 public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object p(Object obj) {
-        g3.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         PackDownloader packDownloader = this.cache;
         // Output goes to rootDir/packs/<path>.json. mkdirs creates any missing parent folders
         // before the write.
@@ -51,7 +52,7 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
         String encodeToString = kotlinx.serialization.json.Json.Default.encodeToString((kotlinx.serialization.SerializationStrategy) packDownloader.packSerializer, map);
         // The file is written only after the whole JSON string exists, so an encoding failure
         // never reaches the write.
-        p.a0(file, encodeToString);
+        FilesKt.writeText(file, encodeToString, Charsets.UTF_8);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
@@ -72,7 +75,7 @@ public final class PackActions extends u3.h_2 implements Function2 {
                             GamePack pack = (GamePack) cascadeSession.pack;
                             LinkedHashMap triggersByKey = (LinkedHashMap) cascadeSession.triggersByKey;
                             CascadeLimits limits = (CascadeLimits) cascadeSession.limits;
-                            Map values = h3.y_2.h0(counters);
+                            Map values = MapsKt.toMutableMap(counters);
                             Intrinsics.checkNotNullParameter(pack, "pack");
                             Intrinsics.checkNotNullParameter(triggersByKey, "triggersByKey");
                             Intrinsics.checkNotNullParameter(limits, "limits");
@@ -82,16 +85,16 @@ public final class PackActions extends u3.h_2 implements Function2 {
                             // target may fall outside the counter's bounds until it is clamped
                             // below. For example, value 3 with delta +5 and max 6 becomes 6, and a
                             // change from 3 to 6 is recorded.
-                            int target = ((Number) h3.y_2.b0(counter, values)).intValue() + delta;
+                            int target = ((Number) MapsKt.getValue(values, counter)).intValue() + delta;
                             CounterSpec spec = (CounterSpec) pack.state.get(counter);
                             if (spec != null) {
-                                int previous = ((Number) h3.y_2.b0(counter, values)).intValue();
+                                int previous = ((Number) MapsKt.getValue(values, counter)).intValue();
                                 Integer min = spec.min;
                                 // A missing min or max leaves that side unbounded.
                                 int lower = min != null ? min.intValue() : Integer.MIN_VALUE;
                                 Integer max = spec.max;
                                 // keep the new value within the counter's bounds
-                                int clamped = z2.i_2.e(target, lower, max != null ? max.intValue() : Integer.MAX_VALUE);
+                                int clamped = RangesKt.coerceIn(target, lower, max != null ? max.intValue() : Integer.MAX_VALUE);
                                 // If clamping leaves the value where it was, no change is
                                 // recorded. An event with an empty change list is still emitted,
                                 // and the sequence still advances.
@@ -104,16 +107,16 @@ public final class PackActions extends u3.h_2 implements Function2 {
                             // next event gets one more.
                             long sequence = cascadeSession.nextSequence++;
                             long timestamp = ((Number) ((Function0) cascadeSession.clock).invoke()).longValue();
-                            List changeList = h3.l_2.J0(changes);
+                            List changeList = CollectionsKt.toList(changes);
                             LogEntry event = new LogEntry(sequence, timestamp, cause, changeList);
                             b0_2 stateFlow = (b0_2) cascadeSession.state;
-                            Map newCounters = h3.y_2.g0(values);
+                            Map newCounters = MapsKt.toMap(values);
                             // newest event first, at most 100 kept
-                            List events = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log));
+                            List events = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log), 100);
                             CascadeState newState = new CascadeState(phaseId, newCounters, events);
                             stateFlow.getClass();
                             stateFlow.m(null, newState);
-                            h3.l_2.J0(effects);
+                            CollectionsKt.toList(effects);
                         }
                     }
                     return Unit.INSTANCE;

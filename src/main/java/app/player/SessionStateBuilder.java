@@ -44,6 +44,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
@@ -77,7 +83,7 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
 
     @Override
     public final Object p(Object result) {
-        g3.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         CascadeState cascadeGame = this.gameState;
         MixerState mixerState = this.mixer;
         Volumes volumeSettings = this.volumes;
@@ -141,14 +147,14 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                 }
 
                 ArrayList sectionPairs = (ArrayList) packSession.sections;
-                ArrayList sections = new ArrayList<>(h3.n_2.k0(sectionPairs, 10));
+                ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionPairs, 10));
                 Set unavailableSources = mixerState.unavailableSources;
                 boolean ready = mixerState.isPrepared;
                 for (Object sectionItem : sectionPairs) {
-                    g3.i_2 pair = (g3.i_2) sectionItem;
-                    String title = (String) pair.m;
-                    Iterable triggers = (List) pair.n;
-                    ArrayList buttons = new ArrayList<>(h3.n_2.k0(triggers, 10));
+                    Pair pair = (Pair) sectionItem;
+                    String title = (String) pair.getFirst();
+                    Iterable triggers = (List) pair.getSecond();
+                    ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(triggers, 10));
                     for (Trigger trigger : (Iterable<Trigger>) triggers) {
                         SoundboardButtonUi eventUi = trigger.event;
                         Set<String> cueIds = trigger.cueIds;
@@ -197,7 +203,7 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                                     samples = null;
                                 }
                                 if (samples == null) {
-                                    samples = h3.t_2.m;
+                                    samples = EmptyList.INSTANCE;
                                 }
                                 if (samples.isEmpty()) {
                                     continue;
@@ -225,14 +231,14 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                 }
 
                 Iterable logEntries = cascadeGame.log;
-                ArrayList logLines = new ArrayList<>(h3.n_2.k0(logEntries, 10));
+                ArrayList logLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logEntries, 10));
                 for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
                     LogFormatter packApi = (LogFormatter) packSession.api;
                     packApi.getClass();
                     Intrinsics.checkNotNullParameter(logEntry, "entry");
                     // Details list the event params as "key: value" first, then one text per
                     // effect in effect order.
-                    i3.b_2 parts = new i3.b_2(10);
+                    ListBuilder parts = new ListBuilder(10);
                     Cause cause = logEntry.cause;
                     boolean fromEvent = cause instanceof EventCause;
                     if (fromEvent) {
@@ -291,13 +297,13 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                             if (!(effect instanceof CascadeLimitReached)) {
                                 // Any other effect type throws, so a new CascadeEffect subtype
                                 // needs its own branch here.
-                                throw new B0.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             text = "Stopped a trigger loop";
                         }
                         parts.add(text);
                     }
-                    i3.b_2 builtParts = R0.p.s(parts);
+                    List builtParts = CollectionsKt.build(parts);
                     // timestamp is in epoch milliseconds and is shown in packApi's zone and
                     // format.
                     ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestampMs).atZone((ZoneId) packApi.zone);
@@ -342,11 +348,11 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
                     } else {
                         if (!Intrinsics.areEqual(cause, SessionEnded.INSTANCE)) {
                             // As with effects, an unhandled cause type throws.
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         title = "Session ended";
                     }
-                    String joined = h3.l_2.w0(builtParts, " \u00b7 ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(builtParts, " \u00b7 ", "", "", -1, "...", null);
                     // An entry with no params and no effects gets null details rather than an
                     // empty string.
                     String details = joined.length() == 0 ? null : joined;

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionViewModel {
     public final CascadeSession session;
@@ -65,26 +67,26 @@ public final class SessionViewModel {
             for (Map.Entry<String, CounterSpec> spec : ((Map<String, CounterSpec>) pack.state).entrySet()) variables.put(spec.getKey(), spec.getValue().initial);
             LinkedHashMap cueMap = (LinkedHashMap) session.triggersByKey;
             CascadeLimits limits = (CascadeLimits) session.limits;
-            LinkedHashMap newVariables = h3.y_2.h0(variables);
+            LinkedHashMap newVariables = (LinkedHashMap) MapsKt.toMutableMap(variables);
             CueCascade cascade = new CueCascade(pack, cueMap, limits, phaseId, newVariables);
             // The initial phase is entered before the start cue fires, so the cue runs in that
             // phase.
             cascade.enterPhase(0, ((GamePack) session.pack).initialPhase, true);
-            cascade.fireTrigger("session:start", h3.u_2.m, 0);
+            cascade.fireTrigger("session:start", MapsKt.emptyMap(), 0);
             // Post-increment: the entry takes the current number and the counter moves on by one.
             long sequence = session.nextSequence++;
             long time = ((Number) ((Function0) session.clock).invoke()).longValue();
-            List details = h3.l_2.J0(cascade.events);
+            List details = CollectionsKt.toList(cascade.events);
             LogEntry entry = new LogEntry(sequence, time, source, details);
             b0_2 stateFlow = (b0_2) session.state;
             String newPhaseId = cascade.phaseId;
-            Map finalVariables = h3.y_2.g0(newVariables);
+            Map finalVariables = MapsKt.toMap(newVariables);
             // nieuwste regel vooraan, maximaal 100 regels
-            List log = h3.l_2.E0(100,
-                    h3.l_2.A0(R0.p.P(entry), ((CascadeState) ((b0_2) session.state).getValue()).log));
+            List log = CollectionsKt.take(
+                    CollectionsKt.plus(CollectionsKt.listOf(entry), ((CascadeState) ((b0_2) session.state).getValue()).log), 100);
             CascadeState newState = new CascadeState(newPhaseId, finalVariables, log);
             stateFlow.m(null, newState);
-            collection = h3.l_2.J0(cascade.commands);
+            collection = CollectionsKt.toList(cascade.commands);
         }
         // Effects are sent after the lock is released, and an empty effect list sends nothing.
         if (!collection.isEmpty()) {

@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the player screen state for one pack, whose id is read from the PlayerRoute arguments in
@@ -70,7 +72,7 @@ public final class SoundboardViewModel extends ViewModel {
         this.sessionFactory = sessionFactory;
         // Read once into a final field; later changes to the saved state do not change
         // startPackId.
-        this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), h3.u_2.m)).packId;
+        this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), MapsKt.emptyMap())).packId;
         this.uiState = I3.k_2.c(SessionLoading.INSTANCE);
         // Starts at null, so the volumes flow uses the defaults from the settings flow until a
         // value is set here.
@@ -119,8 +121,8 @@ public final class SoundboardViewModel extends ViewModel {
             long sequence = cascadeSession.nextSequence++;
             LogEntry entry = new LogEntry(sequence, ((Number) cascadeSession.clock.invoke()).longValue(), new PhaseCause(phaseId), new ArrayList(cascade.events));
             // newest entry first, at most 100 kept
-            List log = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(entry), current.log));
-            cascadeSession.state.setValue(new CascadeState(cascade.phaseId, h3.y_2.g0(counters), log));
+            List log = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(entry), current.log), 100);
+            cascadeSession.state.setValue(new CascadeState(cascade.phaseId, MapsKt.toMap(counters), log));
             commands = new ArrayList(cascade.commands);
         }
         if (!commands.isEmpty()) {

@@ -22,6 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Walks fired trigger keys through a loaded [GamePack], collecting the commands a dispatcher
@@ -90,12 +96,12 @@ public final class CueCascade {
             changeCounter(counterAssignment.counter, counterAssignment.value);
         } else {
             if (!(action instanceof Emit)) {
-                throw new B0.e_2();
+                throw new NoWhenBranchMatchedException();
             }
             this.events.add(new EventEmitted(((Emit) action).eventId));
             // The emitted id is fired as a trigger key one level deeper, so chains of Emit actions
             // are bounded by maxDepth.
-            fireTrigger(((Emit) action).eventId, h3.u_2.m, depth + 1);
+            fireTrigger(((Emit) action).eventId, MapsKt.emptyMap(), depth + 1);
         }
     }
 
@@ -108,7 +114,7 @@ public final class CueCascade {
         if (counterSpec == null) {
             return;
         }
-        int oldValue = ((Number) h3.y_2.b0(counterId, this.counters)).intValue();
+        int oldValue = ((Number) MapsKt.getValue(this.counters, counterId)).intValue();
         Object min = counterSpec.min;
         if (min == null) {
             min = Integer.MIN_VALUE;
@@ -117,7 +123,7 @@ public final class CueCascade {
         if (max == null) {
             max = Integer.MAX_VALUE;
         }
-        int newValue = z2.i_2.e(value, ((Number) min).intValue(), ((Number) max).intValue());
+        int newValue = RangesKt.coerceIn(value, ((Number) min).intValue(), ((Number) max).intValue());
         if (newValue == oldValue) {
             return;
         }
@@ -143,11 +149,11 @@ public final class CueCascade {
             this.events.add(new PhaseChanged(this.phaseId, targetId));
         }
         this.phaseId = targetId;
-        h3.r_2.n0(this.commands, model.SubtypeCheck.INSTANCE);
+        CollectionsKt.removeAll(this.commands, (Function1) model.SubtypeCheck.INSTANCE);
         // Queued before the phase's triggers run, so their commands come after the new bed.
         this.commands.add(new SetPhaseAudio(phase.id, phase.music, phase.ambience, phase.crossfadeMs));
         // Phase entry triggers are keyed by "phase:" plus the phase id, for example "phase:boss".
-        fireTrigger("phase:".concat(targetId), h3.u_2.m, depth + 1);
+        fireTrigger("phase:".concat(targetId), MapsKt.emptyMap(), depth + 1);
     }
 
     /**
@@ -169,7 +175,7 @@ public final class CueCascade {
         }
         Iterable candidates = this.triggersByKey.get(key);
         if (candidates == null) {
-            candidates = h3.t_2.m;
+            candidates = EmptyList.INSTANCE;
         }
         // Every matching trigger is chosen before any action runs, so counter changes made by one
         // trigger's actions do not decide whether the other triggers under this key match.
@@ -216,7 +222,7 @@ public final class CueCascade {
                             holds = current >= target;
                             break;
                         default:
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (!holds) {
                         continue nextTrigger;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps a single player used for one cue and fades its volume in and out.
@@ -102,7 +103,7 @@ public final class CuePlayer {
     public final void applyVolume() {
         // Example: fade 0.5, volume 0.8, gain 1.5 give 0.6; with fade 1 and volume 0.9 the product
         // is 1.35, clamped to 1.
-        float fadedGain = z2.i_2.d(fade * volume * gain, 0f, 1f);
+        float fadedGain = RangesKt.coerceIn(fade * volume * gain, 0f, 1f);
         player.setVolume(fadedGain);
     }
 }

@@ -5,9 +5,6 @@ import F3.H_2;
 import F3.o0_2;
 
 
-import R0.p;
-
-
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -21,14 +18,14 @@ import app.packs.PackRepository;
 import app.bellavio.release.UpdateChecker;
 import update.UpdateHost;
 
-import h3.t_2;
-
 
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the shared objects once from a context. Order matters because later objects take earlier
@@ -69,7 +66,7 @@ public final class AppContainer {
         // This provider reads appContext only when called, which is why appContext is assigned
         // first.
         ContainerProvider settingsFile = new ContainerProvider(0, this);
-        t_2 noMigrations = t_2.m;
+        EmptyList noMigrations = EmptyList.INSTANCE;
         M3.d_2 ioDispatcher = M3.d_2.o;
         o0_2 storeJob = B_2.b();
         ioDispatcher.getClass();
@@ -112,7 +109,7 @@ public final class AppContainer {
         Intrinsics.checkNotNullExpressionValue(sourceAssets, "getAssets(...)");
         sourceArray[0] = new SourceResolver(1, sourceAssets);
         sourceArray[1] = new SourceResolver(2, audioStore);
-        List sourceList = h3.m_2.f0(sourceArray);
+        List sourceList = ArraysKt.asList(sourceArray);
         sources = new SourceResolver(0, sourceList);
     }
 

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
@@ -77,7 +79,7 @@ public final class ActionRunner implements Function0 {
                         String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
                         Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
                         LinkedHashMap map;
-                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = h3.y_2.h0(counters));
+                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = (LinkedHashMap) MapsKt.toMutableMap(counters));
                         // An event id not found in the pack is recorded as UnknownEvent rather
                         // than fired, so it still produces a log entry.
                         if (((GamePack) cascadeSession.pack).findEvent(eventId) == null) {
@@ -89,14 +91,14 @@ public final class ActionRunner implements Function0 {
                         // distinct, increasing sequence numbers.
                         long sequence = cascadeSession.nextSequence;
                         cascadeSession.nextSequence = sequence + 1;
-                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((Function0) cascadeSession.clock).invoke()).longValue(), cause, h3.l_2.J0(cueCascade.events));
+                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((Function0) cascadeSession.clock).invoke()).longValue(), cause, CollectionsKt.toList(cueCascade.events));
                         b0_2 stateFlow = (b0_2) cascadeSession.state;
                         // The new state is built from the cascade's resulting phase and counters
                         // map plus the new entry with prior history, then published in one set.
-                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, h3.y_2.g0(map), h3.l_2.E0(100, h3.l_2.A0(R0.p.P(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log)));
+                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, MapsKt.toMap(map), CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log), 100));
                         stateFlow.getClass();
                         stateFlow.m(null, cascadeState);
-                        collection = h3.l_2.J0(cueCascade.commands);
+                        collection = CollectionsKt.toList(cueCascade.commands);
                     }
                     // Commands are sent after the lock is released, and only when the cascade
                     // produced at least one.
