@@ -1,5 +1,6 @@
 package F3
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.bellavio.core.data.settings.ThemeMode
 import app.connect.ServerViewModel
 import app.player.SoundboardViewModel
@@ -12,14 +13,14 @@ import app.player.SoundboardViewModel
  * cannot join the raw FunctionReference base with the typed Function1.)
  */
 open class b0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
-    u3.h_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(arg: Any?): Any {
         when (id) {
-            4 -> (n as SoundboardViewModel).onPhaseSelected(arg as String)
-            5 -> (n as ServerViewModel).onServerUrlChange(arg as String)
-            6 -> (n as ServerViewModel).onApiTokenChange(arg as String)
-            7 -> (n as ServerViewModel).onVolumesChange(arg as app.bellavio.core.data.settings.Volumes)
-            8 -> (n as ServerViewModel).onThemeModeChange(arg as ThemeMode)
+            4 -> (this.receiver as SoundboardViewModel).onPhaseSelected(arg as String)
+            5 -> (this.receiver as ServerViewModel).onServerUrlChange(arg as String)
+            6 -> (this.receiver as ServerViewModel).onApiTokenChange(arg as String)
+            7 -> (this.receiver as ServerViewModel).onVolumesChange(arg as app.bellavio.core.data.settings.Volumes)
+            8 -> (this.receiver as ServerViewModel).onThemeModeChange(arg as ThemeMode)
             else -> throw IllegalStateException("no reference with id $id")
         }
         return Unit

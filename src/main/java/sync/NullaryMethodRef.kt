@@ -1,5 +1,6 @@
 package sync
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.connect.ServerViewModel
 
 /**
@@ -8,11 +9,11 @@ import app.connect.ServerViewModel
  * F3.b0_2: a Java class cannot join the raw FunctionReference base with Function0.)
  */
 class NullaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
-    u3.h_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any {
         when (id) {
-            2 -> (n as ServerViewModel).onSaveAndTest()
-            3 -> (n as ServerViewModel).onVolumesChangeFinished()
+            2 -> (this.receiver as ServerViewModel).onSaveAndTest()
+            3 -> (this.receiver as ServerViewModel).onVolumesChangeFinished()
             else -> throw IllegalStateException("no reference with id $id")
         }
         return Unit

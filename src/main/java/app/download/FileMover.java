@@ -1,37 +1,39 @@
 package app.download;
 
-import F3.y_2;
-
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FileMover extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FileMover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File cache;
     public final File path;
 
-    public FileMover(File file, File file2, k3.d_2 completion) {
+    public FileMover(File file, File file2, Continuation completion) {
         super(2, completion);
         this.cache = file;
         this.path = file2;
     }
 
     @Override
-    public final k3.d_2 n(Object obj, k3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets a fresh copy bound to the new completion, with the same cache and path.
         return new FileMover(this.cache, this.path, completion);
     }
 
-    public final Object k(Object obj, Object obj2) {
-        FileMover fileMover = (FileMover) n((y_2) obj, (k3.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        FileMover fileMover = (FileMover) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        fileMover.p(unit);
+        fileMover.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // renameTo reports failure by returning false rather than throwing, so false becomes

@@ -3,9 +3,11 @@ package app.download;
 import api.AudioManifestDto;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for PackDownloader.syncPack.
-public final class LoadContinuation extends m3.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final PackDownloader owner;
     public Map cache;
     public AudioManifestDto key;
@@ -14,13 +16,13 @@ public final class LoadContinuation extends m3.c_2 {
     public Object path;
     public int result;
 
-    public LoadContinuation(PackDownloader packDownloader, k3.d_2 completion) {
+    public LoadContinuation(PackDownloader packDownloader, Continuation completion) {
         super(completion);
         this.owner = packDownloader;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.path = obj;
         // Sets the sign bit of result, then re-enters syncPack; the saved fields stand in for the
         // null argument.

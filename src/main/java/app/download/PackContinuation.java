@@ -3,9 +3,11 @@ package app.download;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for PackDownloader.downloadMissing.
-public final class PackContinuation extends m3.c_2 {
+public final class PackContinuation extends ContinuationImpl {
     public PackDownloader downloader;
     public String packName;
     public List items;
@@ -17,13 +19,13 @@ public final class PackContinuation extends m3.c_2 {
     public int result;
     public final PackDownloader owner;
 
-    public PackContinuation(PackDownloader packDownloader, k3.d_2 completion) {
+    public PackContinuation(PackDownloader packDownloader, Continuation completion) {
         super(completion);
         this.owner = packDownloader;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the sign bit of result, then re-enters downloadMissing with null arguments. The
         // fields here carry the state across the suspension.

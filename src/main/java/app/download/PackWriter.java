@@ -1,7 +1,5 @@
 package app.download;
 
-import F3.y_2;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,35 +7,39 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Writes a pack's map as JSON to packs/<name>.json.
-public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PackWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackDownloader cache;
     public final String path;
     public final Map state;
 
-    public PackWriter(PackDownloader packDownloader, String str, LinkedHashMap linkedHashMap, k3.d_2 completion) {
+    public PackWriter(PackDownloader packDownloader, String str, LinkedHashMap linkedHashMap, Continuation completion) {
         super(2, completion);
         this.cache = packDownloader;
         this.path = str;
         this.state = linkedHashMap;
     }
 
-    public final Object k(Object obj, Object obj2) {
-        PackWriter packWriter = (PackWriter) n((y_2) obj, (k3.d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        PackWriter packWriter = (PackWriter) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = Unit.INSTANCE;
-        packWriter.p(unit);
+        packWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final k3.d_2 n(Object obj, k3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each new run gets the same downloader, name and map.
         return new PackWriter(this.cache, this.path, (LinkedHashMap) this.state, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PackDownloader packDownloader = this.cache;
         // Output goes to rootDir/packs/<path>.json. mkdirs creates any missing parent folders

@@ -1,9 +1,11 @@
 package app.download;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for PackDownloader.storePack.
-public final class SaveContinuation extends m3.c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public final PackDownloader owner;
     public String packName;
     public LinkedHashMap map;
@@ -11,13 +13,13 @@ public final class SaveContinuation extends m3.c_2 {
     public int result;
     public Object state;
 
-    public SaveContinuation(PackDownloader packDownloader, k3.d_2 completion) {
+    public SaveContinuation(PackDownloader packDownloader, Continuation completion) {
         super(completion);
         this.owner = packDownloader;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.state = obj;
         // Sets the sign bit of result, then re-enters storePack with null arguments and this state
         // object.

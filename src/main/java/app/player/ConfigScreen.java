@@ -28,6 +28,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
@@ -107,7 +108,7 @@ public final class ConfigScreen implements Function2 {
                                     0, 4);
                             composer.e0(remembered);
                         }
-                        u3.h_2 phaseReference = (u3.h_2) remembered;
+                        FunctionReferenceImpl phaseReference = (FunctionReferenceImpl) remembered;
                         composer.r(false);
                         Function1 onPhaseSelected = (Function1) phaseReference;
                         // phases must be an ArrayList at runtime, or the cast fails.
@@ -128,7 +129,7 @@ public final class ConfigScreen implements Function2 {
                                         "onCounterAdjust(Ljava/lang/String;I)V", 0, 0);
                                 composer.e0(remembered2);
                             }
-                            u3.h_2 counterReference = (u3.h_2) remembered2;
+                            FunctionReferenceImpl counterReference = (FunctionReferenceImpl) remembered2;
                             composer.r(false);
                             Function2 onCounterAdjust = (Function2) counterReference;
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
@@ -205,7 +206,7 @@ public final class ConfigScreen implements Function2 {
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
                             composer3.e0(remembered3);
                         }
-                        u3.h_2 urlReference = (u3.h_2) remembered3;
+                        FunctionReferenceImpl urlReference = (FunctionReferenceImpl) remembered3;
                         composer3.r(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
                         X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
@@ -220,7 +221,7 @@ public final class ConfigScreen implements Function2 {
                                     "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
                             composer3.e0(remembered4);
                         }
-                        u3.h_2 tokenReference = (u3.h_2) remembered4;
+                        FunctionReferenceImpl tokenReference = (FunctionReferenceImpl) remembered4;
                         composer3.r(false);
                         // The same Boolean state drives both the token field's transformation and
                         // its trailing icon.
@@ -270,7 +271,7 @@ public final class ConfigScreen implements Function2 {
                             remembered5 = new sync.NullaryMethodRef(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
                             composer3.e0(remembered5);
                         }
-                        u3.h_2 saveReference = (u3.h_2) remembered5;
+                        FunctionReferenceImpl saveReference = (FunctionReferenceImpl) remembered5;
                         composer3.r(false);
                         Function0 onSaveAndTest = (Function0) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;

@@ -16,6 +16,7 @@ import sections.SettingsSections;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MenuContent implements Function3 {
     public final int mode;
@@ -128,7 +129,7 @@ public final class MenuContent implements Function3 {
                         onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
                         composer2.e0(onThemeModeChange);
                     }
-                    u3.h_2 themeHandler = (u3.h_2) onThemeModeChange;
+                    FunctionReferenceImpl themeHandler = (FunctionReferenceImpl) onThemeModeChange;
                     composer2.r(false);
                     SettingsSections.AppearanceSection(themeMode, (Function1) themeHandler, composer2, 0);
 

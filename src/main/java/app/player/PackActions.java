@@ -32,17 +32,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
+ * This one class serves four bound references. id picks the case, and this.receiver is the receiver, cast
  * to a different type in each case.
  */
-public final class PackActions extends u3.h_2 implements Function2 {
+public final class PackActions extends FunctionReferenceImpl implements Function2 {
 
     public final int id;
 
     public PackActions(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
-        super(arity, flags, cls, obj, str, str2);
+        super(arity, obj, cls, str, str2, flags);
         this.id = i2;
     }
 
@@ -56,7 +57,7 @@ public final class PackActions extends u3.h_2 implements Function2 {
                     String counter = (String) p0;
                     int delta = ((Number) p1).intValue();
                     Intrinsics.checkNotNullParameter(counter, "p0");
-                    SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.n;
+                    SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
                     soundboardViewModel.getClass();
                     SessionViewModel currentSession = soundboardViewModel.currentSession();
                     if (currentSession != null) {
@@ -129,7 +130,7 @@ public final class PackActions extends u3.h_2 implements Function2 {
                     F3.y_2 scope = (F3.y_2) p1;
                     Intrinsics.checkNotNullParameter(gamePack, "p0");
                     Intrinsics.checkNotNullParameter(scope, "p1");
-                    AppContainer appContainer = (AppContainer) this.n;
+                    AppContainer appContainer = (AppContainer) this.receiver;
                     appContainer.getClass();
                     CascadeSession cascadeSession = new CascadeSession(gamePack);
                     Object audioAttributes = AudioEngine.AUDIO_ATTRIBUTES;

@@ -50,18 +50,20 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
  * session held by the context.
  */
-public final class SessionStateBuilder extends m3.i_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class SessionStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public CascadeState gameState;
     public MixerState mixer;
     public Volumes volumes;
     public final SessionInputs context;
 
-    public SessionStateBuilder(SessionInputs context, k3.d_2 continuation) {
+    public SessionStateBuilder(SessionInputs context, Continuation continuation) {
         super(4, continuation);
         this.context = context;
     }
@@ -71,18 +73,18 @@ public final class SessionStateBuilder extends m3.i_2 implements Function4<Objec
         CascadeState cascadeGame = (CascadeState) game;
         MixerState state = (MixerState) mixerState;
         Volumes settings = (Volumes) volumeSettings;
-        k3.d_2 completion = k3.d_2.of((kotlin.coroutines.Continuation) continuation);
+        Continuation completion = (Continuation) continuation;
         // A fresh builder per call keeps one combination's values from overwriting another's while
         // p runs.
         SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this.context, completion);
         sessionStateBuilder.gameState = cascadeGame;
         sessionStateBuilder.mixer = state;
         sessionStateBuilder.volumes = settings;
-        return sessionStateBuilder.p(Unit.INSTANCE);
+        return sessionStateBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         CascadeState cascadeGame = this.gameState;
         MixerState mixerState = this.mixer;

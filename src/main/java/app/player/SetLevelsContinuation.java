@@ -4,10 +4,12 @@ import app.audio.engine.AudioEngine;
 import app.bellavio.core.data.settings.Volumes;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.functions.Function2 {
+public final class SetLevelsContinuation extends AdaptedFunctionReference implements Function2 {
     public SetLevelsContinuation(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**
@@ -18,7 +20,7 @@ public final class SetLevelsContinuation extends u3.a_2 implements kotlin.jvm.fu
     public final Object invoke(Object levelsArg, Object continuationArg) {
         Volumes levels = (Volumes) levelsArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
-        SessionViewModel sessionViewModel = (SessionViewModel) this.m;
+        SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
         sessionViewModel.getClass();
         Intrinsics.checkNotNullParameter(levels, "levels");
         AudioEngine mixerController = (AudioEngine) sessionViewModel.audio;

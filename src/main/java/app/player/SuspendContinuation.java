@@ -1,17 +1,20 @@
 package app.player;
 
-public final class SuspendContinuation extends m3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionFlow owner;
 
-    public SuspendContinuation(SessionFlow owner, k3.d_2 completion) {
+    public SuspendContinuation(SessionFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit and keeps the low bits of label, then re-enters owner.e with this
         // continuation.

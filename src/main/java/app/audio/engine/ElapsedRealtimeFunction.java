@@ -2,8 +2,9 @@ package app.audio.engine;
 
 import android.os.SystemClock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ElapsedRealtimeFunction extends u3.h_2 implements Function0 {
+public final class ElapsedRealtimeFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared clock that returns SystemClock.elapsedRealtime(), milliseconds since boot including
      * deep sleep, boxed as a Long on each call.

@@ -1,12 +1,14 @@
 package app.audio.engine;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the fade's locals across suspensions. p sets resumeState's sign bit and re-enters
  * o0.c_2.W, passing this continuation.
  */
-public final class FadeContinuation extends m3.c_2 {
+public final class FadeContinuation extends ContinuationImpl {
     public long duration;
     public Function1 onEnded;
     public Object input;
@@ -15,12 +17,12 @@ public final class FadeContinuation extends m3.c_2 {
     public long startTime;
     public int resumeState;
 
-    public FadeContinuation(kotlin.coroutines.Continuation completion) {
+    public FadeContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object p(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.resumeState = this.resumeState | (-2147483648);
         return o0.c_2.W(0.0F, 0.0F, 0L, null, this);

@@ -2,12 +2,14 @@ package app.audio.engine;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of AudioEngine.e across suspensions. p stores the resumed value, sets
  * resumeState's sign bit, then re-enters e.
  */
-public final class MixerStateContinuation extends m3.c_2 {
+public final class MixerStateContinuation extends ContinuationImpl {
     public Map cooldownMap;
     public Map sourceMap;
     public Iterator iterator;
@@ -17,13 +19,13 @@ public final class MixerStateContinuation extends m3.c_2 {
     public final AudioEngine mixer;
     public AudioEngine mixerState;
 
-    public MixerStateContinuation(AudioEngine mixer, kotlin.coroutines.Continuation completion) {
+    public MixerStateContinuation(AudioEngine mixer, Continuation completion) {
         super(completion);
         this.mixer = mixer;
     }
 
     @Override
-    public final Object p(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.resumeState |= Integer.MIN_VALUE;
         return this.mixer.loadItems(this);

@@ -49,6 +49,7 @@ import measure.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 // Composable lambda bodies, selected by kind.
 public final class ComposeContent implements Function2 {
@@ -507,7 +508,7 @@ public final class ComposeContent implements Function2 {
                                     "onVolumesChange(Lapp/bellavio/core/data/settings/Volumes;)V", 0, 7);
                             composer.updateRememberedValue(changeRef);
                         }
-                        jvm.FunctionReference onChangeRef = (jvm.FunctionReference) changeRef;
+                        FunctionReference onChangeRef = (FunctionReference) changeRef;
                         composer.end(false);
                         Function1 onChange = (Function1) onChangeRef;
                         // A second group with its own key holds the finish callback, so the two
@@ -521,7 +522,7 @@ public final class ComposeContent implements Function2 {
                                     "onVolumesChangeFinished()V", 0, 3);
                             composer.updateRememberedValue(finishedRef);
                         }
-                        jvm.FunctionReference onFinishedRef = (jvm.FunctionReference) finishedRef;
+                        FunctionReference onFinishedRef = (FunctionReference) finishedRef;
                         composer.end(false);
                         screens.ScreenComposables.volumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
                     }

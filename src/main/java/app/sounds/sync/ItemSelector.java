@@ -1,12 +1,11 @@
 package app.sounds.sync;
 
-import u3.k_2;
-
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a list index to the selector's result for the item at that index.
-public final class ItemSelector extends k_2 implements Function1<Object, Object> {
+public final class ItemSelector extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 
