@@ -1,4 +1,4 @@
-// Adapter: obfuscated holder R8 merged across libraries; a = kotlinx.coroutines.channels.Channel(capacity) (as H3.g_2).
+// Adapter: obfuscated holder R8 merged across libraries (here only Compose material-icons members are left).
 package a;
 
 public class a_2 {
@@ -10,9 +10,5 @@ public class a_2 {
 
     public static vector.VectorIcon o() {
         return new vector.VectorIcon(androidx.compose.material.icons.automirrored.rounded.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
-    }
-
-    public static H3.g_2 a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
-        return new H3.g_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndeliveredElement));
     }
 }

@@ -2,8 +2,6 @@ package app.packs;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import I3.b0_2;
-
 import model.GamePack;
 import model.PackException;
 import model.PackParser;
@@ -31,6 +29,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the bundled packs from `assets/packs/<id>/pack.json` and the server packs from the
@@ -151,9 +150,9 @@ public final class PackLoader extends SuspendLambda implements Function2<Object,
             List sorted = CollectionsKt.sortedWith((Iterable) linkedHashMap.values(), new PackComparator(0));
             // Reached only after every read and parse above succeeded; an exception leaves
             // packsState untouched.
-            b0_2 mutableStateFlow = packRepository.packsState;
+            MutableStateFlow mutableStateFlow = packRepository.packsState;
             mutableStateFlow.getClass();
-            mutableStateFlow.m(null, sorted);
+            mutableStateFlow.setValue(sorted);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping.

@@ -2,7 +2,6 @@ package app.packs
 
 import app.bellavio.api.PackApi
 import app.bellavio.data.AndroidAssetSource
-import I3.b0_2
 import api.ApiException
 import app.server.ServerClient
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +28,7 @@ class PackRepository(
     private val syncing = Mutex()
 
     @JvmField
-    val packsState = b0_2(MutableStateFlow<Any?>(emptyList<LibraryPack>()))
+    val packsState = MutableStateFlow<Any?>(emptyList<LibraryPack>())
 
     @Suppress("UNCHECKED_CAST")
     val results: StateFlow<List<LibraryPack>> = packsState as StateFlow<List<LibraryPack>>

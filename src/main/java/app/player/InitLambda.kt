@@ -24,7 +24,7 @@ private fun start(viewModel: SoundboardViewModel): suspend CoroutineScope.() -> 
     if (pack == null) {
         viewModel.uiState.value = PackNotFound(packId)
     } else {
-        val session = viewModel.sessionFactory.invoke(pack, K3.c_2(viewModel.viewModelScope)) as SessionViewModel
+        val session = viewModel.sessionFactory.invoke(pack, viewModel.viewModelScope) as SessionViewModel
         viewModel.uiState.value = SessionContext(session, PackSession(pack))
         // The saved default volumes, then the mixer sheet's changes, reach the session's engine.
         val setLevels = SetLevelsContinuation(2, 0, SessionViewModel::class.java, session, "setLevels", "setLevels(Lapp/bellavio/core/data/settings/Volumes;)V")

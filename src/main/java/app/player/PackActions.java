@@ -1,7 +1,5 @@
 package app.player;
 
-import I3.b0_2;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -33,6 +31,8 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This one class serves four bound references. id picks the case, and this.receiver is the receiver, cast
@@ -71,8 +71,8 @@ public final class PackActions extends FunctionReferenceImpl implements Function
                         // through this path never start from the same snapshot.
                         synchronized (cascadeSession.lock) {
                             CounterCause cause = new CounterCause(counter, delta);
-                            String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
-                            Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                            String phaseId = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).phaseId;
+                            Map counters = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).counters;
                             GamePack pack = (GamePack) cascadeSession.pack;
                             LinkedHashMap triggersByKey = (LinkedHashMap) cascadeSession.triggersByKey;
                             CascadeLimits limits = (CascadeLimits) cascadeSession.limits;
@@ -110,13 +110,13 @@ public final class PackActions extends FunctionReferenceImpl implements Function
                             long timestamp = ((Number) ((Function0) cascadeSession.clock).invoke()).longValue();
                             List changeList = CollectionsKt.toList(changes);
                             LogEntry event = new LogEntry(sequence, timestamp, cause, changeList);
-                            b0_2 stateFlow = (b0_2) cascadeSession.state;
+                            MutableStateFlow stateFlow = (MutableStateFlow) cascadeSession.state;
                             Map newCounters = MapsKt.toMap(values);
                             // newest event first, at most 100 kept
-                            List events = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log), 100);
+                            List events = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).log), 100);
                             CascadeState newState = new CascadeState(phaseId, newCounters, events);
                             stateFlow.getClass();
-                            stateFlow.m(null, newState);
+                            stateFlow.setValue(newState);
                             CollectionsKt.toList(effects);
                         }
                     }
@@ -127,7 +127,7 @@ public final class PackActions extends FunctionReferenceImpl implements Function
                     // Builds a fresh session and audio engine for this pack, both tied to the
                     // given scope.
                     GamePack gamePack = (GamePack) p0;
-                    F3.y_2 scope = (F3.y_2) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     Intrinsics.checkNotNullParameter(gamePack, "p0");
                     Intrinsics.checkNotNullParameter(scope, "p1");
                     AppContainer appContainer = (AppContainer) this.receiver;

@@ -1,7 +1,5 @@
 package app.player;
 
-import I3.b0_2;
-
 import app.audio.engine.AudioEngine;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CueCascade;
@@ -20,13 +18,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionViewModel {
     public final CascadeSession session;
     public final AudioEngine audio;
     public final kotlinx.coroutines.flow.StateFlow uiState;
     public final kotlinx.coroutines.flow.StateFlow statusFlow;
-    public final H3.g_2 events;
+    public final Channel events;
 
     /**
      * Maakt de SessionViewModel en start in [scope] een achtergrond-coroutine.
@@ -35,16 +42,16 @@ public final class SessionViewModel {
      * @param audio audio-engine
      * @param scope scope voor de coroutines
      */
-    public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, F3.y_2 scope) {
+    public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.session = sessionRepository;
         this.audio = audio;
         uiState = sessionRepository.stateFlow;
         statusFlow = audio.mixerState;
-        events = a.a_2.a(Integer.MAX_VALUE, 6, null);
+        events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
         // This is launched last so EventLoop, which receives this, sees every field already set.
-        F3.B_2.r(scope, null, null, new PlaybackCommandProcessor(this), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCommandProcessor(this));
     }
 
     /**
@@ -78,19 +85,19 @@ public final class SessionViewModel {
             long time = ((Number) ((Function0) session.clock).invoke()).longValue();
             List details = CollectionsKt.toList(cascade.events);
             LogEntry entry = new LogEntry(sequence, time, source, details);
-            b0_2 stateFlow = (b0_2) session.state;
+            MutableStateFlow stateFlow = (MutableStateFlow) session.state;
             String newPhaseId = cascade.phaseId;
             Map finalVariables = MapsKt.toMap(newVariables);
             // nieuwste regel vooraan, maximaal 100 regels
             List log = CollectionsKt.take(
-                    CollectionsKt.plus(CollectionsKt.listOf(entry), ((CascadeState) ((b0_2) session.state).getValue()).log), 100);
+                    CollectionsKt.plus(CollectionsKt.listOf(entry), ((CascadeState) ((MutableStateFlow) session.state).getValue()).log), 100);
             CascadeState newState = new CascadeState(newPhaseId, finalVariables, log);
-            stateFlow.m(null, newState);
+            stateFlow.setValue(newState);
             collection = CollectionsKt.toList(cascade.commands);
         }
         // Effects are sent after the lock is released, and an empty effect list sends nothing.
         if (!collection.isEmpty()) {
-            this.events.p(collection);
+            ChannelsKt.trySendBlocking(this.events, collection);
         }
     }
 }

@@ -40,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -49,13 +48,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the player screen state for one pack, whose id is read from the PlayerRoute arguments in
  * the saved state when the view model is created.
  */
 public final class SoundboardViewModel extends ViewModel {
-    public final I3.E volumes;
+    public final Flow volumes;
     public final PackRepository packs;
     public final String startPackId;
     public final StateFlow state;
@@ -73,16 +78,16 @@ public final class SoundboardViewModel extends ViewModel {
         // Read once into a final field; later changes to the saved state do not change
         // startPackId.
         this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), MapsKt.emptyMap())).packId;
-        this.uiState = I3.k_2.c(SessionLoading.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(SessionLoading.INSTANCE);
         // Starts at null, so the volumes flow uses the defaults from the settings flow until a
         // value is set here.
-        this.pendingVolumes = I3.k_2.c(null);
+        this.pendingVolumes = StateFlowKt.MutableStateFlow(null);
         // Case 0 of ResolveUiLambda picks pendingVolumes when it is non-null and the settings
         // defaults otherwise.
-        this.volumes = new I3.E((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
+        this.volumes = FlowKt.combine((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
         I3.u_2 transform = new I3.u_2(4, this, null);
-        this.state = I3.k_2.m(new J3.o_2(transform, this.uiState, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), I3.Q_2.a(5000L, 2), SoundboardLoading.INSTANCE);
-        F3.B_2.r(ViewModelKt.getViewModelScope(this), null, null, new InitLambda(this, null), 3);
+        this.state = FlowKt.stateIn(FlowKt.transformLatest(this.uiState, transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SoundboardLoading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLambda(this, null));
     }
 
     /**
@@ -126,7 +131,7 @@ public final class SoundboardViewModel extends ViewModel {
             commands = new ArrayList(cascade.commands);
         }
         if (!commands.isEmpty()) {
-            session.events.p(commands);
+            ChannelsKt.trySendBlocking(session.events, commands);
         }
     }
 

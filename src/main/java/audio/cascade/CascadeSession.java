@@ -43,7 +43,7 @@ public final class CascadeSession {
         for (Map.Entry<String, CounterSpec> entry : ((Map<String, CounterSpec>) pack.state).entrySet()) {
             counters.put(entry.getKey(), entry.getValue().initial);
         }
-        this.state = (MutableStateFlow) I3.k_2.c(new CascadeState(pack.initialPhase, counters, CollectionsKt.emptyList()));
+        this.state = StateFlowKt.MutableStateFlow(new CascadeState(pack.initialPhase, counters, CollectionsKt.emptyList()));
         this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 

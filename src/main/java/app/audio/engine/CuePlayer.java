@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps a single player used for one cue and fades its volume in and out.
@@ -58,7 +61,7 @@ public final class CuePlayer {
         if (oldJob != null) oldJob.cancel(null);
         // Fades towards 0 over duration; onFinished runs at the end.
         FadeOutJob fadeJob = new FadeOutJob(this, 0f, duration, onFinished);
-        this.fadeJob = F3.B_2.r(this.scope, null, null, fadeJob, 3);
+        this.fadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fadeJob);
     }
 
     public final void release() {
@@ -97,7 +100,7 @@ public final class CuePlayer {
         Job oldJob = this.fadeJob;
         if (oldJob != null) oldJob.cancel(null);
         FadeOutJob fadeJob = new FadeOutJob(this, 1f, fadeIn, kindProvider);
-        this.fadeJob = F3.B_2.r(this.scope, null, null, fadeJob, 3);
+        this.fadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fadeJob);
     }
 
     public final void applyVolume() {

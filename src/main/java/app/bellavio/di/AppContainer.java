@@ -1,9 +1,5 @@
 package app.bellavio.di;
 
-import F3.B_2;
-import F3.H_2;
-import F3.o0_2;
-
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -26,6 +22,12 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the shared objects once from a context. Order matters because later objects take earlier
@@ -61,18 +63,18 @@ public final class AppContainer {
         this.appContext = context.getApplicationContext();
 
         // Process-wide scope for downloads and updates.
-        K3.c_2 appScope = B_2.a(S.c_2.T(B_2.b(), H_2.a));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
         // This provider reads appContext only when called, which is why appContext is assigned
         // first.
         ContainerProvider settingsFile = new ContainerProvider(0, this);
         EmptyList noMigrations = EmptyList.INSTANCE;
-        M3.d_2 ioDispatcher = M3.d_2.o;
-        o0_2 storeJob = B_2.b();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob storeJob = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         // The settings store gets its own scope on ioDispatcher with a fresh job, separate from
         // appScope.
-        K3.c_2 storeScope = B_2.a(S.c_2.T(ioDispatcher, storeJob));
+        CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(storeJob));
         androidx.datastore.core.DataStore wrappedStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, noMigrations, storeScope, settingsFile);
         stateStore = new ChannelGroup(wrappedStore);
 
@@ -114,7 +116,7 @@ public final class AppContainer {
     }
 
     /** The player's session factory: a session and its audio engine for one pack (body: PackActions case 1). */
-    public final app.player.SessionViewModel createSession(model.GamePack pack, F3.y_2 scope) {
-        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1).invoke(pack, scope);
+    public final app.player.SessionViewModel createSession(model.GamePack pack, CoroutineScope scope) {
+        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;Lkotlinx/coroutines/CoroutineScope;)Lapp/player/SessionViewModel;", 0, 1).invoke(pack, scope);
     }
 }

@@ -10,10 +10,10 @@ import app.bellavio.core.data.update.UpdateState;
 
 import java.io.File;
 
-import z2.F;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
@@ -55,7 +55,7 @@ public final class ContainerProvider implements Function0 {
             // Covers id 6 and every other id not listed above.
             default:
                 SettingsRoute route = SettingsRoute.INSTANCE;
-                F.m((F) this.captured, route);
+                ((NavController) this.captured).navigate(route, null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val snackbarHostState = remember { SnackbarHostState() }
     // The default id of ContainerProvider navigates to the settings.
-    val openSettings = ContainerProvider(6, z2.F(navController))
+    val openSettings = ContainerProvider(6, navController)
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = Calls.content(ComposeContent(text.ScrollBehavior(scrollBehavior), 1, openSettings)),

@@ -1,7 +1,5 @@
 package app.sounds.sync;
 
-import I3.b0_2;
-import androidx.lifecycle.O_2;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CascadeSession;
 import audio.cascade.CascadeState;
@@ -25,6 +23,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
@@ -57,7 +61,7 @@ public final class ActionRunner implements Function0 {
                 SoundPackViewModel viewModel = (SoundPackViewModel) this.receiver;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(packId, "packId");
-                F3.B_2.r(O_2.j(viewModel), null, null, new PackDownloadTask(viewModel, packId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDownloadTask(viewModel, packId, null));
                 return Unit.INSTANCE;
             case 2:
                 SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
@@ -76,8 +80,8 @@ public final class ActionRunner implements Function0 {
                     // Applies the trigger to the session state under its lock and collects the resulting commands.
                     synchronized (cascadeSession.lock) {
                         EventCause cause = new EventCause(trigger);
-                        String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
-                        Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                        String phaseId = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).phaseId;
+                        Map counters = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).counters;
                         LinkedHashMap map;
                         CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = (LinkedHashMap) MapsKt.toMutableMap(counters));
                         // An event id not found in the pack is recorded as UnknownEvent rather
@@ -92,18 +96,18 @@ public final class ActionRunner implements Function0 {
                         long sequence = cascadeSession.nextSequence;
                         cascadeSession.nextSequence = sequence + 1;
                         LogEntry logEntry = new LogEntry(sequence, ((Number) ((Function0) cascadeSession.clock).invoke()).longValue(), cause, CollectionsKt.toList(cueCascade.events));
-                        b0_2 stateFlow = (b0_2) cascadeSession.state;
+                        MutableStateFlow stateFlow = (MutableStateFlow) cascadeSession.state;
                         // The new state is built from the cascade's resulting phase and counters
                         // map plus the new entry with prior history, then published in one set.
-                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, MapsKt.toMap(map), CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log), 100));
+                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, MapsKt.toMap(map), CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(logEntry), ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).log), 100));
                         stateFlow.getClass();
-                        stateFlow.m(null, cascadeState);
+                        stateFlow.setValue(cascadeState);
                         collection = CollectionsKt.toList(cueCascade.commands);
                     }
                     // Commands are sent after the lock is released, and only when the cascade
                     // produced at least one.
                     if (!collection.isEmpty()) {
-                        sessionViewModel.events.p(collection);
+                        ChannelsKt.trySendBlocking(sessionViewModel.events, collection);
                     }
                 }
                 return Unit.INSTANCE;
