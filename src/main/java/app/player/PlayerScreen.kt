@@ -60,7 +60,7 @@ fun PlayerScreen(container: AppContainer, onBack: () -> Unit) {
     Scaffold(
         topBar = {
             if (session != null) {
-                Calls.content(ScaffoldContent(session, back, K3.c_2(scope), showMixer, showNewGame, showMenu, H.r3(snackbarHostState)))()
+                Calls.content(ScaffoldContent(session, back, scope, showMixer, showNewGame, showMenu, H.r3(snackbarHostState)))()
             } else {
                 TopAppBar(title = {}, navigationIcon = Calls.content(NavigateBackLambda(back, 1)))
             }

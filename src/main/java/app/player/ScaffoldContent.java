@@ -13,6 +13,7 @@ import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
@@ -21,17 +22,17 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContent implements Function2 {
     public final SessionUiState state;
     public final Function0 navigateBack;
-    public final F3.y_2 pack;
+    public final CoroutineScope pack;
     public final b0_2 phaseState;
     public final b0_2 triggersState;
     public final b0_2 limitsState;
     public final r3 theme;
 
     /**
-     * gamePack goes into a field typed F3.y_2, but only a K3.c_2 is accepted here, so the cast
-     * back to K3.c_2 when composing always succeeds.
+     * gamePack goes into a field typed CoroutineScope, but only a CoroutineScope is accepted here, so the cast
+     * back to CoroutineScope when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, K3.c_2 gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, r3 serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -52,7 +53,7 @@ public final class ScaffoldContent implements Function2 {
             Function0 function0 = this.navigateBack;
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
             r3 theme = this.theme;
-            K3.c_2 pack = (K3.c_2) this.pack;
+            CoroutineScope pack = (CoroutineScope) this.pack;
             b0_2 phaseState = this.phaseState;
             b0_2 triggersState = this.triggersState;
             b0_2 limitsState = this.limitsState;

@@ -11,6 +11,7 @@ import app.player.ScreenContentLambda
 import app.player.SoundboardComposables
 import app.player.ToggleAction
 import compose.Calls
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.SessionMode
 
@@ -19,7 +20,7 @@ import model.SessionMode
  * snackbar), the mixer button and the More menu with "New game", which asks first.
  */
 class ScaffoldBody(
-    private val scope: K3.c_2,
+    private val scope: CoroutineScope,
     private val showMixer: L.b0_2,
     private val showNewGame: L.b0_2,
     private val showMenu: L.b0_2,
@@ -49,7 +50,7 @@ class ScaffoldBody(
 
     private fun onMode(mode: SessionMode) {
         if (mode == SessionMode.CAMERA) {
-            scope.real.launch { CameraComingSoonTask(snackbarHost.real as androidx.compose.material3.SnackbarHostState)(this) }
+            scope.launch { CameraComingSoonTask(snackbarHost.real as androidx.compose.material3.SnackbarHostState)(this) }
         }
     }
 

@@ -84,7 +84,7 @@ class AudioEngineTest {
         val downloader = PackDownloader(noServer, root, scope)
         val resolver = SourceResolver(0, listOf(SourceResolver(1, context.assets), SourceResolver(2, downloader)))
         engine = AudioEngine(context, pack, resolver, scope)
-        session = SessionViewModel(CascadeSession(pack), engine, K3.c_2(scope))
+        session = SessionViewModel(CascadeSession(pack), engine, scope)
         until { engine.state.value.isPrepared }
         return pack
     }
@@ -121,7 +121,7 @@ class AudioEngineTest {
         // The bundled pack, as the library ships it: its bed files are played from the app's assets.
         val tavern = PackParser.parse(context.assets.open("packs/tavern-quest/pack.json").reader().readText())
         engine = AudioEngine(context, tavern, SourceResolver(0, listOf(SourceResolver(1, context.assets))), scope)
-        session = SessionViewModel(CascadeSession(tavern), engine, K3.c_2(scope))
+        session = SessionViewModel(CascadeSession(tavern), engine, scope)
         session.startSession()
         until { engine.channelA.current().player.isPlaying && engine.channelB.current().player.isPlaying }
         val music = engine.channelA.current()
