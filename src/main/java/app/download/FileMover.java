@@ -43,7 +43,7 @@ public final class FileMover extends SuspendLambda implements Function2<Object, 
             }
             throw new IOException(A1.e_2.i("Couldn't move ", this.cache.getName(), " into place"));
         } catch (Throwable thrown) {
-            // Lets checked exceptions leave p without a throws clause.
+            // Lets checked exceptions leave invokeSuspend without a throws clause.
             throw sneakyThrow(thrown);
         }
     }

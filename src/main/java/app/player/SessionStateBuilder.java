@@ -75,7 +75,7 @@ public final class SessionStateBuilder extends SuspendLambda implements Function
         Volumes settings = (Volumes) volumeSettings;
         Continuation completion = (Continuation) continuation;
         // A fresh builder per call keeps one combination's values from overwriting another's while
-        // p runs.
+        // invokeSuspend runs.
         SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this.context, completion);
         sessionStateBuilder.gameState = cascadeGame;
         sessionStateBuilder.mixer = state;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the fade's locals across suspensions. p sets resumeState's sign bit and re-enters
+ * Keeps the fade's locals across suspensions. invokeSuspend sets resumeState's sign bit and re-enters
  * o0.c_2.W, passing this continuation.
  */
 public final class FadeContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.audio.engine;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that calls owner.b each time d() runs; every kind value takes the same path.
+ * Supplier that calls owner.b each time invoke() runs; every kind value takes the same path.
  */
 public final class KindSupplier implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of AudioEngine.e across suspensions. p stores the resumed value, sets
+ * Keeps the locals of AudioEngine.e across suspensions. invokeSuspend stores the resumed value, sets
  * resumeState's sign bit, then re-enters e.
  */
 public final class MixerStateContinuation extends ContinuationImpl {

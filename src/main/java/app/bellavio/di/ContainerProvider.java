@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
- * branch casts it to, or d() throws ClassCastException.
+ * branch casts it to, or invoke() throws ClassCastException.
  */
 public final class ContainerProvider implements Function0 {
     public final int id;

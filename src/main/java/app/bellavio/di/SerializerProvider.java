@@ -22,7 +22,7 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * id alone picks what d() returns. Nothing is captured, so repeated calls with one id give
+ * id alone picks what invoke() returns. Nothing is captured, so repeated calls with one id give
  * equivalent results.
  */
 public final class SerializerProvider implements Function0 {
