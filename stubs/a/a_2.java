@@ -1,4 +1,4 @@
-// Adapter: obfuscated holder R8 merged across libraries; a = kotlinx.coroutines.channels.Channel(capacity) (as H3.g_2).
+// Adapter: obfuscated holder R8 merged across libraries (here only Compose material-icons members are left).
 package a;
 
 public class a_2 {
@@ -7,8 +7,4 @@ public class a_2 {
 
     /** The cache field of Icons.Rounded.VisibilityOff (built by project code). */
     public static androidx.compose.ui.graphics.vector.ImageVector l;
-
-    public static H3.g_2 a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
-        return new H3.g_2(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, onUndeliveredElement));
-    }
 }

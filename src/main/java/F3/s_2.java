@@ -1,9 +1,13 @@
 package F3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 lambdas that R8 merged into one class; id picks the body.
  */
-public final class s_2 implements t3.c_2 {
+public final class s_2 implements Function1 {
     public final int id;
 
     public s_2(int id) {
@@ -11,18 +15,18 @@ public final class s_2 implements t3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 1:
                 // The empty channel listener {} of the engine's bed players.
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 // PackParser's Json { } configuration: keys a pack carries beyond the format are
                 // skipped, so a newer pack still loads; everything else keeps the library's defaults.
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
-                u3.j_2.f(builder, "$this$Json");
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.setIgnoreUnknownKeys(true);
-                return g3.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 // The item key of a library row: the pack id.

@@ -1,8 +1,9 @@
 package model;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubtypeCheck extends Lambda<Object> implements t3.c_2 {
+public final class SubtypeCheck extends Lambda<Object> implements Function1<Object, Object> {
     public static final SubtypeCheck INSTANCE = new SubtypeCheck(1);
 
     public SubtypeCheck(int arity) {
@@ -13,7 +14,7 @@ public final class SubtypeCheck extends Lambda<Object> implements t3.c_2 {
      * Returns a boxed Boolean: true only when obj is a CheckedType.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         return obj instanceof audio.cascade.SetPhaseAudio;
     }
 }

@@ -1,12 +1,13 @@
 package app.connect;
 
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 public final class FailedState implements ConnectionState {
     public final String message;
 
     /**
-     * Unlike ConnectedState, this constructor stores message without calling u3.j_2.f.
+     * Unlike ConnectedState, this constructor stores message without calling Intrinsics.checkNotNullParameter.
      */
     public FailedState(String message) {
         this.message = message;
@@ -24,7 +25,7 @@ public final class FailedState implements ConnectionState {
             return false;
         }
         FailedState that = (FailedState) other;
-        return u3.j_2.a(this.message, that.message);
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override

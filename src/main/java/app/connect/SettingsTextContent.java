@@ -5,12 +5,13 @@ import L.q_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.SettingsTextKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /*
  * Restart lambda that recomposes SettingsText with the captured arguments.
  */
-public final class SettingsTextContent implements t3.e_2 {
+public final class SettingsTextContent implements Function2 {
     public final String text;
     public final ImageVector textStyle;
     public final long color;
@@ -28,7 +29,7 @@ public final class SettingsTextContent implements t3.e_2 {
      * fields.
      */
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         q_2 composerObj = (q_2) composer;
         ((Integer) changed).intValue();
 

@@ -1,45 +1,47 @@
 package app.download;
 
-import F3.y_2;
-
-import R0.p;
-
-import g3.z_2;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import outline.Outlines;
 
 // Writes a pack's map as JSON to packs/<name>.json.
-public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PackWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackDownloader cache;
     public final String path;
     public final Map state;
 
-    public PackWriter(PackDownloader packDownloader, String str, LinkedHashMap linkedHashMap, k3.d_2 completion) {
+    public PackWriter(PackDownloader packDownloader, String str, LinkedHashMap linkedHashMap, Continuation completion) {
         super(2, completion);
         this.cache = packDownloader;
         this.path = str;
         this.state = linkedHashMap;
     }
 
-    public final Object k(Object obj, Object obj2) {
-        PackWriter packWriter = (PackWriter) n((y_2) obj, (k3.d_2) obj2);
-        Object unit = z_2.a;
-        packWriter.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        PackWriter packWriter = (PackWriter) create((CoroutineScope) obj, (Continuation) obj2);
+        Object unit = Unit.INSTANCE;
+        packWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final k3.d_2 n(Object obj, k3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each new run gets the same downloader, name and map.
         return new PackWriter(this.cache, this.path, (LinkedHashMap) this.state, completion);
     }
 
     @Override
-    public final Object p(Object obj) {
-        g3.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PackDownloader packDownloader = this.cache;
         // Output goes to rootDir/packs/<path>.json. mkdirs creates any missing parent folders
         // before the write.
@@ -53,7 +55,7 @@ public final class PackWriter extends m3.i_2 implements kotlin.jvm.functions.Fun
         String encodeToString = kotlinx.serialization.json.Json.Default.encodeToString((kotlinx.serialization.SerializationStrategy) packDownloader.packSerializer, map);
         // The file is written only after the whole JSON string exists, so an encoding failure
         // never reaches the write.
-        p.a0(file, encodeToString);
-        return z_2.a;
+        FilesKt.writeText(file, encodeToString, Charsets.UTF_8);
+        return Unit.INSTANCE;
     }
 }

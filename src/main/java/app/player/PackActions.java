@@ -1,7 +1,5 @@
 package app.player;
 
-import I3.b0_2;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -23,23 +21,33 @@ import app.bellavio.di.AppContainer;
 
 import model.CounterSpec;
 import model.GamePack;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import outline.Outlines;
 
 /**
- * This one class serves four bound references. id picks the case, and this.n is the receiver, cast
+ * This one class serves four bound references. id picks the case, and this.receiver is the receiver, cast
  * to a different type in each case.
  */
-public final class PackActions extends u3.h_2 implements t3.e_2 {
+public final class PackActions extends FunctionReferenceImpl implements Function2 {
 
     public final int id;
 
     public PackActions(int arity, Object obj, Class cls, String str, String str2, int flags, int i2) {
-        super(arity, flags, cls, obj, str, str2);
+        super(arity, obj, cls, str, str2, flags);
         this.id = i2;
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.id) {
             case 0:
                 {
@@ -47,8 +55,8 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                     // When there is no current session, the call does nothing.
                     String counter = (String) p0;
                     int delta = ((Number) p1).intValue();
-                    u3.j_2.f(counter, "p0");
-                    SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.n;
+                    Intrinsics.checkNotNullParameter(counter, "p0");
+                    SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
                     soundboardViewModel.getClass();
                     SessionViewModel currentSession = soundboardViewModel.currentSession();
                     if (currentSession != null) {
@@ -62,31 +70,31 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                         // through this path never start from the same snapshot.
                         synchronized (cascadeSession.lock) {
                             CounterCause cause = new CounterCause(counter, delta);
-                            String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
-                            Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                            String phaseId = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).phaseId;
+                            Map counters = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).counters;
                             GamePack pack = (GamePack) cascadeSession.pack;
                             LinkedHashMap triggersByKey = (LinkedHashMap) cascadeSession.triggersByKey;
                             CascadeLimits limits = (CascadeLimits) cascadeSession.limits;
-                            Map values = h3.y_2.h0(counters);
-                            u3.j_2.f(pack, "pack");
-                            u3.j_2.f(triggersByKey, "triggersByKey");
-                            u3.j_2.f(limits, "limits");
-                            u3.j_2.f(phaseId, "phaseId");
+                            Map values = MapsKt.toMutableMap(counters);
+                            Intrinsics.checkNotNullParameter(pack, "pack");
+                            Intrinsics.checkNotNullParameter(triggersByKey, "triggersByKey");
+                            Intrinsics.checkNotNullParameter(limits, "limits");
+                            Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                             ArrayList effects = new ArrayList<>();
                             ArrayList changes = new ArrayList<>();
                             // target may fall outside the counter's bounds until it is clamped
                             // below. For example, value 3 with delta +5 and max 6 becomes 6, and a
                             // change from 3 to 6 is recorded.
-                            int target = ((Number) h3.y_2.b0(counter, values)).intValue() + delta;
+                            int target = ((Number) MapsKt.getValue(values, counter)).intValue() + delta;
                             CounterSpec spec = (CounterSpec) pack.state.get(counter);
                             if (spec != null) {
-                                int previous = ((Number) h3.y_2.b0(counter, values)).intValue();
+                                int previous = ((Number) MapsKt.getValue(values, counter)).intValue();
                                 Integer min = spec.min;
                                 // A missing min or max leaves that side unbounded.
                                 int lower = min != null ? min.intValue() : Integer.MIN_VALUE;
                                 Integer max = spec.max;
                                 // keep the new value within the counter's bounds
-                                int clamped = z2.i_2.e(target, lower, max != null ? max.intValue() : Integer.MAX_VALUE);
+                                int clamped = RangesKt.coerceIn(target, lower, max != null ? max.intValue() : Integer.MAX_VALUE);
                                 // If clamping leaves the value where it was, no change is
                                 // recorded. An event with an empty change list is still emitted,
                                 // and the sequence still advances.
@@ -98,35 +106,35 @@ public final class PackActions extends u3.h_2 implements t3.e_2 {
                             // The post-increment means this event takes the current number and the
                             // next event gets one more.
                             long sequence = cascadeSession.nextSequence++;
-                            long timestamp = ((Number) ((t3.a_2) cascadeSession.clock).d()).longValue();
-                            List changeList = h3.l_2.J0(changes);
+                            long timestamp = ((Number) ((Function0) cascadeSession.clock).invoke()).longValue();
+                            List changeList = CollectionsKt.toList(changes);
                             LogEntry event = new LogEntry(sequence, timestamp, cause, changeList);
-                            b0_2 stateFlow = (b0_2) cascadeSession.state;
-                            Map newCounters = h3.y_2.g0(values);
+                            MutableStateFlow stateFlow = (MutableStateFlow) cascadeSession.state;
+                            Map newCounters = MapsKt.toMap(values);
                             // newest event first, at most 100 kept
-                            List events = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(event), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log));
+                            List events = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(event), ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).log), 100);
                             CascadeState newState = new CascadeState(phaseId, newCounters, events);
                             stateFlow.getClass();
-                            stateFlow.m(null, newState);
-                            h3.l_2.J0(effects);
+                            stateFlow.setValue(newState);
+                            CollectionsKt.toList(effects);
                         }
                     }
-                    return g3.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Builds a fresh session and audio engine for this pack, both tied to the
                     // given scope.
                     GamePack gamePack = (GamePack) p0;
-                    F3.y_2 scope = (F3.y_2) p1;
-                    u3.j_2.f(gamePack, "p0");
-                    u3.j_2.f(scope, "p1");
-                    AppContainer appContainer = (AppContainer) this.n;
+                    CoroutineScope scope = (CoroutineScope) p1;
+                    Intrinsics.checkNotNullParameter(gamePack, "p0");
+                    Intrinsics.checkNotNullParameter(scope, "p1");
+                    AppContainer appContainer = (AppContainer) this.receiver;
                     appContainer.getClass();
                     CascadeSession cascadeSession = new CascadeSession(gamePack);
                     Object audioAttributes = AudioEngine.AUDIO_ATTRIBUTES;
                     Context appContext = appContainer.appContext;
-                    u3.j_2.e(appContext, "appContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     SourceResolver sources = appContainer.sources;
                     AudioEngine audioEngine = new AudioEngine(appContext, gamePack, sources, scope);
                     return new SessionViewModel(cascadeSession, audioEngine, scope);

@@ -11,16 +11,18 @@ import androidx.compose.material3.SnackbarHostState;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Builds the top bar: the title comes from state, the back icon calls navigateBack, and the
  * actions come from the pack, the three states and theme.
  */
-public final class ScaffoldContent implements t3.e_2 {
+public final class ScaffoldContent implements Function2 {
     public final SessionUiState state;
-    public final t3.a_2 navigateBack;
+    public final Function0 navigateBack;
     public final CoroutineScope pack;
     public final b0_2 phaseState;
     public final b0_2 triggersState;
@@ -31,7 +33,7 @@ public final class ScaffoldContent implements t3.e_2 {
      * gamePack goes into a field typed CoroutineScope, and only a CoroutineScope is accepted here, so
      * the cast back to CoroutineScope when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, t3.a_2 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -42,14 +44,14 @@ public final class ScaffoldContent implements t3.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         L.q_2 composer = (L.q_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
             SessionUiState state = this.state;
             T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
-            t3.a_2 function0 = this.navigateBack;
+            Function0 function0 = this.navigateBack;
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
             SnackbarHostState theme = this.theme;
             CoroutineScope pack = (CoroutineScope) this.pack;

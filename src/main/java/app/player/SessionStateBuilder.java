@@ -41,50 +41,61 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import outline.Outlines;
 
 /**
  * Turns each combination of game, mixer and volume values into a Ready screen state for the pack
  * session held by the context.
  */
-public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
+public final class SessionStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public CascadeState gameState;
     public MixerState mixer;
     public Volumes volumes;
     public final SessionInputs context;
 
-    public SessionStateBuilder(SessionInputs context, k3.d_2 continuation) {
+    public SessionStateBuilder(SessionInputs context, Continuation continuation) {
         super(4, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object h(Object game, Object mixerState, Object volumeSettings, Object continuation) {
+    public final Object invoke(Object game, Object mixerState, Object volumeSettings, Object continuation) {
         CascadeState cascadeGame = (CascadeState) game;
         MixerState state = (MixerState) mixerState;
         Volumes settings = (Volumes) volumeSettings;
-        k3.d_2 completion = k3.d_2.of((kotlin.coroutines.Continuation) continuation);
+        Continuation completion = (Continuation) continuation;
         // A fresh builder per call keeps one combination's values from overwriting another's while
-        // p runs.
+        // invokeSuspend runs.
         SessionStateBuilder sessionStateBuilder = new SessionStateBuilder(this.context, completion);
         sessionStateBuilder.gameState = cascadeGame;
         sessionStateBuilder.mixer = state;
         sessionStateBuilder.volumes = settings;
-        return sessionStateBuilder.p(g3.z_2.a);
+        return sessionStateBuilder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        g3.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         CascadeState cascadeGame = this.gameState;
         MixerState mixerState = this.mixer;
         Volumes volumeSettings = this.volumes;
         // context must be a SessionContext, or this cast throws.
         PackSession packSession = ((SessionContext) this.context).game;
         packSession.getClass();
-        u3.j_2.f(cascadeGame, "game");
-        u3.j_2.f(mixerState, "mixer");
-        u3.j_2.f(volumeSettings, "volumes");
+        Intrinsics.checkNotNullParameter(cascadeGame, "game");
+        Intrinsics.checkNotNullParameter(mixerState, "mixer");
+        Intrinsics.checkNotNullParameter(volumeSettings, "volumes");
         GamePack gamePack = (GamePack) packSession.pack;
         String packName = gamePack.name;
         PackTheme packTheme = gamePack.theme;
@@ -98,7 +109,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
         // Everything is built for the phase whose id matches the game's phaseId; if none matches,
         // the loop ends and the exception below is thrown.
         for (PhaseUi phaseUi : (ArrayList<PhaseUi>) phases) {
-            if (u3.j_2.a(phaseUi.id, cascadeGame.phaseId)) {
+            if (Intrinsics.areEqual(phaseUi.id, cascadeGame.phaseId)) {
                 String nowPlayingCueId = mixerState.musicCueId;
                 NowPlayingUi nowPlayingUi;
                 if (nowPlayingCueId != null) {
@@ -139,14 +150,14 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 }
 
                 ArrayList sectionPairs = (ArrayList) packSession.sections;
-                ArrayList sections = new ArrayList<>(h3.n_2.k0(sectionPairs, 10));
+                ArrayList sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionPairs, 10));
                 Set unavailableSources = mixerState.unavailableSources;
                 boolean ready = mixerState.isPrepared;
                 for (Object sectionItem : sectionPairs) {
-                    g3.i_2 pair = (g3.i_2) sectionItem;
-                    String title = (String) pair.m;
-                    Iterable triggers = (List) pair.n;
-                    ArrayList buttons = new ArrayList<>(h3.n_2.k0(triggers, 10));
+                    Pair pair = (Pair) sectionItem;
+                    String title = (String) pair.getFirst();
+                    Iterable triggers = (List) pair.getSecond();
+                    ArrayList buttons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(triggers, 10));
                     for (Trigger trigger : (Iterable<Trigger>) triggers) {
                         SoundboardButtonUi eventUi = trigger.event;
                         Set<String> cueIds = trigger.cueIds;
@@ -195,7 +206,7 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                                     samples = null;
                                 }
                                 if (samples == null) {
-                                    samples = h3.t_2.m;
+                                    samples = EmptyList.INSTANCE;
                                 }
                                 if (samples.isEmpty()) {
                                     continue;
@@ -209,11 +220,11 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             }
                         }
                         String eventId = eventUi.eventId;
-                        u3.j_2.f(eventId, "eventId");
+                        Intrinsics.checkNotNullParameter(eventId, "eventId");
                         String label = eventUi.label;
-                        u3.j_2.f(label, "label");
+                        Intrinsics.checkNotNullParameter(label, "label");
                         Map params = eventUi.params;
-                        u3.j_2.f(params, "params");
+                        Intrinsics.checkNotNullParameter(params, "params");
                         String hint = eventUi.icon;
                         // The button is rebuilt from the trigger's event with the latest playback
                         // and the computed silent flag.
@@ -223,14 +234,14 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                 }
 
                 Iterable logEntries = cascadeGame.log;
-                ArrayList logLines = new ArrayList<>(h3.n_2.k0(logEntries, 10));
+                ArrayList logLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(logEntries, 10));
                 for (LogEntry logEntry : (Iterable<LogEntry>) logEntries) {
                     LogFormatter packApi = (LogFormatter) packSession.api;
                     packApi.getClass();
-                    u3.j_2.f(logEntry, "entry");
+                    Intrinsics.checkNotNullParameter(logEntry, "entry");
                     // Details list the event params as "key: value" first, then one text per
                     // effect in effect order.
-                    i3.b_2 parts = new i3.b_2(10);
+                    ListBuilder parts = new ListBuilder(10);
                     Cause cause = logEntry.cause;
                     boolean fromEvent = cause instanceof EventCause;
                     if (fromEvent) {
@@ -252,8 +263,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             text = Outlines.join("\u25a0 ", Labels.cueLabel(logPack, ((CueStopped) effect).cueId));
                         } else if (effect instanceof PhaseChanged) {
                             String phaseId = ((PhaseChanged) effect).toPhaseId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(phaseId, "phaseId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                             Phase phase = logPack.findPhase(phaseId);
                             String label;
                             if (phase == null || (label = phase.name) == null) {
@@ -263,8 +274,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         } else if (effect instanceof CounterChanged) {
                             CounterChanged counterChanged = (CounterChanged) effect;
                             String counterId = counterChanged.counterId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(counterId, "counterId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(counterId, "counterId");
                             CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
                             String label;
                             if (counterSpec == null || (label = counterSpec.label) == null) {
@@ -274,8 +285,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             text = label + " " + counterChanged.oldValue + " \u2192 " + counterChanged.newValue;
                         } else if (effect instanceof EventEmitted) {
                             String eventId = ((EventEmitted) effect).eventId;
-                            u3.j_2.f(logPack, "<this>");
-                            u3.j_2.f(eventId, "eventId");
+                            Intrinsics.checkNotNullParameter(logPack, "<this>");
+                            Intrinsics.checkNotNullParameter(eventId, "eventId");
                             EventSpec eventSpec = logPack.findEvent(eventId);
                             SoundboardSpec display;
                             String label;
@@ -289,23 +300,23 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                             if (!(effect instanceof CascadeLimitReached)) {
                                 // Any other effect type throws, so a new CascadeEffect subtype
                                 // needs its own branch here.
-                                throw new B0.e_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             text = "Stopped a trigger loop";
                         }
                         parts.add(text);
                     }
-                    i3.b_2 builtParts = R0.p.s(parts);
+                    List builtParts = CollectionsKt.build(parts);
                     // timestamp is in epoch milliseconds and is shown in packApi's zone and
                     // format.
                     ZonedDateTime time = Instant.ofEpochMilli(logEntry.timestampMs).atZone((ZoneId) packApi.zone);
                     String format = ((DateTimeFormatter) packApi.timeFormatter).format(time);
-                    u3.j_2.e(format, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     String title;
                     if (fromEvent) {
                         String eventId = ((EventCause) cause).event.eventId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(eventId, "eventId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(eventId, "eventId");
                         EventSpec eventSpec = logPack.findEvent(eventId);
                         SoundboardSpec display;
                         if (eventSpec == null || (display = eventSpec.soundboard) == null || (title = display.label) == null) {
@@ -313,8 +324,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         }
                     } else if (cause instanceof PhaseCause) {
                         String phaseId = ((PhaseCause) cause).phaseId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(phaseId, "phaseId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(phaseId, "phaseId");
                         Phase phase = logPack.findPhase(phaseId);
                         String label;
                         if (phase == null || (label = phase.name) == null) {
@@ -324,8 +335,8 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                     } else if (cause instanceof CounterCause) {
                         CounterCause counterCause = (CounterCause) cause;
                         String counterId = counterCause.counterId;
-                        u3.j_2.f(logPack, "<this>");
-                        u3.j_2.f(counterId, "counterId");
+                        Intrinsics.checkNotNullParameter(logPack, "<this>");
+                        Intrinsics.checkNotNullParameter(counterId, "counterId");
                         CounterSpec counterSpec = (CounterSpec) logPack.state.get(counterId);
                         String label;
                         if (counterSpec == null || (label = counterSpec.label) == null) {
@@ -335,16 +346,16 @@ public final class SessionStateBuilder extends m3.i_2 implements t3.g_2 {
                         // For example, delta 2 gives "Score +2", delta -3 gives "Score -3", and 0
                         // gives "Score +0".
                         title = label + " " + (delta >= 0 ? Outlines.join("+", delta) : String.valueOf(delta));
-                    } else if (u3.j_2.a(cause, GameStarted.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(cause, GameStarted.INSTANCE)) {
                         title = "Game started";
                     } else {
-                        if (!u3.j_2.a(cause, SessionEnded.INSTANCE)) {
+                        if (!Intrinsics.areEqual(cause, SessionEnded.INSTANCE)) {
                             // As with effects, an unhandled cause type throws.
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         title = "Session ended";
                     }
-                    String joined = h3.l_2.w0(builtParts, " \u00b7 ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(builtParts, " \u00b7 ", "", "", -1, "...", null);
                     // An entry with no params and no effects gets null details rather than an
                     // empty string.
                     String details = joined.length() == 0 ? null : joined;

@@ -1,7 +1,5 @@
 package app.player;
 
-import I3.b0_2;
-
 import app.audio.engine.AudioEngine;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CueCascade;
@@ -16,13 +14,26 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionViewModel {
     public final CascadeSession session;
     public final AudioEngine audio;
     public final kotlinx.coroutines.flow.StateFlow uiState;
     public final kotlinx.coroutines.flow.StateFlow statusFlow;
-    public final H3.g_2 events;
+    public final Channel events;
 
     /**
      * Maakt de SessionViewModel en start in [scope] een achtergrond-coroutine.
@@ -31,16 +42,16 @@ public final class SessionViewModel {
      * @param audio audio-engine
      * @param scope scope voor de coroutines
      */
-    public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, F3.y_2 scope) {
-        u3.j_2.f(scope, "scope");
+    public SessionViewModel(CascadeSession sessionRepository, AudioEngine audio, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.session = sessionRepository;
         this.audio = audio;
         uiState = sessionRepository.stateFlow;
         statusFlow = audio.mixerState;
-        events = a.a_2.a(Integer.MAX_VALUE, 6, null);
+        events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
         // This is launched last so EventLoop, which receives this, sees every field already set.
-        F3.B_2.r(scope, null, null, new PlaybackCommandProcessor(this), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCommandProcessor(this));
     }
 
     /**
@@ -63,30 +74,30 @@ public final class SessionViewModel {
             for (Map.Entry<String, CounterSpec> spec : ((Map<String, CounterSpec>) pack.state).entrySet()) variables.put(spec.getKey(), spec.getValue().initial);
             LinkedHashMap cueMap = (LinkedHashMap) session.triggersByKey;
             CascadeLimits limits = (CascadeLimits) session.limits;
-            LinkedHashMap newVariables = h3.y_2.h0(variables);
+            LinkedHashMap newVariables = (LinkedHashMap) MapsKt.toMutableMap(variables);
             CueCascade cascade = new CueCascade(pack, cueMap, limits, phaseId, newVariables);
             // The initial phase is entered before the start cue fires, so the cue runs in that
             // phase.
             cascade.enterPhase(0, ((GamePack) session.pack).initialPhase, true);
-            cascade.fireTrigger("session:start", h3.u_2.m, 0);
+            cascade.fireTrigger("session:start", MapsKt.emptyMap(), 0);
             // Post-increment: the entry takes the current number and the counter moves on by one.
             long sequence = session.nextSequence++;
-            long time = ((Number) ((t3.a_2) session.clock).d()).longValue();
-            List details = h3.l_2.J0(cascade.events);
+            long time = ((Number) ((Function0) session.clock).invoke()).longValue();
+            List details = CollectionsKt.toList(cascade.events);
             LogEntry entry = new LogEntry(sequence, time, source, details);
-            b0_2 stateFlow = (b0_2) session.state;
+            MutableStateFlow stateFlow = (MutableStateFlow) session.state;
             String newPhaseId = cascade.phaseId;
-            Map finalVariables = h3.y_2.g0(newVariables);
+            Map finalVariables = MapsKt.toMap(newVariables);
             // nieuwste regel vooraan, maximaal 100 regels
-            List log = h3.l_2.E0(100,
-                    h3.l_2.A0(R0.p.P(entry), ((CascadeState) ((b0_2) session.state).getValue()).log));
+            List log = CollectionsKt.take(
+                    CollectionsKt.plus(CollectionsKt.listOf(entry), ((CascadeState) ((MutableStateFlow) session.state).getValue()).log), 100);
             CascadeState newState = new CascadeState(newPhaseId, finalVariables, log);
-            stateFlow.m(null, newState);
-            collection = h3.l_2.J0(cascade.commands);
+            stateFlow.setValue(newState);
+            collection = CollectionsKt.toList(cascade.commands);
         }
         // Effects are sent after the lock is released, and an empty effect list sends nothing.
         if (!collection.isEmpty()) {
-            this.events.p(collection);
+            ChannelsKt.trySendBlocking(this.events, collection);
         }
     }
 }

@@ -40,20 +40,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the player screen state for one pack, whose id is read from the PlayerRoute arguments in
  * the saved state when the view model is created.
  */
 public final class SoundboardViewModel extends ViewModel {
-    public final I3.E volumes;
+    public final Flow volumes;
     public final PackRepository packs;
     public final String startPackId;
     public final StateFlow state;
@@ -70,17 +77,17 @@ public final class SoundboardViewModel extends ViewModel {
         this.sessionFactory = sessionFactory;
         // Read once into a final field; later changes to the saved state do not change
         // startPackId.
-        this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), h3.u_2.m)).packId;
-        this.uiState = I3.k_2.c(SessionLoading.INSTANCE);
+        this.startPackId = ((PlayerRoute) androidx.navigation.SavedStateHandleKt.internalToRoute(savedStateHandle, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlayerRoute.class), MapsKt.emptyMap())).packId;
+        this.uiState = StateFlowKt.MutableStateFlow(SessionLoading.INSTANCE);
         // Starts at null, so the volumes flow uses the defaults from the settings flow until a
         // value is set here.
-        this.pendingVolumes = I3.k_2.c(null);
+        this.pendingVolumes = StateFlowKt.MutableStateFlow(null);
         // Case 0 of ResolveUiLambda picks pendingVolumes when it is non-null and the settings
         // defaults otherwise.
-        this.volumes = new I3.E((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
+        this.volumes = FlowKt.combine((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
         I3.u_2 transform = new I3.u_2(4, this, null);
-        this.state = I3.k_2.m(new J3.o_2(transform, this.uiState, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND), ViewModelKt.getViewModelScope(this), I3.Q_2.a(5000L, 2), SoundboardLoading.INSTANCE);
-        F3.B_2.r(ViewModelKt.getViewModelScope(this), null, null, new InitLambda(this, null), 3);
+        this.state = FlowKt.stateIn(FlowKt.transformLatest(this.uiState, transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SoundboardLoading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLambda(this, null));
     }
 
     /**
@@ -119,18 +126,18 @@ public final class SoundboardViewModel extends ViewModel {
             long sequence = cascadeSession.nextSequence++;
             LogEntry entry = new LogEntry(sequence, ((Number) cascadeSession.clock.invoke()).longValue(), new PhaseCause(phaseId), new ArrayList(cascade.events));
             // newest entry first, at most 100 kept
-            List log = h3.l_2.E0(100, h3.l_2.A0(R0.p.P(entry), current.log));
-            cascadeSession.state.setValue(new CascadeState(cascade.phaseId, h3.y_2.g0(counters), log));
+            List log = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(entry), current.log), 100);
+            cascadeSession.state.setValue(new CascadeState(cascade.phaseId, MapsKt.toMap(counters), log));
             commands = new ArrayList(cascade.commands);
         }
         if (!commands.isEmpty()) {
-            session.events.p(commands);
+            ChannelsKt.trySendBlocking(session.events, commands);
         }
     }
 
     /** Changes a counter by delta within its bounds and logs it; the body is PackActions case 0. */
     public final void onCounterAdjust(String counter, int delta) {
-        new PackActions(2, this, SoundboardViewModel.class, "onCounterAdjust", "onCounterAdjust(Ljava/lang/String;I)V", 0, 0).k(counter, delta);
+        new PackActions(2, this, SoundboardViewModel.class, "onCounterAdjust", "onCounterAdjust(Ljava/lang/String;I)V", 0, 0).invoke(counter, delta);
     }
 
     /** The mixer sheet's levels for this session; they stand in for the settings' defaults from now on. */

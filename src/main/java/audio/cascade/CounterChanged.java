@@ -1,5 +1,6 @@
 package audio.cascade;
 
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /** A counter's value moved (clamped by its declared `min`/`max`). Only emitted when
@@ -29,7 +30,7 @@ public final class CounterChanged implements CascadeEvent {
             return false;
         }
         CounterChanged counterChanged = (CounterChanged) o;
-        return u3.j_2.a(this.counterId, counterChanged.counterId)
+        return Intrinsics.areEqual(this.counterId, counterChanged.counterId)
                 && this.oldValue == counterChanged.oldValue
                 && this.newValue == counterChanged.newValue;
     }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps a single player used for one cue and fades its volume in and out.
@@ -36,8 +41,8 @@ public final class CuePlayer {
     public CuePlayer(
         ExoPlayer player, CoroutineScope scope, Function1 onEnded
     ) {
-        u3.j_2.f(scope, "scope");
-        u3.j_2.f(onEnded, "onEnded");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(onEnded, "onEnded");
         this.player = player;
         this.scope = scope;
 
@@ -56,7 +61,7 @@ public final class CuePlayer {
         if (oldJob != null) oldJob.cancel(null);
         // Fades towards 0 over duration; onFinished runs at the end.
         FadeOutJob fadeJob = new FadeOutJob(this, 0f, duration, onFinished);
-        this.fadeJob = F3.B_2.r(this.scope, null, null, fadeJob, 3);
+        this.fadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fadeJob);
     }
 
     public final void release() {
@@ -69,8 +74,8 @@ public final class CuePlayer {
     }
 
     public final void play(String cueId, MediaItem item, float volume, boolean loop, long fadeIn) {
-        u3.j_2.f(cueId, "cueId");
-        u3.j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(cueId, "cueId");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // fade starts at 0, so applyVolume mutes the cue until the fade-in raises it. Example:
         // volume 0.8 and gain 1 give 0 now.
@@ -95,13 +100,13 @@ public final class CuePlayer {
         Job oldJob = this.fadeJob;
         if (oldJob != null) oldJob.cancel(null);
         FadeOutJob fadeJob = new FadeOutJob(this, 1f, fadeIn, kindProvider);
-        this.fadeJob = F3.B_2.r(this.scope, null, null, fadeJob, 3);
+        this.fadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, fadeJob);
     }
 
     public final void applyVolume() {
         // Example: fade 0.5, volume 0.8, gain 1.5 give 0.6; with fade 1 and volume 0.9 the product
         // is 1.35, clamped to 1.
-        float fadedGain = z2.i_2.d(fade * volume * gain, 0f, 1f);
+        float fadedGain = RangesKt.coerceIn(fade * volume * gain, 0f, 1f);
         player.setVolume(fadedGain);
     }
 }

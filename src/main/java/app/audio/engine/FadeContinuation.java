@@ -1,24 +1,28 @@
 package app.audio.engine;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Keeps the fade's locals across suspensions. p sets resumeState's sign bit and re-enters
+ * Keeps the fade's locals across suspensions. invokeSuspend sets resumeState's sign bit and re-enters
  * o0.c_2.W, passing this continuation.
  */
-public final class FadeContinuation extends m3.c_2 {
+public final class FadeContinuation extends ContinuationImpl {
     public long duration;
-    public t3.c_2 onEnded;
+    public Function1 onEnded;
     public Object input;
     public float startVolume;
     public float targetVolume;
     public long startTime;
     public int resumeState;
 
-    public FadeContinuation(kotlin.coroutines.Continuation completion) {
+    public FadeContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object p(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.resumeState = this.resumeState | (-2147483648);
         return o0.c_2.W(0.0F, 0.0F, 0L, null, this);

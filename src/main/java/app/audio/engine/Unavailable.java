@@ -1,5 +1,6 @@
 package app.audio.engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
 
 /**
@@ -10,7 +11,7 @@ public final class Unavailable implements SourceResolution {
     public final String reason;
 
     public Unavailable(String reason) {
-        u3.j_2.f(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -22,7 +23,7 @@ public final class Unavailable implements SourceResolution {
         if (!(obj instanceof Unavailable)) {
             return false;
         }
-        if (!u3.j_2.a(this.reason, ((Unavailable) obj).reason)) {
+        if (!Intrinsics.areEqual(this.reason, ((Unavailable) obj).reason)) {
             return false;
         }
         return true;

@@ -1,12 +1,5 @@
 package app.bellavio.di;
 
-import F3.B_2;
-import F3.H_2;
-import F3.o0_2;
-
-
-import R0.p;
-
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -21,13 +14,20 @@ import app.packs.PackRepository;
 import app.bellavio.release.UpdateChecker;
 import update.UpdateHost;
 
-import h3.t_2;
-
 
 
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the shared objects once from a context. Order matters because later objects take earlier
@@ -57,36 +57,36 @@ public final class AppContainer {
     public final SourceResolver sources;
 
     public AppContainer(Context context) {
-        u3.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Holds the application context rather than the one passed in, so the container never
         // keeps an Activity alive.
         this.appContext = context.getApplicationContext();
 
         // Process-wide scope for downloads and updates.
-        K3.c_2 appScope = B_2.a(S.c_2.T(B_2.b(), H_2.a));
+        CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
         // This provider reads appContext only when called, which is why appContext is assigned
         // first.
         ContainerProvider settingsFile = new ContainerProvider(0, this);
-        t_2 noMigrations = t_2.m;
-        M3.d_2 ioDispatcher = M3.d_2.o;
-        o0_2 storeJob = B_2.b();
+        EmptyList noMigrations = EmptyList.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob storeJob = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         // The settings store gets its own scope on ioDispatcher with a fresh job, separate from
         // appScope.
-        K3.c_2 storeScope = B_2.a(S.c_2.T(ioDispatcher, storeJob));
+        CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(storeJob));
         androidx.datastore.core.DataStore wrappedStore = androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, noMigrations, storeScope, settingsFile);
         stateStore = new ChannelGroup(wrappedStore);
 
         TimeUnit unit = TimeUnit.SECONDS;
-        u3.j_2.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The HTTP client gets two timeouts, 10 s and 60 s.
         okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient.Builder().connectTimeout(10L, unit).readTimeout(60L, unit).build();
         PackApiLambda apiLambda = new PackApiLambda(0, this, null);
         this.downloadClient = new PackApi(httpClient, apiLambda);
 
         AssetManager assets = this.appContext.getAssets();
-        u3.j_2.e(assets, "getAssets(...)");
+        Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
         AndroidAssetSource assetSource = new AndroidAssetSource(assets);
         File filesDir = this.appContext.getFilesDir();
         // Packs and downloaded audio live under filesDir. Update files go under cacheDir, which
@@ -108,15 +108,15 @@ public final class AppContainer {
         // combined resolver.
         SourceResolver[] sourceArray = new SourceResolver[2];
         AssetManager sourceAssets = this.appContext.getAssets();
-        u3.j_2.e(sourceAssets, "getAssets(...)");
+        Intrinsics.checkNotNullExpressionValue(sourceAssets, "getAssets(...)");
         sourceArray[0] = new SourceResolver(1, sourceAssets);
         sourceArray[1] = new SourceResolver(2, audioStore);
-        List sourceList = h3.m_2.f0(sourceArray);
+        List sourceList = ArraysKt.asList(sourceArray);
         sources = new SourceResolver(0, sourceList);
     }
 
     /** The player's session factory: a session and its audio engine for one pack (body: PackActions case 1). */
-    public final app.player.SessionViewModel createSession(model.GamePack pack, F3.y_2 scope) {
-        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;LF3/y_2;)Lapp/player/SessionViewModel;", 0, 1).k(pack, scope);
+    public final app.player.SessionViewModel createSession(model.GamePack pack, CoroutineScope scope) {
+        return (app.player.SessionViewModel) new app.player.PackActions(2, this, AppContainer.class, "createSession", "createSession(Lmodel/GamePack;Lkotlinx/coroutines/CoroutineScope;)Lapp/player/SessionViewModel;", 0, 1).invoke(pack, scope);
     }
 }

@@ -9,16 +9,18 @@ import app.bellavio.sync.SyncProgress;
 import app.bellavio.sync.SyncState;
 import app.bellavio.core.data.update.UpdateState;
 
-import g3.z_2;
-
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
- * branch casts it to, or d() throws ClassCastException.
+ * branch casts it to, or invoke() throws ClassCastException.
  */
-public final class ContainerProvider implements t3.a_2 {
+public final class ContainerProvider implements Function0 {
     public final int id;
     public final Object captured;
 
@@ -28,21 +30,21 @@ public final class ContainerProvider implements t3.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 Context context = ((AppContainer) this.captured).appContext;
-                u3.j_2.e(context, "appContext");
+                Intrinsics.checkNotNullExpressionValue(context, "appContext");
                 // Case 0 resolves to filesDir/datastore/settings.preferences_pb, the settings
                 // store's file. Changing the name or folder points the store at a different file.
                 String name = "settings".concat(".preferences_pb");
-                u3.j_2.f(name, "fileName");
+                Intrinsics.checkNotNullParameter(name, "fileName");
                 File file = context.getApplicationContext().getFilesDir();
                 String substring = "datastore/".concat(name);
                 return new File(file, substring);
             case 1:
                 ((CuePlayer) this.captured).player.stop();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Case 4 requires the captured SyncState to be a SyncProgress. Case 5 likewise
                 // requires an UpdateState.Downloading.
@@ -55,7 +57,7 @@ public final class ContainerProvider implements t3.a_2 {
             default:
                 SettingsRoute route = SettingsRoute.INSTANCE;
                 ((NavController) this.captured).navigate(route, null, null);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,18 +5,18 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 import app.bellavio.MainActivity;
 
-import android.graphics.Color;
-
-import androidx.activity.SystemBarStyle;
-
 import kotlin.jvm.functions.Function1;
+import android.graphics.Color;
+import androidx.activity.SystemBarStyle;
 import kotlin.jvm.internal.Intrinsics;
+
+
 
 /**
  * Applies edge-to-edge bar styling when the effect runs. The returned EmptyDisposable undoes
  * nothing on dispose.
  */
-public final class SystemBarsEffect implements t3.c_2 {
+public final class SystemBarsEffect implements Function1 {
     public final MainActivity activity;
     public final boolean darkTheme;
 
@@ -26,7 +26,7 @@ public final class SystemBarsEffect implements t3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
         SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, (Function1) darkThemeProbe);

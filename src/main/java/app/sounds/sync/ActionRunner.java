@@ -1,7 +1,5 @@
 package app.sounds.sync;
 
-import I3.b0_2;
-import androidx.lifecycle.O_2;
 import audio.cascade.CascadeLimits;
 import audio.cascade.CascadeSession;
 import audio.cascade.CascadeState;
@@ -10,25 +8,33 @@ import audio.cascade.CueCascade;
 import audio.cascade.LogEntry;
 import audio.cascade.FiredEvent;
 import audio.cascade.UnknownEvent;
-import g3.z_2;
 import model.GamePack;
 import app.player.PhaseUi;
 import app.player.SessionViewModel;
 import app.player.SoundboardButtonUi;
 import app.player.SoundboardViewModel;
-import t3.a_2;
-import t3.c_2;
-import u3.j_2;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of four actions picked by kind. Subject and receiver are cast per kind, so a mismatched
  * pair throws ClassCastException.
  */
-public final class ActionRunner implements a_2 {
+public final class ActionRunner implements Function0 {
 
     // Selects which action this callback runs.
     public final int kind;
@@ -44,24 +50,24 @@ public final class ActionRunner implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String str = ((PackSelection) this.subject).packId;
-                ((c_2) this.receiver).c(str);
-                return z_2.a;
+                ((Function1) this.receiver).invoke(str);
+                return Unit.INSTANCE;
             case 1:
                 String packId = ((PackSelection) this.subject).packId;
                 SoundPackViewModel viewModel = (SoundPackViewModel) this.receiver;
                 viewModel.getClass();
-                j_2.f(packId, "packId");
-                F3.B_2.r(O_2.j(viewModel), null, null, new PackDownloadTask(viewModel, packId, null), 3);
-                return z_2.a;
+                Intrinsics.checkNotNullParameter(packId, "packId");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDownloadTask(viewModel, packId, null));
+                return Unit.INSTANCE;
             case 2:
                 SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.receiver;
                 SoundboardButtonUi button = (SoundboardButtonUi) this.subject;
                 soundboardViewModel.getClass();
-                j_2.f(button, "button");
+                Intrinsics.checkNotNullParameter(button, "button");
                 SessionViewModel sessionViewModel = soundboardViewModel.currentSession();
                 // With no current session the press does nothing.
                 if (sessionViewModel != null) {
@@ -74,10 +80,10 @@ public final class ActionRunner implements a_2 {
                     // Applies the trigger to the session state under its lock and collects the resulting commands.
                     synchronized (cascadeSession.lock) {
                         EventCause cause = new EventCause(trigger);
-                        String phaseId = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).phaseId;
-                        Map counters = ((CascadeState) ((b0_2) cascadeSession.state).getValue()).counters;
+                        String phaseId = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).phaseId;
+                        Map counters = ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).counters;
                         LinkedHashMap map;
-                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = h3.y_2.h0(counters));
+                        CueCascade cueCascade = new CueCascade((GamePack) cascadeSession.pack, (LinkedHashMap) cascadeSession.triggersByKey, (CascadeLimits) cascadeSession.limits, phaseId, map = (LinkedHashMap) MapsKt.toMutableMap(counters));
                         // An event id not found in the pack is recorded as UnknownEvent rather
                         // than fired, so it still produces a log entry.
                         if (((GamePack) cascadeSession.pack).findEvent(eventId) == null) {
@@ -89,26 +95,26 @@ public final class ActionRunner implements a_2 {
                         // distinct, increasing sequence numbers.
                         long sequence = cascadeSession.nextSequence;
                         cascadeSession.nextSequence = sequence + 1;
-                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((a_2) cascadeSession.clock).d()).longValue(), cause, h3.l_2.J0(cueCascade.events));
-                        b0_2 stateFlow = (b0_2) cascadeSession.state;
+                        LogEntry logEntry = new LogEntry(sequence, ((Number) ((Function0) cascadeSession.clock).invoke()).longValue(), cause, CollectionsKt.toList(cueCascade.events));
+                        MutableStateFlow stateFlow = (MutableStateFlow) cascadeSession.state;
                         // The new state is built from the cascade's resulting phase and counters
                         // map plus the new entry with prior history, then published in one set.
-                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, h3.y_2.g0(map), h3.l_2.E0(100, h3.l_2.A0(R0.p.P(logEntry), ((CascadeState) ((b0_2) cascadeSession.state).getValue()).log)));
+                        CascadeState cascadeState = new CascadeState(cueCascade.phaseId, MapsKt.toMap(map), CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(logEntry), ((CascadeState) ((MutableStateFlow) cascadeSession.state).getValue()).log), 100));
                         stateFlow.getClass();
-                        stateFlow.m(null, cascadeState);
-                        collection = h3.l_2.J0(cueCascade.commands);
+                        stateFlow.setValue(cascadeState);
+                        collection = CollectionsKt.toList(cueCascade.commands);
                     }
                     // Commands are sent after the lock is released, and only when the cascade
                     // produced at least one.
                     if (!collection.isEmpty()) {
-                        sessionViewModel.events.p(collection);
+                        ChannelsKt.trySendBlocking(sessionViewModel.events, collection);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = ((PhaseUi) this.subject).id;
-                ((c_2) this.receiver).c(str2);
-                return z_2.a;
+                ((Function1) this.receiver).invoke(str2);
+                return Unit.INSTANCE;
         }
     }
 }
