@@ -4,7 +4,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
@@ -14,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import app.bellavio.di.UnaryLambda;
 
 /**
  * Static entry point that turns pack JSON into a GamePack, then checks every cross reference
@@ -23,7 +23,7 @@ public abstract class PackParser {
     /**
      * One decoder instance is built when the class loads and shared by every parse call.
      */
-    public static final Json json = JsonKt.Json(Json.Default, (Function1) new F3.s_2(11));
+    public static final Json json = JsonKt.Json(Json.Default, new UnaryLambda(11));
 
     /**
      * Decodes a pack from JSON and validates its cross references.

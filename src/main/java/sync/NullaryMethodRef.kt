@@ -6,7 +6,7 @@ import app.connect.ServerViewModel
 /**
  * No-argument bound references (viewModel::onX) that R8 merged into one class; id picks the
  * method: 2 ServerViewModel.onSaveAndTest, 3 ServerViewModel.onVolumesChangeFinished. (Kotlin, as
- * F3.b0_2: a Java class cannot join the raw FunctionReference base with Function0.)
+ * refs.UnaryMethodRef: a Java class cannot join the raw FunctionReference base with Function0.)
  */
 class NullaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val id: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {

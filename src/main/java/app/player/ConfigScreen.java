@@ -1,6 +1,6 @@
 package app.player;
 
-import F3.b0_2;
+import refs.UnaryMethodRef;
 
 import H.S1_2;
 import H.Y0_2;
@@ -116,7 +116,7 @@ public final class ConfigScreen implements Function2 {
                         // reference is reused, so the callback object stays the same across
                         // passes.
                         if (changed || remembered == empty) {
-                            remembered = new b0_2(1, soundboardViewModel, SoundboardViewModel.class, "onPhaseSelected", "onPhaseSelected(Ljava/lang/String;)V",
+                            remembered = new UnaryMethodRef(1, soundboardViewModel, SoundboardViewModel.class, "onPhaseSelected", "onPhaseSelected(Ljava/lang/String;)V",
                                     0, 4);
                             composer.e0(remembered);
                         }
@@ -214,7 +214,7 @@ public final class ConfigScreen implements Function2 {
                         Object remembered3 = composer3.K();
                         W_2 empty = L.m_2.a;
                         if (changed3 || remembered3 == empty) {
-                            remembered3 = new b0_2(1, serverViewModel, ServerViewModel.class, "onServerUrlChange",
+                            remembered3 = new UnaryMethodRef(1, serverViewModel, ServerViewModel.class, "onServerUrlChange",
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
                             composer3.e0(remembered3);
                         }
@@ -229,7 +229,7 @@ public final class ConfigScreen implements Function2 {
                         boolean changed4 = composer3.i(serverViewModel);
                         Object remembered4 = composer3.K();
                         if (changed4 || remembered4 == empty) {
-                            remembered4 = new b0_2(1, serverViewModel, ServerViewModel.class, "onApiTokenChange",
+                            remembered4 = new UnaryMethodRef(1, serverViewModel, ServerViewModel.class, "onApiTokenChange",
                                     "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
                             composer3.e0(remembered4);
                         }

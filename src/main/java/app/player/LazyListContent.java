@@ -14,6 +14,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import outline.Outlines;
+import app.bellavio.di.UnaryLambda;
 
 public final class LazyListContent implements Function1 {
     public final int mode;
@@ -75,7 +76,7 @@ public final class LazyListContent implements Function1 {
             default: {
                 s.i_2 lazyRow = (s.i_2) receiver;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-                F3.s_2 keyFunction = new F3.s_2(21);
+                UnaryLambda keyFunction = new UnaryLambda(21);
                 List rowItems = (List) this.items;
                 int count = rowItems.size();
                 // The row list must likewise be an ArrayList, extra must be a String and action

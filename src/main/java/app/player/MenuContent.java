@@ -136,7 +136,7 @@ public final class MenuContent implements Function3 {
                     // The handler is rebuilt only when serverViewModel changed or nothing is
                     // stored yet, and it forwards to onThemeModeChange.
                     if (viewModelChanged || onThemeModeChange == L.m_2.a) {
-                        onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
+                        onThemeModeChange = new refs.UnaryMethodRef(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
                         composer2.e0(onThemeModeChange);
                     }
                     FunctionReferenceImpl themeHandler = (FunctionReferenceImpl) onThemeModeChange;

@@ -85,7 +85,7 @@ public final class SoundboardViewModel extends ViewModel {
         // Case 0 of ResolveUiLambda picks pendingVolumes when it is non-null and the settings
         // defaults otherwise.
         this.volumes = FlowKt.combine((Flow) settings.flow, this.pendingVolumes, new ResolveUiLambda(3, null, 0));
-        I3.u_2 transform = new I3.u_2(4, this, null);
+        ScreenStateLambda transform = new ScreenStateLambda(4, this, null);
         this.state = FlowKt.stateIn(FlowKt.transformLatest(this.uiState, transform), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), SoundboardLoading.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLambda(this, null));
     }

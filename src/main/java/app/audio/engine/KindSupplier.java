@@ -1,6 +1,7 @@
 package app.audio.engine;
 
 import kotlin.jvm.functions.Function0;
+import app.bellavio.di.UnaryLambda;
 
 /**
  * Supplier that calls owner.b each time invoke() runs; every kind value takes the same path.
@@ -19,9 +20,9 @@ public final class KindSupplier implements Function0 {
         AudioEngine obj = this.owner;
         switch (this.kind) {
             case 0:
-                return obj.newChannel((kotlin.jvm.functions.Function1) new F3.s_2(1));
+                return obj.newChannel((kotlin.jvm.functions.Function1) new UnaryLambda(1));
             default:
-                return obj.newChannel((kotlin.jvm.functions.Function1) new F3.s_2(1));
+                return obj.newChannel((kotlin.jvm.functions.Function1) new UnaryLambda(1));
         }
     }
 }

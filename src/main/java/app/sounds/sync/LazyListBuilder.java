@@ -13,6 +13,7 @@ import app.bellavio.core.data.update.UpdateState;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import app.bellavio.di.UnaryLambda;
 
 /**
  * Items are added in a fixed order: server hint, update banner, one row per pack, then the
@@ -51,7 +52,7 @@ public final class LazyListBuilder implements Function1 {
             i_2.e0(LazyColumn, "update", SyncComposables.updateBanner);
         }
         List list = ((ServerConfig) state.getValue()).packs;
-        F3.s_2 contentTypeLambda = new F3.s_2(13);
+        UnaryLambda contentTypeLambda = new UnaryLambda(13);
         // Row count is fixed here. Keys, content types and row content all index into this same
         // list instance.
         int size = list.size();

@@ -1,22 +1,17 @@
-package I3
+package app.player
 
-import app.player.PackNotFound
-import app.player.SessionContext
-import app.player.SessionStateBuilder
-import app.player.SoundboardLoading
-import app.player.SoundboardViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * The merged suspend lambdas R8 placed here; id 4 is the transformLatest body of
- * SoundboardViewModel.state: a running session becomes its screen state, built by
- * SessionStateBuilder from the game, the mixer and the volumes; otherwise Loading or PackNotFound.
+ * The transformLatest body of SoundboardViewModel.state: a running session becomes its screen
+ * state, built by SessionStateBuilder from the game, the mixer and the volumes; otherwise Loading
+ * or PackNotFound.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-class u_2(id: Int, receiver: Any?, continuation: Any?) :
+class ScreenStateLambda(id: Int, receiver: Any?, continuation: Any?) :
     Function3<Any?, Any?, Any?, Any?> by (screenState(receiver as SoundboardViewModel) as Function3<Any?, Any?, Any?, Any?>)
 
 @Suppress("UNCHECKED_CAST")

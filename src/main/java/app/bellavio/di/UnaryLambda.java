@@ -1,4 +1,4 @@
-package F3;
+package app.bellavio.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function1 lambdas that R8 merged into one class; id picks the body.
  */
-public final class s_2 implements Function1 {
+public final class UnaryLambda implements Function1 {
     public final int id;
 
-    public s_2(int id) {
+    public UnaryLambda(int id) {
         this.id = id;
     }
 
