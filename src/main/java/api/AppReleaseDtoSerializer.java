@@ -42,7 +42,7 @@ public final class AppReleaseDtoSerializer implements GeneratedSerializer {
         // builtAt it is 15, which still passes the constructor.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 versionName = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -57,7 +57,7 @@ public final class AppReleaseDtoSerializer implements GeneratedSerializer {
                 sha256 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                 seen |= 8;
             } else {
-                // Any index outside 0–4, other than -1, throws rather than being ignored.
+                // Any index outside 0–4, other than DECODE_DONE, throws rather than being ignored.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }

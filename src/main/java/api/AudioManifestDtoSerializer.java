@@ -42,7 +42,7 @@ public final class AudioManifestDtoSerializer implements GeneratedSerializer {
         // packRevision may be missing.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 packId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -51,7 +51,7 @@ public final class AudioManifestDtoSerializer implements GeneratedSerializer {
                 packRevision = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, packRevision);
                 seen |= 2;
             } else {
-                // Any index outside 0–2, other than -1, throws instead of being skipped.
+                // Any index outside 0–2, other than DECODE_DONE, throws instead of being skipped.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }

@@ -42,7 +42,7 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
         // give seen = 5, which the constructor rejects.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 packId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -54,7 +54,7 @@ public final class AudioStatusDtoSerializer implements GeneratedSerializer {
                 total = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
-                // Any index outside 0–3, other than -1, throws rather than being ignored.
+                // Any index outside 0–3, other than DECODE_DONE, throws rather than being ignored.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }

@@ -38,7 +38,7 @@ public final class HealthDtoSerializer implements GeneratedSerializer {
         // is 3, which still passes.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 status = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -47,7 +47,7 @@ public final class HealthDtoSerializer implements GeneratedSerializer {
                 version = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             } else {
-                // Any index outside 0–2, other than -1, throws instead of being skipped.
+                // Any index outside 0–2, other than DECODE_DONE, throws instead of being skipped.
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }

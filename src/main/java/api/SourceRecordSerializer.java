@@ -38,7 +38,7 @@ public final class SourceRecordSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 state = (FileStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, FileStatus.Companion.serializer(), state);

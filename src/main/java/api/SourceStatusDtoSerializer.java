@@ -46,7 +46,7 @@ public final class SourceStatusDtoSerializer implements GeneratedSerializer {
         // read gives seen = 15.
         while (reading) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 sourceId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -58,7 +58,7 @@ public final class SourceStatusDtoSerializer implements GeneratedSerializer {
                 progress = compositeDecoder.decodeFloatElement(serialDescriptor, 2);
                 seen |= 4;
             } else {
-                // Any index other than 0–3 or -1 throws instead of being skipped.
+                // Any index other than 0–3 or DECODE_DONE throws instead of being skipped.
                 if (index != 3) {
                     throw new UnknownFieldException(index);
                 }

@@ -36,7 +36,7 @@ public final class AddActionSerializer implements GeneratedSerializer {
         CounterDelta counterDelta = null;
         while (decoding) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else {
                 if (iDecodeElementIndex != 0) {

@@ -61,7 +61,7 @@ public final class AiConfigSerializer implements GeneratedSerializer {
         // defaults.
         while (i != 0) {
             final int n = b.decodeElementIndex(descriptor);
-            if (n == -1) {
+            if (n == CompositeDecoder.DECODE_DONE) {
                 i = 0;
             }
             else if (n == 0) {

@@ -35,7 +35,7 @@ public final class AiSerializer implements GeneratedSerializer {
         double dDecodeDoubleElement = 0.0d;
         while (decoding) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else {
                 if (iDecodeElementIndex != 0) {

@@ -48,9 +48,9 @@ public final class AudioSourceSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         // Elements may arrive in any order. -1 ends the loop and any other unlisted index throws.
+         // Elements may arrive in any order. DECODE_DONE ends the loop and any other unlisted index throws.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                running = false;
                break;
             case 0:

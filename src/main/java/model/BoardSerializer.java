@@ -44,9 +44,9 @@ public final class BoardSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         // -1 ends the loop, and any index above 3 throws.
+         // DECODE_DONE ends the loop, and any index above 3 throws.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                running = false;
                break;
             case 0:

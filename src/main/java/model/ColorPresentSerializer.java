@@ -45,7 +45,7 @@ public final class ColorPresentSerializer implements GeneratedSerializer {
         double minArea = 0.0d;
         while (decoding) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (iDecodeElementIndex == 0) {
                 region = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

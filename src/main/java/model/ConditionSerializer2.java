@@ -39,7 +39,7 @@ public final class ConditionSerializer2 implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = 0;
             } else if (index == 0) {
                 counter = composite.decodeStringElement(desc, 0);

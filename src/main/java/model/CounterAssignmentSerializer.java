@@ -33,7 +33,7 @@ public final class CounterAssignmentSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   // Only indices 0 and 1 are valid, and any other index aborts decoding.

@@ -38,7 +38,7 @@ public final class CounterDeltaSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   // Indices past 1 abort decoding instead of being ignored.

@@ -43,8 +43,8 @@ public final class CounterSpecSerializer implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
-            // -1 ends reading; any index other than 0 to 4 throws.
-            if (index != -1) {
+            // DECODE_DONE ends reading; any index other than 0 to 4 throws.
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {

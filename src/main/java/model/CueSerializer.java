@@ -112,8 +112,8 @@ public final class CueSerializer implements GeneratedSerializer {
         while (shouldContinue) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
-                // -1 is the only index that ends the loop.
-                case -1:
+                // DECODE_DONE is the only index that ends the loop.
+                case CompositeDecoder.DECODE_DONE:
                     shouldContinue = false;
                     break;
                 case 0:

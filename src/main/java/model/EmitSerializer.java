@@ -35,7 +35,7 @@ public final class EmitSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         if (index != -1) {
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                // Only index 0 exists, and any other index aborts decoding.
                throw new UnknownFieldException(index);

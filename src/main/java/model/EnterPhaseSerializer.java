@@ -31,9 +31,9 @@ public final class EnterPhaseSerializer implements GeneratedSerializer {
         boolean reading = true;
         int mask = 0;
         while (reading) {
-            // An index of -1 ends the loop. Any index other than 0 is rejected with UnknownFieldException.
+            // DECODE_DONE ends the loop. Any index other than 0 is rejected with UnknownFieldException.
             int index = input.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else {
                 if (index != 0) {

@@ -55,7 +55,7 @@ public final class GameInfoSerializer implements GeneratedSerializer {
       while(running) {
          int index = input.decodeElementIndex(desc);
          switch(index) {
-         case -1:
+         case CompositeDecoder.DECODE_DONE:
             running = false;
             break;
          case 0:

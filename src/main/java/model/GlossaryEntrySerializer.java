@@ -48,11 +48,11 @@ public final class GlossaryEntrySerializer implements GeneratedSerializer {
         String looksLike = null;
         boolean reading = true;
         int seen = 0;
-        // Fields may arrive in any order. Each one sets its bit in seen, -1 ends the object, and
+        // Fields may arrive in any order. Each one sets its bit in seen, DECODE_DONE ends the object, and
         // any other index is rejected.
         while (reading) {
             final int index = b.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 name = b.decodeStringElement(descriptor, 0);

@@ -37,9 +37,9 @@ public final class PackAudioSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         // -1 ends the loop, and any index other than 0 or 1 throws.
+         // DECODE_DONE ends the loop, and any index other than 0 or 1 throws.
          switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                running = false;
                break;
             case 0:

@@ -36,8 +36,8 @@ public final class PackThemeSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = input.decodeElementIndex(desc);
-         // -1 ends the loop, and any index other than 0 or 1 throws.
-         if (index != -1) {
+         // DECODE_DONE ends the loop, and any index other than 0 or 1 throws.
+         if (index != CompositeDecoder.DECODE_DONE) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);

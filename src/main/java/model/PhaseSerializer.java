@@ -40,12 +40,12 @@ public final class PhaseSerializer implements GeneratedSerializer {
         String ambience = null;
 
         long crossfadeMs = 0L;
-        // Reading stops only when decodeElementIndex returns -1; any index outside 0 to 5 throws.
+        // Reading stops only when decodeElementIndex returns DECODE_DONE; any index outside 0 to 5 throws.
         int reading = 1;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = 0;
                     break;
                 case 0:

@@ -36,7 +36,7 @@ public final class PlayerRangeSerializer implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = 0;
             } else if (index == 0) {
                 min = (Integer) composite.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, min);

@@ -45,7 +45,7 @@ public final class RegionSerializer implements GeneratedSerializer {
         int reading = 1;
         while (reading != 0) {
             int index = composite.decodeElementIndex(desc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = 0;
             } else if (index == 0) {
                 id = composite.decodeStringElement(desc, 0);

@@ -47,11 +47,11 @@ public final class SoundboardSpecSerializer implements GeneratedSerializer {
         Map map = null;
         boolean decoding = true;
         int mask = 0;
-        // Loop until the decoder returns -1. Each decoded index sets its bit in mask (label 1,
+        // Loop until the decoder returns DECODE_DONE. Each decoded index sets its bit in mask (label 1,
         // icon 2, group 4, params 8), so the constructor knows which fields to default.
         while (decoding) {
             int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-            if (iDecodeElementIndex == -1) {
+            if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                 decoding = false;
             } else if (iDecodeElementIndex == 0) {
                 obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);

@@ -45,7 +45,7 @@ public final class TriggerSetSerializer implements GeneratedSerializer {
         int seen = 0;
         while (reading) {
             final int index = b.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 // The value decoded so far is passed back in each time the key appears. With a

@@ -47,7 +47,7 @@ public final class TriggerStopSerializer implements GeneratedSerializer {
         while (reading) {
             // Keys may repeat. The last "stop" value wins, and any index other than 0 is rejected.
             final int index = b.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index == 0) {
                 cueId = b.decodeStringElement(descriptor, 0);
