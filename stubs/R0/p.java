@@ -6,11 +6,6 @@ public final class p {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** FilesKt.writeText(file, text) in UTF-8. */
-    public static void a0(java.io.File file, String text) {
-        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
-    }
-
     /** LazyGridScope.item(key, span = the whole line, content): the grid's header items. */
     public static void F(t.g_2 scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.grid.LazyGridScope) scope.real).item(key, compose.GridSpans.FULL_LINE, null, compose.Adapters.content(content));

@@ -5,9 +5,4 @@ public class a_2 {
     public static Lazy c(g_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new Lazy(kotlin.LazyKt.lazy(mode.real, initializer));
     }
-
-    /** ResultKt.throwOnFailure. */
-    public static void e(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

@@ -5,9 +5,4 @@ public final class r_2 {
     public static boolean m0(java.util.Collection collection, Iterable elements) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
-
-    /** removeAll(List, Function1). */
-    public static boolean n0(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
-        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
-    }
 }

@@ -1,7 +1,7 @@
 package actions;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A menu item's click: kind 3 closes the menu (state set to false), then runs the item's action.

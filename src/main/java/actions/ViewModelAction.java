@@ -1,8 +1,8 @@
 package actions;
 
 import app.player.SoundboardViewModel;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click action bound to a view model; kind 5 is the "New game" button of the "Start a new game?"

@@ -1,9 +1,9 @@
 package counter;
 
 import app.player.CounterUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * A counter's step button: direction 0 takes one off, 1 adds one, through onStep(counterId, delta).

@@ -2,12 +2,12 @@ package app.download;
 
 import java.io.File;
 import java.io.IOException;
-import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileMover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File cache;

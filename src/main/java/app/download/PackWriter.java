@@ -3,14 +3,14 @@ package app.download;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.ResultKt;
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 // Writes a pack's map as JSON to packs/<name>.json.
 public final class PackWriter extends SuspendLambda implements Function2<Object, Object, Object> {

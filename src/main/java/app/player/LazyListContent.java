@@ -7,11 +7,11 @@ import chips.SelectableItemContent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.Function;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements Function1 {

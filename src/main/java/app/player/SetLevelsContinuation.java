@@ -3,9 +3,9 @@ package app.player;
 import app.audio.engine.AudioEngine;
 import app.bellavio.core.data.settings.Volumes;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetLevelsContinuation extends AdaptedFunctionReference implements Function2 {
     public SetLevelsContinuation(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -1,8 +1,8 @@
 package app.player;
 
 import L.b0_2;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
     public final int mode;

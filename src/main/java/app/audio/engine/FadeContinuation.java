@@ -1,8 +1,8 @@
 package app.audio.engine;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the fade's locals across suspensions. invokeSuspend sets resumeState's sign bit and re-enters

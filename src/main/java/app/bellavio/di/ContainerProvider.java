@@ -10,10 +10,10 @@ import app.bellavio.core.data.update.UpdateState;
 
 import java.io.File;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several closures: id picks the branch, and captured must be the type that
