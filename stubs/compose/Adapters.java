@@ -63,7 +63,7 @@ public final class Adapters {
 
         private Object done(Object result, Object... args) {
             for (Object arg : args) if (arg instanceof L.q_2) ((L.q_2) arg).sync();
-            return result instanceof lang.Unit ? kotlin.Unit.INSTANCE : result;
+            return result;
         }
 
         @Override public Object invoke(Object a) {

@@ -32,7 +32,7 @@ import app.bellavio.MainActivity;
 
 import graphics.SolidColor;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

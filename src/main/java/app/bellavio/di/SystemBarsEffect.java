@@ -5,7 +5,8 @@ import L.J_2;
 
 import app.bellavio.MainActivity;
 
-import b.E;
+import android.graphics.Color;
+import androidx.activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,9 +26,9 @@ public final class SystemBarsEffect implements Function1 {
     public final Object invoke(Object obj) {
         u3.j_2.f((J_2) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
-        E style = new E(darkThemeProbe);
+        SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.
-        androidx.activity.EdgeToEdge.enable(this.activity, style.real, style.real);
+        androidx.activity.EdgeToEdge.enable(this.activity, style, style);
         return new EmptyDisposable();
     }
 }
