@@ -1,6 +1,5 @@
 package app.connect;
 
-
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.t_2;
-import kotlin.jvm.functions.Function2;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which

@@ -1,6 +1,5 @@
 package app.bellavio.di;
 
-
 import android.content.Context;
 import android.content.res.AssetManager;
 
@@ -14,14 +13,12 @@ import app.packs.PackRepository;
 import app.bellavio.release.UpdateChecker;
 import update.UpdateHost;
 
-
-
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

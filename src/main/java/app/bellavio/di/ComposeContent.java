@@ -20,7 +20,6 @@ import animation.Animations;
 
 import app.player.SoundboardViewModel;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
@@ -58,11 +57,7 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 
-
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
 
 // Composable lambda bodies, selected by kind.
 public final class ComposeContent implements Function2 {

@@ -1,6 +1,5 @@
 package app.bellavio.di;
 
-
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
@@ -44,7 +43,6 @@ import kotlin.ranges.RangesKt;
 import r.T_2;
 import r.m_2;
 import r.t_2;
-import kotlin.jvm.functions.Function2;
 
 /**
  * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a

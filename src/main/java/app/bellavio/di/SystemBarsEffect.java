@@ -2,15 +2,12 @@ package app.bellavio.di;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-
 import app.bellavio.MainActivity;
 
-import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import androidx.activity.SystemBarStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-
 
 /**
  * Applies edge-to-edge bar styling when the effect runs. The returned EmptyDisposable undoes
@@ -29,7 +26,7 @@ public final class SystemBarsEffect implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         DarkThemeProbe darkThemeProbe = new DarkThemeProbe(this.darkTheme);
-        SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, (Function1) darkThemeProbe);
+        SystemBarStyle style = SystemBarStyle.Companion.auto(Color.TRANSPARENT, Color.TRANSPARENT, darkThemeProbe);
         // The inlined enableEdgeToEdge, on EdgeToEdge's public API.
         androidx.activity.EdgeToEdge.enable(this.activity, style, style);
         return new EmptyDisposable();
