@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Renders the soundboard button at index i of items.
  */
-public final class PackItemContent extends u3.k_2 implements Function4<Object, Object, Object, Object, Object> {
+public final class PackItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final SoundboardViewModel model;
 
