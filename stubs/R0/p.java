@@ -12,7 +12,7 @@ public final class p {
     }
 
     /** LazyGridScope.item(key, span = the whole line, content): the grid's header items. */
-    public static void F(t.g_2 scope, Object key, Object content) {
+    public static void F(lazy.LazyGridScopeRef scope, Object key, Object content) {
         ((androidx.compose.foundation.lazy.grid.LazyGridScope) scope.real).item(key, compose.GridSpans.FULL_LINE, null, compose.Adapters.content(content));
     }
 
@@ -21,7 +21,7 @@ public final class p {
         app.screens.FilesKt.SessionContent(state, viewModel, onOpenLog, composer, changed);
     }
 
-    public static void d(app.player.LogLineUi line, kotlin.jvm.functions.Function0 onClick, X.q_2 modifier, L.q_2 composer, int changed) {
+    public static void d(app.player.LogLineUi line, kotlin.jvm.functions.Function0 onClick, modifiers.Modifier modifier, L.q_2 composer, int changed) {
         app.screens.FilesKt.LogList(line, onClick, modifier, composer, changed);
     }
 

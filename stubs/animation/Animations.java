@@ -7,7 +7,7 @@ public final class Animations {
     private static final compose.Fn ANIMATED_CONTENT = new compose.Fn(androidx.compose.animation.AnimatedContentKt.class, "AnimatedContent", 10,
             Object.class);
 
-    public static X.q_2 alpha(Object modifier, float alpha) {
+    public static modifiers.Modifier alpha(Object modifier, float alpha) {
         return compose.ModifierRef.of(androidx.compose.ui.draw.AlphaKt.alpha(Adapters.modifier(modifier), alpha));
     }
 

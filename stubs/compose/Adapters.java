@@ -29,11 +29,11 @@ public final class Adapters {
     /** Wraps what Compose hands to project lambdas: the composer becomes the adapter composer. */
     public static Object wrapArg(Object arg) {
         if (arg instanceof androidx.compose.runtime.Composer) return L.q_2.of((androidx.compose.runtime.Composer) arg);
-        if (arg instanceof androidx.compose.foundation.layout.RowScope) return new r.V_2((androidx.compose.foundation.layout.RowScope) arg);
-        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return new r.w_2((androidx.compose.foundation.layout.ColumnScope) arg);
-        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return new r.N_2((androidx.compose.foundation.layout.PaddingValues) arg);
-        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return new s.d_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
-        if (arg instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return new t.i_2((androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.RowScope) return new layout.RowScopeRef((androidx.compose.foundation.layout.RowScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return new layout.ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return new layout.PaddingValuesRef((androidx.compose.foundation.layout.PaddingValues) arg);
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return new lazy.LazyItemScopeRef((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        if (arg instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) return new lazy.LazyGridItemScopeRef((androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg);
         return arg;
     }
 

@@ -3,5 +3,5 @@
 package headers
 
 /** Another name of app.bellavio.ui.SectionHeader, for the settings page's Java callers. */
-fun SectionHeader(title: String, modifier: X.q_2?, composer: L.q_2, changed: Int, defaults: Int) =
+fun SectionHeader(title: String, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int, defaults: Int) =
     app.bellavio.ui.SectionHeader(title, modifier, composer, changed, defaults)

@@ -25,7 +25,7 @@ import compose.Calls
 @Composable
 fun PhaseRow(phases: List<PhaseUi>, currentPhaseId: String, onPhaseSelected: (String) -> Unit, modifier: Modifier = Modifier) {
     LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        LazyListContent(phases, currentPhaseId, { phase: Any? -> onPhaseSelected(phase as String) }, 1).invoke(s.i_2(this))
+        LazyListContent(phases, currentPhaseId, { phase: Any? -> onPhaseSelected(phase as String) }, 1).invoke(lazy.LazyListScopeRef(this))
     }
 }
 
@@ -43,7 +43,7 @@ fun ConnectionStatus(state: ConnectionState) {
 // For Java callers, which hold the adapter composer.
 
 @Suppress("UNCHECKED_CAST")
-fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
     Calls.run(composer) { PhaseRow(phases as List<PhaseUi>, currentPhaseId, { onPhaseSelected.invoke(it) }, Adapters.modifier(modifier)) }
 
 fun ConnectionStatus(state: ConnectionState, composer: L.q_2, changed: Int) = Calls.run(composer) { ConnectionStatus(state) }

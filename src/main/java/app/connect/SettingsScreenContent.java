@@ -1,11 +1,10 @@
 package app.connect;
 
 
-import H.L3;
-import H.M0_2;
-import H.Q3_2;
-import H.i0_2;
-import H.k0_2;
+import material.Texts;
+import material.VectorIcons;
+import material.ThemeLocals;
+import material.ThemeColors;
 
 import L.Z0_2;
 import L.q_2;
@@ -27,8 +26,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import r.T_2;
-import r.t_2;
+import layout.Rows;
+import layout.Columns;
 import kotlin.jvm.functions.Function2;
 
 /*
@@ -62,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 // The block is skipped through P() only when the low two bits of changed equal 2
                 // and composer2.A() is true; any other value emits it again.
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    L3.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    Texts.text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -72,7 +71,7 @@ public final class SettingsScreenContent implements Function2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
+                    VectorIcons.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
                 } else {
                     composer2.P();
                 }
@@ -82,7 +81,7 @@ public final class SettingsScreenContent implements Function2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    L3.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    Texts.text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -92,7 +91,7 @@ public final class SettingsScreenContent implements Function2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    L3.b("https://bellavio.example.lan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    Texts.text("https://bellavio.example.lan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -102,7 +101,7 @@ public final class SettingsScreenContent implements Function2 {
                 q_2 composer2 = (q_2) composer;
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
-                    L3.b("Access token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    Texts.text("Access token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -115,12 +114,12 @@ public final class SettingsScreenContent implements Function2 {
                 int changed = ((Number) changedObj).intValue();
                 if ((changed & 3) != 2 || !composer2.A()) {
                     Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
-                    Arrangement.HorizontalOrVertical mp = r.m_2.g(14);
-                    X.n_2 mdp = X.n_2.b;
-                    MeasurePolicy whatsNewMp = T_2.a(mp, mc, composer2, 54);
+                    Arrangement.HorizontalOrVertical mp = layout.Arrangements.spacedBy(14);
+                    modifiers.ModifierCompanion mdp = modifiers.ModifierCompanion.INSTANCE;
+                    MeasurePolicy whatsNewMp = Rows.measurePolicy(mp, mc, composer2, 54);
                     int whatsNewCompositeKey = composer2.P;
                     CompositionLocalMap whatsNewCtx = composer2.n();
-                    X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
+                    modifiers.Modifier whatsNewModifier = modifiers.ComposedModifiers.materialize(composer2, mdp);
                     Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
                     boolean whatsNewFlagged = composer2.a instanceof Applier;
@@ -150,10 +149,10 @@ public final class SettingsScreenContent implements Function2 {
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
-                    MeasurePolicy columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKey = composer2.P;
                     CompositionLocalMap columnLocalMap = composer2.n();
-                    X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
+                    modifiers.Modifier columnModifier = modifiers.ComposedModifiers.materialize(composer2, modifiers.ModifierCompanion.INSTANCE);
                     if (!whatsNewFlagged) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -170,15 +169,15 @@ public final class SettingsScreenContent implements Function2 {
                         A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
                     L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    Z0_2 actionUnit = Q3_2.a;
+                    Z0_2 actionUnit = ThemeLocals.LOCAL_TYPOGRAPHY;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
-                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
+                    Texts.text("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
                     TextStyle textStyle = ((Typography) composer2.l(actionUnit)).getBodySmall();
-                    Z0_2 actionUnit2 = k0_2.a;
-                    L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                    Z0_2 actionUnit2 = ThemeLocals.LOCAL_COLOR_SCHEME;
+                    Texts.text("Your board game, scored live.", null, ((ThemeColors) composer2.l(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
                     TextStyle textStyle2 = ((Typography) composer2.l(actionUnit)).getBodySmall();
-                    L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    Texts.text("Fraunces and Inter fonts, SIL Open Font License.", null, ((ThemeColors) composer2.l(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.
                     composer2.r(true);

@@ -80,14 +80,14 @@ public final class StateCallback implements Function2 {
             case 2:
                 q_2 composer2 = (q_2) obj;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                X.q_2 modifier = (X.q_2) this.path;
+                modifiers.Modifier modifier = (modifiers.Modifier) this.path;
                 List list2 = (List) this.target;
                 SoundboardViews.ButtonGrid((ArrayList) list2, (Function2) this.callback, modifier, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 q_2 composer3 = (q_2) obj;
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                X.q_2 modifier2 = (X.q_2) this.path;
+                modifiers.Modifier modifier2 = (modifiers.Modifier) this.path;
                 NowPlayingUi nowPlayingUi = (NowPlayingUi) this.callback;
                 PhaseUi phaseUi = (PhaseUi) this.target;
                 NowPlayingViews.PhaseHeader(phaseUi, nowPlayingUi, modifier2, composer3, flags3);
@@ -95,7 +95,7 @@ public final class StateCallback implements Function2 {
             case 4:
                 q_2 composer4 = (q_2) obj;
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                X.q_2 modifier3 = (X.q_2) this.path;
+                modifiers.Modifier modifier3 = (modifiers.Modifier) this.path;
                 Function0 onClick = (Function0) this.callback;
                 LogLineUi logLineUi = (LogLineUi) this.target;
                 p.d(logLineUi, onClick, modifier3, composer4, flags4);
@@ -104,7 +104,7 @@ public final class StateCallback implements Function2 {
             default:
                 q_2 composer5 = (q_2) obj;
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                X.q_2 modifier4 = (X.q_2) this.path;
+                modifiers.Modifier modifier4 = (modifiers.Modifier) this.path;
                 Function0 onClick2 = (Function0) this.callback;
                 SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.target;
                 SoundboardViews.SoundboardButton(soundboardButtonUi, onClick2, modifier4, composer5, flags5);

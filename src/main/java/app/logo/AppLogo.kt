@@ -20,5 +20,5 @@ fun AppLogo(modifier: Modifier = Modifier, size: Dp) {
 }
 
 /** For Java callers, which hold the adapter composer and pass the size as a float of dp. */
-fun AppLogo(modifier: X.q_2?, size: Float, composer: L.q_2, changed: Int) =
+fun AppLogo(modifier: modifiers.Modifier?, size: Float, composer: L.q_2, changed: Int) =
     Calls.run(composer) { AppLogo(Adapters.modifier(modifier), size.dp) }

@@ -2,8 +2,8 @@ package app.player;
 
 import F3.b0_2;
 
-import H.S1_2;
-import H.Y0_2;
+import material.TextFields;
+import material.Buttons;
 
 import L.W_2;
 
@@ -72,12 +72,12 @@ public final class ConfigScreen implements Function2 {
                     } else {
                         // A column with spacing 12 holds the header, the phase row, the audio
                         // controls, the counter list when there are counters, and then the log.
-                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
-                        X.n_2 modifier = X.n_2.b;
-                        MeasurePolicy measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.HorizontalOrVertical spacing = layout.Arrangements.spacedBy(12);
+                        modifiers.ModifierCompanion modifier = modifiers.ModifierCompanion.INSTANCE;
+                        MeasurePolicy measurePolicy = layout.Columns.measurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int keyHash = composer.P;
                         CompositionLocalMap localMap = composer.n();
-                        X.q_2 materialized = X.a_2.d(composer, modifier);
+                        modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
@@ -175,13 +175,13 @@ public final class ConfigScreen implements Function2 {
                     } else {
                         // The settings column holds the server URL field, the API token field, and
                         // then a row with the save button and the connection status.
-                        Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
-                        X.n_2 modifier = X.n_2.b;
+                        Arrangement.HorizontalOrVertical spacing = layout.Arrangements.spacedBy(12);
+                        modifiers.ModifierCompanion modifier = modifiers.ModifierCompanion.INSTANCE;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                        MeasurePolicy measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
+                        MeasurePolicy measurePolicy = layout.Columns.measurePolicy(spacing, alignment, composer3, 6);
                         int keyHash = composer3.P;
                         CompositionLocalMap localMap = composer3.n();
-                        X.q_2 materialized = X.a_2.d(composer3, modifier);
+                        modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer3, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The check is made once here and reused for the nested row below.
@@ -220,9 +220,9 @@ public final class ConfigScreen implements Function2 {
                         }
                         FunctionReferenceImpl urlReference = (FunctionReferenceImpl) remembered3;
                         composer3.r(false);
-                        y.N_2 keyboardOptions = new y.N_2(5, 123);
-                        X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
-                        S1_2.a(str2, (Function1) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
+                        foundation.KeyboardOptionsRef keyboardOptions = new foundation.KeyboardOptionsRef(5, 123);
+                        modifiers.Modifier fill = layout.Sizes.FILL_MAX_WIDTH;
+                        TextFields.outlinedTextField(str2, (Function1) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
                                 null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer3, 14156160, 12779520, 0,
                                 8224568);
                         composer3.U(797020291);
@@ -245,19 +245,19 @@ public final class ConfigScreen implements Function2 {
                         if (!tokenVisible) {
                             transformation = new PasswordVisualTransformation();
                         }
-                        y.N_2 keyboardOptions2 = new y.N_2(7, 123);
+                        foundation.KeyboardOptionsRef keyboardOptions2 = new foundation.KeyboardOptionsRef(7, 123);
                         Function1 onApiTokenChange = (Function1) tokenReference;
                         T.a_2 tokenLabel = SettingsScreenLambdas.apiTokenLabel;
                         T.a_2 trailingIcon = T.f_2.b(-1667533138, new SettingsContent(mutableState, 2), composer3);
-                        S1_2.a(settingsUiState.apiToken, onApiTokenChange, fill, false, false, null, tokenLabel, null, null, trailingIcon, null, null, null, false, transformation, keyboardOptions2,
+                        TextFields.outlinedTextField(settingsUiState.apiToken, onApiTokenChange, fill, false, false, null, tokenLabel, null, null, trailingIcon, null, null, null, false, transformation, keyboardOptions2,
                                 null, true, 0, 0, null, null, null, composer3, 806879616, 12779520, 0, 8207800);
                         // The nested row uses spacing 10. It repeats the column's steps with its
                         // own policy, locals and modifier, but reuses the column's factory and
                         // setters.
-                        MeasurePolicy rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
+                        MeasurePolicy rowPolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(10), alignment, composer3, 6);
                         int rowKeyHash = composer3.P;
                         CompositionLocalMap rowLocalMap = composer3.n();
-                        X.q_2 rowModifier = X.a_2.d(composer3, modifier);
+                        modifiers.Modifier rowModifier = modifiers.ComposedModifiers.materialize(composer3, modifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -288,7 +288,7 @@ public final class ConfigScreen implements Function2 {
                         Function0 onSaveAndTest = (Function0) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
-                        Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
+                        Buttons.button(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.Y() and the second with the

@@ -34,7 +34,7 @@ public final class LazyListContent implements Function1 {
         // list.
         switch (this.mode) {
             case 0: {
-                t.g_2 lazyVerticalGrid = (t.g_2) receiver;
+                lazy.LazyGridScopeRef lazyVerticalGrid = (lazy.LazyGridScopeRef) receiver;
                 Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 Function0 function0 = (Function0) this.action;
                 SessionUiState content = (SessionUiState) this.items;
@@ -59,21 +59,21 @@ public final class LazyListContent implements Function1 {
                     // comes from the same list that is registered below.
                     ArrayList list = (ArrayList) buttons;
                     ItemSelector itemKey = new ItemSelector(keyFunction, list, 1);
-                    C.K_2 key2 = new C.K_2(2, list);
+                    lazy.DefaultContentType key2 = new lazy.DefaultContentType(2, list);
                     PackItemContent cueRow = new PackItemContent(list, callbacks);
                     T.a_2 itemContent = new T.a_2(699646206, cueRow, true);
 
-                    t.f_2 spanFactory = t.f_2.o;
-                    t.e_2 interval = new t.e_2(itemKey, spanFactory, key2, itemContent);
+                    lazy.DefaultGridSpan spanFactory = lazy.DefaultGridSpan.INSTANCE;
+                    lazy.LazyGridInterval interval = new lazy.LazyGridInterval(itemKey, spanFactory, key2, itemContent);
                     // This registers count button items in one interval. An empty section still
                     // adds its header but no buttons.
-                    lazyVerticalGrid.b.a(count, interval);
+                    lazyVerticalGrid.intervals.add(count, interval);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                s.i_2 lazyRow = (s.i_2) receiver;
+                lazy.LazyListScopeRef lazyRow = (lazy.LazyListScopeRef) receiver;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 F3.s_2 keyFunction = new F3.s_2(21);
                 List rowItems = (List) this.items;
@@ -82,13 +82,13 @@ public final class LazyListContent implements Function1 {
                 // must be a Function1.
                 ArrayList list = (ArrayList) rowItems;
                 ItemSelector itemKey = new ItemSelector(keyFunction, list, 2);
-                C.K_2 contentType = new C.K_2(5, list);
+                lazy.DefaultContentType contentType = new lazy.DefaultContentType(5, list);
                 String selected = (String) this.extra;
                 Function1 onSelect = (Function1) this.action;
                 SelectableItemContent rowContent = new SelectableItemContent(list, selected, onSelect, 2);
                 T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
-                s.g_2 interval = new s.g_2(itemKey, contentType, itemContent);
-                lazyRow.a.a(count, interval);
+                lazy.LazyListInterval interval = new lazy.LazyListInterval(itemKey, contentType, itemContent);
+                lazyRow.intervals.add(count, interval);
                 return Unit.INSTANCE;
             }
         }

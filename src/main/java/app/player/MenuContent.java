@@ -3,7 +3,7 @@ package app.player;
 import L.Y0_2;
 import L.b0_2;
 
-import R2.m0_2;
+import foundation.Scrolls;
 
 import actions.DismissingAction;
 import androidx.compose.runtime.Applier;
@@ -45,7 +45,7 @@ public final class MenuContent implements Function3 {
         // the settings column from a ServerViewModel.
         switch (this.mode) {
             case 0:
-                r.w_2 menuScope = (r.w_2) receiver;
+                layout.ColumnScopeRef menuScope = (layout.ColumnScopeRef) receiver;
                 L.q_2 menuComposer = (L.q_2) composer;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -67,14 +67,14 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 itemAction = (Function0) remembered;
                     menuComposer.r(false);
-                    H.o_2.b(text, itemAction, null, null, null, false, null, null, null, menuComposer, 6);
+                    material.Menus.dropdownMenuItem(text, itemAction, null, null, null, false, null, null, null, menuComposer, 6);
                     break;
                 } else {
                     menuComposer.P();
                     break;
                 }
             default:
-                r.N_2 innerPadding = (r.N_2) receiver;
+                layout.PaddingValuesRef innerPadding = (layout.PaddingValuesRef) receiver;
                 L.q_2 composer2 = (L.q_2) composer;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "padding");
@@ -87,11 +87,11 @@ public final class MenuContent implements Function3 {
                 // With dirty 18 and A() true the body is skipped. Dirty 2 or 4 always runs it,
                 // since 2 & 19 and 4 & 19 are not 18.
                 if (($dirty & 19) != 18 || !composer2.A()) {
-                    X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
-                    MeasurePolicy measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
+                    modifiers.Modifier modifier = layout.Paddings.padding(Scrolls.verticalScroll(layout.Paddings.padding(layout.Sizes.FILL_MAX_SIZE, innerPadding), Scrolls.rememberScrollState(composer2)), 20, 8);
+                    MeasurePolicy measurePolicy = layout.Columns.measurePolicy(layout.Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash = composer2.P;
                     CompositionLocalMap locals = composer2.n();
-                    X.q_2 materialized = X.a_2.d(composer2, modifier);
+                    modifiers.Modifier materialized = modifiers.ComposedModifiers.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 

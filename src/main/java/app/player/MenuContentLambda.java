@@ -1,7 +1,7 @@
 package app.player;
 
-import H.L3;
-import H.M0_2;
+import material.Texts;
+import material.VectorIcons;
 
 import L.q_2;
 import androidx.compose.material.icons.Icons;
@@ -47,7 +47,7 @@ public final class MenuContentLambda implements Function2 {
                 // equal 2 and A() returns true; then P() is called instead. E.g. changedArg 6 (6 &
                 // 3 = 2) defers to A(), while 0 or 1 always emits.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back to library", null, 0L, composer, 48, 12);
+                    VectorIcons.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back to library", null, 0L, composer, 48, 12);
                 } else {
                     composer.P();
                 }
@@ -57,7 +57,7 @@ public final class MenuContentLambda implements Function2 {
             case 1:
                 q_2 composer2 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
-                    L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    Texts.text("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.P();
                 }
@@ -70,9 +70,9 @@ public final class MenuContentLambda implements Function2 {
                     ImageVector videocamIcon = o0.c_2.x;
                     if (videocamIcon == null) {
                         // The icon is a single subpath, closed by h().
-                        k0.d_2 builder = new k0.d_2("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
-                        e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                        graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(17.0f, 10.5f);
                         path.verticalLineTo(7.0f);
@@ -90,11 +90,11 @@ public final class MenuContentLambda implements Function2 {
                         path.curveToRelative(0.0f, -0.89f, -1.08f, -1.34f, -1.71f, -0.71f);
                         path.lineTo(17.0f, 10.5f);
                         path.close();
-                        k0.d_2.a(builder, path.getNodes(), fill);
-                        videocamIcon = builder.b();
+                        vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
+                        videocamIcon = builder.build();
                         o0.c_2.x = videocamIcon;
                     }
-                    M0_2.a(videocamIcon, "Watch the table (coming soon)", null, 0L, composer3, 48, 12);
+                    VectorIcons.icon(videocamIcon, "Watch the table (coming soon)", null, 0L, composer3, 48, 12);
                 } else {
                     composer3.P();
                 }
@@ -102,7 +102,7 @@ public final class MenuContentLambda implements Function2 {
             case 3:
                 q_2 composer4 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
-                    M0_2.a(ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE), "Session log", null, 0L, composer4, 48, 12);
+                    VectorIcons.icon(ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE), "Session log", null, 0L, composer4, 48, 12);
                 } else {
                     composer4.P();
                 }
@@ -114,9 +114,9 @@ public final class MenuContentLambda implements Function2 {
                     ImageVector tuneIcon = e4.l_2.o;
                     if (tuneIcon == null) {
                         // The tune icon has six subpaths, each closed by h().
-                        k0.d_2 builder2 = new k0.d_2("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
-                        e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
+                        graphics.SolidColor fill2 = new graphics.SolidColor(graphics.Colors.BLACK);
                         PathBuilder path2 = new PathBuilder();
                         path2.moveTo(3.0f, 18.0f);
                         path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -178,11 +178,11 @@ public final class MenuContentLambda implements Function2 {
                         path2.verticalLineToRelative(4.0f);
                         path2.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
                         path2.close();
-                        k0.d_2.a(builder2, path2.getNodes(), fill2);
-                        tuneIcon = builder2.b();
+                        vector.VectorBuilder.addPath(builder2, path2.getNodes(), fill2);
+                        tuneIcon = builder2.build();
                         e4.l_2.o = tuneIcon;
                     }
-                    M0_2.a(tuneIcon, "Mixer", null, 0L, composer5, 48, 12);
+                    VectorIcons.icon(tuneIcon, "Mixer", null, 0L, composer5, 48, 12);
                 } else {
                     composer5.P();
                 }
@@ -190,7 +190,7 @@ public final class MenuContentLambda implements Function2 {
             case 5:
                 q_2 composer6 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.A()) {
-                    L3.b("Start a new game?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    Texts.text("Start a new game?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.P();
                 }
@@ -198,7 +198,7 @@ public final class MenuContentLambda implements Function2 {
             case 6:
                 q_2 composer7 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.A()) {
-                    L3.b("Counters reset and the music goes back to the first phase.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    Texts.text("Counters reset and the music goes back to the first phase.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.P();
                 }
@@ -210,9 +210,9 @@ public final class MenuContentLambda implements Function2 {
                     // that field is still null.
                     ImageVector moreIcon = a.a_2.g;
                     if (moreIcon == null) {
-                        k0.d_2 builder3 = new k0.d_2("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        vector.VectorBuilder builder3 = new vector.VectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorKt.getDefaultFillType();
-                        e0.Q_2 fill3 = new e0.Q_2(e0.t_2.b);
+                        graphics.SolidColor fill3 = new graphics.SolidColor(graphics.Colors.BLACK);
                         PathBuilder path3 = new PathBuilder();
                         path3.moveTo(12.0f, 8.0f);
                         path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -232,11 +232,11 @@ public final class MenuContentLambda implements Function2 {
                         path3.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
                         path3.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                         path3.close();
-                        k0.d_2.a(builder3, path3.getNodes(), fill3);
-                        moreIcon = builder3.b();
+                        vector.VectorBuilder.addPath(builder3, path3.getNodes(), fill3);
+                        moreIcon = builder3.build();
                         a.a_2.g = moreIcon;
                     }
-                    M0_2.a(moreIcon, "More", null, 0L, composer8, 48, 12);
+                    VectorIcons.icon(moreIcon, "More", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.P();
                 }

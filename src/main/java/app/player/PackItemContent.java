@@ -24,7 +24,7 @@ public final class PackItemContent extends u3.k_2 implements Function4<Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t.i_2 itemScope = (t.i_2) obj;
+        lazy.LazyGridItemScopeRef itemScope = (lazy.LazyGridItemScopeRef) obj;
         int i = ((Number) obj2).intValue();
         L.q_2 composer = (L.q_2) obj3;
         int i2 = ((Number) obj4).intValue();

@@ -1,9 +1,9 @@
 package app.player;
 
-import H.M3_2;
-import H.N3_2;
-import H.i0_2;
-import H.k0_2;
+import material.TopBarColors;
+import material.TopBarDefaults;
+import material.ThemeColors;
+import material.ThemeLocals;
 
 import L.b0_2;
 
@@ -59,20 +59,20 @@ public final class ScaffoldContent implements Function2 {
             b0_2 triggersState = this.triggersState;
             b0_2 limitsState = this.limitsState;
             T.a_2 actions = T.f_2.b(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
-            float topBarHeight = N3_2.a;
-            long containerOverride = e0.t_2.f;
-            long contentOverride = e0.t_2.g;
-            M3_2 defaults = N3_2.a((i0_2) composer.l(k0_2.a));
+            float topBarHeight = TopBarDefaults.EXPANDED_HEIGHT;
+            long containerOverride = graphics.Colors.TRANSPARENT;
+            long contentOverride = graphics.Colors.UNSPECIFIED;
+            TopBarColors defaults = TopBarDefaults.colors((ThemeColors) composer.l(ThemeLocals.LOCAL_COLOR_SCHEME));
             // 16L marks an unspecified color, which falls back to the default
-            long containerColor = containerOverride == 16L ? defaults.a : containerOverride;
+            long containerColor = containerOverride == 16L ? defaults.containerColor : containerOverride;
             // The scrolled container, navigation icon, title and action icon all read the single
             // content override. Only the container has an override of its own.
-            long scrolledContainerColor = contentOverride != 16L ? contentOverride : defaults.b;
-            long navigationIconColor = contentOverride != 16L ? contentOverride : defaults.c;
-            long titleColor = contentOverride != 16L ? contentOverride : defaults.d;
-            long actionIconColor = contentOverride == 16L ? defaults.e : contentOverride;
-            H.B_2.b(title, null, navigationIcon, actions, 0.0F, null,
-                    new M3_2(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor),
+            long scrolledContainerColor = contentOverride != 16L ? contentOverride : defaults.scrolledContainerColor;
+            long navigationIconColor = contentOverride != 16L ? contentOverride : defaults.navigationIconContentColor;
+            long titleColor = contentOverride != 16L ? contentOverride : defaults.titleContentColor;
+            long actionIconColor = contentOverride == 16L ? defaults.actionIconContentColor : contentOverride;
+            material.TopBars.topBar(title, null, navigationIcon, actions, 0.0F, null,
+                    new TopBarColors(containerColor, scrolledContainerColor, navigationIconColor, titleColor, actionIconColor),
                     null, composer, 3462, 178);
         }
         return Unit.INSTANCE;

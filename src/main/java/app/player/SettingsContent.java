@@ -1,7 +1,7 @@
 package app.player;
 
-import H.M0_2;
-import H.Y0_2;
+import material.VectorIcons;
+import material.Buttons;
 
 import L.W_2;
 import L.b0_2;
@@ -51,7 +51,7 @@ public final class SettingsContent implements Function2 {
                     Function0 clickAction = (Function0) onClick;
 
                     buttonComposer.r(false);
-                    Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
+                    Buttons.textButton(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
                 }
                 return unit;
             }
@@ -69,9 +69,9 @@ public final class SettingsContent implements Function2 {
                         // skip the path building while the field stays set.
                         icon = a.a_2.l;
                         if (icon == null) {
-                            k0.d_2 builder = new k0.d_2("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
-                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                             PathBuilder path = A1.e_2.e(12.0f, 6.5f);
                             path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
@@ -108,17 +108,17 @@ public final class SettingsContent implements Function2 {
                             path.curveToRelative(-0.15f, -1.4f, -1.25f, -2.49f, -2.64f, -2.64f);
                             path.lineToRelative(2.64f, 2.64f);
                             path.close();
-                            k0.d_2.a(builder, path.getNodes(), fill);
-                            icon = builder.b();
+                            vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
+                            icon = builder.build();
                             a.a_2.l = icon;
                         }
                     } else {
                         // The Visibility icon uses the same caching, in w3.a_2.l.
                         icon = w3.a_2.l;
                         if (icon == null) {
-                            k0.d_2 builder2 = new k0.d_2("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType2 = VectorKt.getDefaultFillType();
-                            e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
+                            graphics.SolidColor fill2 = new graphics.SolidColor(graphics.Colors.BLACK);
                             PathBuilder path2 = A1.e_2.e(12.0f, 4.0f);
                             path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
@@ -137,14 +137,14 @@ public final class SettingsContent implements Function2 {
                             path2.reflectiveCurveToRelative(3.0f, -1.34f, 3.0f, -3.0f);
                             path2.reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f);
                             path2.close();
-                            k0.d_2.a(builder2, path2.getNodes(), fill2);
-                            icon = builder2.b();
+                            vector.VectorBuilder.addPath(builder2, path2.getNodes(), fill2);
+                            icon = builder2.build();
                             w3.a_2.l = icon;
                         }
                     }
                     // The description reads showToken again, so the icon and text normally agree
                     // within one call.
-                    M0_2.a(icon, ((Boolean) tool.getValue()).booleanValue() ? "Hide token" : "Show token", null, 0L, iconComposer, 0, 12);
+                    VectorIcons.icon(icon, ((Boolean) tool.getValue()).booleanValue() ? "Hide token" : "Show token", null, 0L, iconComposer, 0, 12);
                 }
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class SettingsContent implements Function2 {
                     toggleComposer.r(false);
                     // The icon content is SettingsContent mode 1 over the same state, so it
                     // changes with every flip.
-                    Y0_2.g(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
+                    Buttons.iconButton(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
                 }
                 return unit;
             }

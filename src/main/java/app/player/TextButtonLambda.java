@@ -1,6 +1,6 @@
 package app.player;
 
-import H.L3;
+import material.Texts;
 
 import L.q_2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.V_2;
+import layout.RowScopeRef;
 
 /**
  * Content for TextButton rows; the instance fixes the label, and id 2 or any unknown id shows Keep
@@ -34,32 +34,32 @@ public final class TextButtonLambda implements Function3 {
             case 0:
                 int changedValue = ((Number) changed).intValue();
                 // The row scope must be non-null; a null one throws before anything is emitted.
-                Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScopeRef) rowScope, "$this$TextButton");
                 // Mask 17 keeps bits 0 and 4 of changed; only the result 16 lets A() decide, e.g.
                 // 16 & 17 = 16, while 17 or 0 always emits the text.
                 skipBits = changedValue & 17;
                 if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("Back to library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                    Texts.text("Back to library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
                 } else {
                     ((q_2) composer).P();
                 }
                 return Unit.INSTANCE;
             case 1:
                 int changedValue2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScopeRef) rowScope, "$this$TextButton");
                 skipBits = changedValue2 & 17;
                 if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                    Texts.text("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
                 } else {
                     ((q_2) composer).P();
                 }
                 return Unit.INSTANCE;
             default:
                 int changedValue3 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter((RowScopeRef) rowScope, "$this$TextButton");
                 skipBits = changedValue3 & 17;
                 if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("Keep playing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                    Texts.text("Keep playing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
                 } else {
                     ((q_2) composer).P();
                 }

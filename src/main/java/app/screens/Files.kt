@@ -34,7 +34,7 @@ fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpen
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        LazyListContent(state, viewModel, { onOpenLog() }, 0).invoke(t.g_2(this))
+        LazyListContent(state, viewModel, { onOpenLog() }, 0).invoke(lazy.LazyGridScopeRef(this))
     }
 }
 
@@ -67,10 +67,10 @@ fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpen
         SessionContent(state, viewModel) { onOpenLog.invoke() }
     }
 
-fun AudioControls(audio: AudioUi, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun AudioControls(audio: AudioUi, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
     Calls.run(composer) { AudioControls(audio, Adapters.modifier(modifier)) }
 
-fun LogList(line: LogLineUi?, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun LogList(line: LogLineUi?, onClick: () -> Any?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, 1409522114, StateCallback(line, onClick, modifier, changed, 4)) {
         LogList(line, { onClick.invoke() }, Adapters.modifier(modifier))
     }

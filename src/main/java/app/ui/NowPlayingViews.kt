@@ -6,5 +6,5 @@ import app.player.NowPlayingUi
 import app.player.PhaseUi
 
 /** Another name of app.widgets.PackHeader, under which StateCallback recomposes it. */
-fun PhaseHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PhaseHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
     app.widgets.PackHeader(phase, nowPlaying, modifier, composer, changed)

@@ -29,7 +29,7 @@ fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: Modifier = M
 }
 
 /** For Java callers, which hold the adapter composer; StateCallback kind 3 recomposes it. */
-fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
     Calls.restart(composer, 1844225917, StateCallback(phase, nowPlaying, modifier, changed, 3)) {
         PackHeader(phase, nowPlaying, Adapters.modifier(modifier))
     }

@@ -2,13 +2,12 @@ package app.bellavio.di;
 
 import androidx.compose.ui.text.TextStyle;
 
-import H.B_2;
-import H.L3;
-import H.M0_2;
-import H.Q3_2;
-import H.Y0_2;
-import H.i0_2;
-import H.k0_2;
+import material.TopBars;
+import material.Texts;
+import material.VectorIcons;
+import material.ThemeLocals;
+import material.Buttons;
+import material.ThemeColors;
 
 import material.ProgressIndicators;
 
@@ -91,7 +90,7 @@ public final class ComposeContent implements Function2 {
      */
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
-        X.n_2 modifier = X.n_2.b;
+        modifiers.ModifierCompanion modifier = modifiers.ModifierCompanion.INSTANCE;
         W_2 empty = m_2.a;
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
@@ -151,7 +150,7 @@ public final class ComposeContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        B_2.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
+                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
                                 null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
@@ -176,7 +175,7 @@ public final class ComposeContent implements Function2 {
                         }
                         Function0 onClickBlock = (Function0) onClick;
                         composer.end(false);
-                        Y0_2.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
+                        Buttons.textButton(onClickBlock, null, false, null, null, null, null, null, null, app.player.SoundboardComposables.newGameButton, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -187,11 +186,11 @@ public final class ComposeContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float padding = 8;
-                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 14, 10, padding, padding);
-                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        modifiers.Modifier paddedModifier = layout.Paddings.padding(modifier, 14, 10, padding, padding);
+                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        X.q_2 columnModifier = X.a_2.materialize(composer, paddedModifier);
+                        modifiers.Modifier columnModifier = modifiers.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // This result is reused for the nested row node. If the applier is not a
@@ -227,14 +226,14 @@ public final class ComposeContent implements Function2 {
                         L.d_2.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
-                        TextStyle titleStyle = ((Typography) composer.consume(Q3_2.a)).getTitleMedium();
-                        L3.text(label, null, ((i0_2) composer.consume(k0_2.a)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getTitleMedium();
+                        Texts.text(label, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(6), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(6), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        X.q_2 rowModifier = X.a_2.materialize(composer, modifier);
+                        modifiers.Modifier rowModifier = modifiers.ComposedModifiers.materialize(composer, modifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -260,9 +259,9 @@ public final class ComposeContent implements Function2 {
                             // (18,13) left to (6,13), turns through (5,12) to (6,11), runs right
                             // to (18,11), and turns back through (19,12). That gives a bar
                             // spanning x 5 to 19 and y 11 to 13 with rounded ends.
-                            k0.d_2 builder = new k0.d_2("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new PathNode.MoveTo(18.0F, 13.0F));
                             nodes.add(new PathNode.HorizontalTo(6.0F));
@@ -272,7 +271,7 @@ public final class ComposeContent implements Function2 {
                             nodes.add(new RelativeCurveTo(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
                             nodes.add(new RelativeReflectiveCurveTo(-0.45F, 1.0F, -1.0F, 1.0F));
                             nodes.add(PathNode.Close.INSTANCE);
-                            k0.d_2.addPath(builder, nodes, fill);
+                            vector.VectorBuilder.addPath(builder, nodes, fill);
                             removeIcon = builder.build();
                             icons.RoundedIcons.remove = removeIcon;
                         }
@@ -303,9 +302,9 @@ public final class ComposeContent implements Function2 {
                             // a plus with arms 2 units thick. The vertical arm spans y 5 to 19 at
                             // x 11 to 13, the horizontal arm spans x 5 to 19 at y 11 to 13, and
                             // each end is rounded with radius 1.
-                            k0.d_2 builder = new k0.d_2("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorKt.getDefaultFillType();
-                            e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
+                            graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(18.0F, 13.0F);
                             pathBuilder.horizontalLineToRelative(-5.0F);
@@ -325,7 +324,7 @@ public final class ComposeContent implements Function2 {
                             pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
                             pathBuilder.reflectiveCurveToRelative(-0.45F, 1.0F, -1.0F, 1.0F);
                             pathBuilder.close();
-                            k0.d_2.addPath(builder, pathBuilder.getNodes(), fill);
+                            vector.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                             addIcon = builder.build();
                             iconset.IconCache.add = addIcon;
                         }
@@ -353,10 +352,10 @@ public final class ComposeContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifier, 18);
+                        modifiers.Modifier sizeModifier = layout.Sizes.size(modifier, 18);
                         // context supplies the description and captured supplies the icon.
                         String description = (String) context;
-                        M0_2.icon((ImageVector) captured, description, sizeModifier, 0L, composer, 384, 8);
+                        VectorIcons.icon((ImageVector) captured, description, sizeModifier, 0L, composer, 384, 8);
                     }
                     return unit;
                 }
@@ -367,12 +366,12 @@ public final class ComposeContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         float spacing = 12;
-                        X.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
+                        modifiers.Modifier paddedModifier = layout.Paddings.padding(modifier, 16, spacing);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = r.T_2.measurePolicy(r.m_2.spacedBy(spacing), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = layout.Rows.measurePolicy(layout.Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentLocalMap();
-                        X.q_2 rowModifier = X.a_2.materialize(composer, paddedModifier);
+                        modifiers.Modifier rowModifier = modifiers.ComposedModifiers.materialize(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (!(composer.applier instanceof Applier)) {
@@ -395,16 +394,16 @@ public final class ComposeContent implements Function2 {
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
-                            ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.g(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                            ProgressIndicators.circular(layout.Sizes.size(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(958610948);
-                            M0_2.icon(WarningKt.getWarning(Icons.Rounded.INSTANCE), null, null, ((i0_2) composer.consume(k0_2.a)).accentColor, composer, 48, 4);
+                            VectorIcons.icon(WarningKt.getWarning(Icons.Rounded.INSTANCE), null, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary, composer, 48, 4);
                             composer.end(false);
                         }
-                        TextStyle bodyStyle = ((Typography) composer.consume(Q3_2.a)).getBodyMedium();
-                        long textColor = ((i0_2) composer.consume(k0_2.a)).contentColor;
-                        L3.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        TextStyle bodyStyle = ((Typography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getBodyMedium();
+                        long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
+                        Texts.text((String) context, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composer, 0, 0, 65530);
                         // This closes the row node. The replace groups inside it were already
                         // closed with end(false).
@@ -418,14 +417,14 @@ public final class ComposeContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        X.q_2 fillMax = androidx.compose.foundation.layout.c_2.b;
+                        modifiers.Modifier fillMax = layout.Sizes.FILL_MAX_SIZE;
                         app.player.SoundboardButtonUi button = (app.player.SoundboardButtonUi) captured;
                         // Silent buttons are drawn half transparent.
-                        X.q_2 alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
+                        modifiers.Modifier alphaModifier = Animations.alpha(fillMax, button.isSilent ? 0.5F : 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentLocalMap();
-                        X.q_2 boxModifier = X.a_2.materialize(composer, alphaModifier);
+                        modifiers.Modifier boxModifier = modifiers.ComposedModifiers.materialize(composer, alphaModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         boolean validApplier = composer.applier instanceof Applier;
@@ -449,16 +448,16 @@ public final class ComposeContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, boxModifier, setModifier);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                        X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
+                        layout.BoxScopeInstance boxScope = layout.BoxScopeInstance.INSTANCE;
+                        modifiers.Modifier columnPadding = layout.Paddings.padding(fillMax, 10);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        MeasurePolicy columnPolicy = r.t_2.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
-                        X.q_2 columnModifier = X.a_2.materialize(composer, columnPadding);
+                        modifiers.Modifier columnModifier = modifiers.ComposedModifiers.materialize(composer, columnPadding);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -476,9 +475,9 @@ public final class ComposeContent implements Function2 {
                         }
                         L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
-                        TextStyle labelStyle = ((Typography) composer.consume(Q3_2.a)).getLabelLarge();
+                        TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
-                        L3.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
+                        Texts.text(button.label, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 2, false, 2, 0, null, labelStyle, composer, 0,
                                 3120, 54782);
                         // Closing the column here makes the silent icon a direct child of the box,
                         // which lets it be aligned to TOP_END.
@@ -490,9 +489,9 @@ public final class ComposeContent implements Function2 {
                             ImageVector silentIcon = WarningKt.getWarning(Icons.Rounded.INSTANCE);
                             // The tint is read from context as a ColorScheme, not from the
                             // composition local used in the other cases.
-                            long tint = ((i0_2) context).contentColor;
-                            M0_2.icon(silentIcon, "No sound on this phone",
-                                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier,
+                            long tint = ((ThemeColors) context).onSurfaceVariant;
+                            VectorIcons.icon(silentIcon, "No sound on this phone",
+                                    layout.Sizes.size(layout.Paddings.padding(boxScope.align(modifier,
                                     Alignment.Companion.getTopEnd()), spacing), 16), tint, composer, 48, 0);
                         }
                         composer.end(false);

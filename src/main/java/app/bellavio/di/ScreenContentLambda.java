@@ -1,17 +1,16 @@
 package app.bellavio.di;
 
 
-import H.L3;
-import H.M0_2;
-import H.Q3_2;
-import H.i0_2;
-import H.k0_2;
+import material.Texts;
+import material.VectorIcons;
+import material.ThemeLocals;
+import material.ThemeColors;
 
 import L.Y0_2;
 import L.Z0_2;
 import L.q_2;
 
-import X.n_2;
+import modifiers.ModifierCompanion;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -41,9 +40,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import r.T_2;
-import r.m_2;
-import r.t_2;
+import layout.Rows;
+import layout.Arrangements;
+import layout.Columns;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -78,37 +77,37 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    L3.b(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, androidx.compose.foundation.layout.a_2.m(n_2.b, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
+                    SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, layout.Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    L3.b(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    n_2 modifier = n_2.b;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The same 12 goes into the row modifier and the gap between the row's
                     // children, so both change together.
                     float spacing = 12;
-                    X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
+                    modifiers.Modifier rowModifier = layout.Paddings.padding(modifier, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
                     int rowKey = composer.P;
                     CompositionLocalMap rowLocals = composer.n();
-                    X.q_2 rowContent = X.a_2.d(composer, rowModifier);
+                    modifiers.Modifier rowContent = modifiers.ComposedModifiers.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Nodes may only be emitted when composer.a is an Applier. Otherwise invalidApplier()
@@ -135,8 +134,8 @@ public final class ScreenContentLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.U(composer, rowContent, setModifier);
                     ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
-                    Z0_2 colorSchemeLocal = k0_2.a;
-                    M0_2.a(icon, null, null, ((i0_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
+                    Z0_2 colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
+                    VectorIcons.icon(icon, null, null, ((ThemeColors) composer.l(colorSchemeLocal)).primary, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
@@ -144,10 +143,10 @@ public final class ScreenContentLambda implements Function2 {
                     // A weight of 1.0 with fill set makes the column take the row space left after
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
-                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.n();
-                    X.q_2 columnContent = X.a_2.d(composer, element);
+                    modifiers.Modifier columnContent = modifiers.ComposedModifiers.materialize(composer, element);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -170,8 +169,8 @@ public final class ScreenContentLambda implements Function2 {
                     if (action == null || (message = action.title) == null) {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
-                    Z0_2 typographyLocal = Q3_2.a;
-                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
+                    Z0_2 typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+                    Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
                         detail = action.details;
@@ -183,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.U(-1228346242);
                     if (detail != null) {
                         TextStyle detailStyle = ((Typography) composer.l(typographyLocal)).getBodySmall();
-                        L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                        Texts.text(detail, null, ((ThemeColors) composer.l(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
                     composer.r(false);
                     // Each composer.Y() above is matched by one composer.r(true): this one closes
@@ -194,8 +193,8 @@ public final class ScreenContentLambda implements Function2 {
                     // both the action and its detail are non-null.
                     if (action != null) {
                         TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).getLabelSmall();
-                        long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
-                        L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                        long labelColor = ((ThemeColors) composer.l(colorSchemeLocal)).onSurfaceVariant;
+                        Texts.text(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
                     composer.r(false);
                     composer.r(true);
@@ -207,18 +206,18 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     TriggerSource vision = TriggerSource.VISION;
                     // Only VISION shows "Camera". Any other value, null included, shows "Manual".
-                    L3.b((TriggerSource) this.captured == vision ? "Camera" : "Manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text((TriggerSource) this.captured == vision ? "Camera" : "Manual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
-                    MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    modifiers.Modifier columnModifier = layout.Paddings.padding(ModifierCompanion.INSTANCE, 16);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = composer.P;
                     CompositionLocalMap columnLocals = composer.n();
-                    X.q_2 columnContent = X.a_2.d(composer, columnModifier);
+                    modifiers.Modifier columnContent = modifiers.ComposedModifiers.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (!(composer.a instanceof Applier)) {
@@ -252,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Covers id 7 and any unlisted id. A null captured value passes the String
                     // cast.
-                    L3.b((String) this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Texts.text((String) this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -67,7 +67,7 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
         val list = LazyListBuilder(StateAdapter(uiState), StateAdapter(updateState), viewModel, openSettings) { packId ->
             navController.navigate(PlayerRoute(packId as String))
         }
-        app.sounds.sync.LibraryList(viewModel, uiState.value, snackbarHostState, padding) { list.invoke(s.i_2(this)) }
+        app.sounds.sync.LibraryList(viewModel, uiState.value, snackbarHostState, padding) { list.invoke(lazy.LazyListScopeRef(this)) }
     }
 }
 

@@ -14,5 +14,5 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier) {
 }
 
 /** For Java callers, which hold the adapter composer. */
-fun SectionHeader(title: String, modifier: X.q_2?, composer: L.q_2, changed: Int, defaults: Int) =
+fun SectionHeader(title: String, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int, defaults: Int) =
     Calls.run(composer) { SectionHeader(title, Adapters.modifier(modifier)) }

@@ -1,12 +1,12 @@
 package app.sounds.sync;
 
-import H.Y0_2;
+import material.Buttons;
 import L.q_2;
 import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import r.V_2;
-import s.d_2;
+import layout.RowScopeRef;
+import lazy.LazyItemScopeRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -30,19 +30,19 @@ public final class BoardSerializer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                V_2 TopAppBar = (V_2) obj;
+                RowScopeRef TopAppBar = (RowScopeRef) obj;
                 q_2 composer = (q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Skip when the inputs are unchanged and the composer allows skipping.
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    Y0_2.g(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
+                    Buttons.iconButton(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
                 } else {
                     composer.P();
                 }
                 return Unit.INSTANCE;
             default:
-                d_2 item = (d_2) obj;
+                LazyItemScopeRef item = (LazyItemScopeRef) obj;
                 q_2 composer2 = (q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

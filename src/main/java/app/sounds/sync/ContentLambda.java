@@ -1,6 +1,6 @@
 package app.sounds.sync;
 
-import H.Y0_2;
+import material.Snackbars;
 import L.q_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
                 // Only a masked value of exactly 2 allows skipping, as in 6 & 3 = 2. Masked values
                 // 0, 1 and 3 always render.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    Y0_2.j(this.state, null, null, composer, 6);
+                    Snackbars.snackbarHost(this.state, null, null, composer, 6);
                 } else {
                     composer.P();
                 }
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
             default:
                 q_2 composer2 = (q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
-                    Y0_2.j(this.state, null, null, composer2, 6);
+                    Snackbars.snackbarHost(this.state, null, null, composer2, 6);
                 } else {
                     composer2.P();
                 }

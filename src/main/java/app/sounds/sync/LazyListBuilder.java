@@ -5,8 +5,8 @@ import L.b0_2;
 import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import s.g_2;
-import s.i_2;
+import lazy.LazyListInterval;
+import lazy.LazyListScopeRef;
 import ui.PackRowContent;
 import app.bellavio.core.data.update.UpdateState;
 
@@ -40,15 +40,15 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        i_2 LazyColumn = (i_2) obj;
+        LazyListScopeRef LazyColumn = (LazyListScopeRef) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         Y0_2 state = this.configState;
         // The hint item exists only while the config is not configured.
         if (!((ServerConfig) state.getValue()).configured) {
-            i_2.e0(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
+            LazyListScopeRef.item(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
         }
         if (p.J((UpdateState) this.updateState.getValue())) {
-            i_2.e0(LazyColumn, "update", SyncComposables.updateBanner);
+            LazyListScopeRef.item(LazyColumn, "update", SyncComposables.updateBanner);
         }
         List list = ((ServerConfig) state.getValue()).packs;
         F3.s_2 contentTypeLambda = new F3.s_2(13);
@@ -56,11 +56,11 @@ public final class LazyListBuilder implements Function1 {
         // list instance.
         int size = list.size();
         ItemSelector itemSelector = new ItemSelector(contentTypeLambda, list, 0);
-        C.K_2 itemKeyLambda = new C.K_2(1, list);
-        LazyColumn.a.a(size, new g_2(itemSelector, itemKeyLambda, new T.a_2(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
+        lazy.DefaultContentType itemKeyLambda = new lazy.DefaultContentType(1, list);
+        LazyColumn.intervals.add(size, new LazyListInterval(itemSelector, itemKeyLambda, new T.a_2(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
         // An empty pack list adds zero rows, so this item is then the only pack-related entry.
         if (((ServerConfig) state.getValue()).packs.isEmpty()) {
-            i_2.e0(LazyColumn, "empty", SyncComposables.emptyState);
+            LazyListScopeRef.item(LazyColumn, "empty", SyncComposables.emptyState);
         }
         return Unit.INSTANCE;
     }

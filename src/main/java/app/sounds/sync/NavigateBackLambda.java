@@ -23,7 +23,7 @@ public final class NavigateBackLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
             c.P();
         } else {
-            H.Y0_2.g(this.onBack, null, false, null, null, app.player.SoundboardComposables.backIcon, c, 196608);
+            material.Buttons.iconButton(this.onBack, null, false, null, null, app.player.SoundboardComposables.backIcon, c, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ class ScaffoldBody(
         IconButton(onClick = { showMixer.setValue(true) }, content = Calls.content(SoundboardComposables.mixerIcon))
         IconButton(onClick = { showMenu.setValue(true) }, content = Calls.content(SoundboardComposables.moreIcon))
         val expanded = showMenu as MutableState<Boolean>
-        // The bridge hands the ColumnScope on as r.w_2, as MenuContent mode 0 expects.
+        // The bridge hands the ColumnScope on as layout.ColumnScopeRef, as MenuContent mode 0 expects.
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = { expanded.value = false },

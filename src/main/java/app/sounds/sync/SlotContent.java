@@ -16,7 +16,7 @@ public final class SlotContent implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            H.L3.b("Bellavio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            material.Texts.text("Bellavio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,0 @@
-// Adapter: obfuscated name for androidx.compose.material3.TypographyKt; a = LocalTypography, consumed as the real Typography.
-package H;
-
-public class Q3_2 {
-    public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
-}

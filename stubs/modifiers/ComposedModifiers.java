@@ -1,0 +1,10 @@
+// Adapter: readable name for androidx.compose.ui.ComposedModifierKt; materialize = materializeModifier.
+package modifiers;
+
+public class ComposedModifiers {
+    public static Modifier materialize(L.q_2 composer, Object modifier) {
+        androidx.compose.ui.Modifier real = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, compose.Adapters.modifier(modifier));
+        composer.sync();
+        return compose.ModifierRef.of(real);
+    }
+}
