@@ -1,4 +1,4 @@
-// Shared helper of the Compose adapters (no library name): the grid span R8 folded into R0.p.F.
+// Shared helper of the Compose adapters (no library name): the grid span of lazy.LazyGridScopeRef.fullLineItem (R8 had folded it into a merged holder).
 package compose
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan

@@ -1,4 +1,4 @@
-// Adapter: readable name for androidx.compose.foundation.lazy.grid.LazyGridIntervalContent (the LazyGridScope of LazyVerticalGrid); wraps the real scope: intervals.add(count, interval) = items.
+// Adapter: readable name for androidx.compose.foundation.lazy.grid.LazyGridIntervalContent (the LazyGridScope of LazyVerticalGrid); wraps the real scope: intervals.add(count, interval) = items, fullLineItem(scope, key, content) = a header item across the line.
 package lazy;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -11,6 +11,11 @@ public class LazyGridScopeRef extends compose.Ref {
     public LazyGridScopeRef(LazyGridScope real) {
         super(real);
         this.intervals = new Intervals(real);
+    }
+
+    /** LazyGridScope.item(key, span = the whole line, content): the grid's header items. */
+    public static void fullLineItem(LazyGridScopeRef scope, Object key, Object content) {
+        ((LazyGridScope) scope.real).item(key, compose.GridSpans.FULL_LINE, null, compose.Adapters.content(content));
     }
 
     public static final class Intervals {

@@ -13,7 +13,7 @@ fun showsUpdateBanner(state: UpdateState): Boolean = when (state) {
     else -> false
 }
 
-/** [UpdatePanel] for the Java side, which holds the adapter composer (Settings: R0.p.n). */
+/** [UpdatePanel] for the Java side, which holds the adapter composer (Settings: MenuContent). */
 fun updatePanel(canCheck: Boolean, modifier: Any?, composer: L.q_2, changed: Int, defaults: Int) {
     Calls.run(composer) { UpdatePanel(canCheck, Adapters.modifier(modifier)) }
 }

@@ -2,7 +2,7 @@ package app.download;
 
 import L.q_2;
 
-import R0.p;
+import app.screens.FilesKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.player.LogLineUi;
@@ -75,7 +75,7 @@ public final class StateCallback implements Function2 {
                 // always forced on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SessionUiState sessionUiState = (SessionUiState) this.target;
-                p.k(sessionUiState, (SoundboardViewModel) this.callback, (Function0) this.path, composer, flags);
+                FilesKt.SessionContent(sessionUiState, (SoundboardViewModel) this.callback, (Function0) this.path, composer, flags);
                 return Unit.INSTANCE;
             case 2:
                 q_2 composer2 = (q_2) obj;
@@ -98,7 +98,7 @@ public final class StateCallback implements Function2 {
                 modifiers.Modifier modifier3 = (modifiers.Modifier) this.path;
                 Function0 onClick = (Function0) this.callback;
                 LogLineUi logLineUi = (LogLineUi) this.target;
-                p.d(logLineUi, onClick, modifier3, composer4, flags4);
+                FilesKt.LogList(logLineUi, onClick, modifier3, composer4, flags4);
                 return Unit.INSTANCE;
             // Any kind above 4 lands here and renders a SoundboardButton.
             default:

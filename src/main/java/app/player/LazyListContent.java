@@ -41,7 +41,7 @@ public final class LazyListContent implements Function1 {
                 SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
                 HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
                 // The header is added before any section, so it is always the first grid entry.
-                R0.p.F(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
+                lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
                 for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.soundboard) {
                     // Keys are "section-" plus the name, so two sections with the same name get
                     // the same key.
@@ -51,7 +51,7 @@ public final class LazyListContent implements Function1 {
 
                     // A grid item's content also takes the item scope, which the header does not use.
                     Function3 sectionItem = (itemScope, composer, changed) -> sectionHeader.invoke(composer, changed);
-                    R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
+                    lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
                     AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
                     List buttons = sectionUi.buttons;
                     int count = buttons.size();

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import sections.SettingsSections;
+import update.UpdateBanner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -146,7 +147,7 @@ public final class MenuContent implements Function3 {
                     SectionHeaders.SectionHeader("About", null, composer2, 6, 2);
 
                     SettingsSections.AboutSection(0, composer2);
-                    R0.p.n(true, null, composer2, 6, 2);
+                    UpdateBanner.updatePanel(true, null, composer2, 6, 2);
                     composer2.r(true);
                     break;
                 } else {

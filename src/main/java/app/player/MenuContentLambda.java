@@ -67,7 +67,7 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
                     // Built on the first call and kept in a static field held outside this class,
                     // so every later call, and any other reader of that field, gets the same icon.
-                    ImageVector videocamIcon = o0.c_2.x;
+                    ImageVector videocamIcon = icons.RoundedIcons.videocam;
                     if (videocamIcon == null) {
                         // The icon is a single subpath, closed by h().
                         vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -92,7 +92,7 @@ public final class MenuContentLambda implements Function2 {
                         path.close();
                         vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
                         videocamIcon = builder.build();
-                        o0.c_2.x = videocamIcon;
+                        icons.RoundedIcons.videocam = videocamIcon;
                     }
                     VectorIcons.icon(videocamIcon, "Watch the table (coming soon)", null, 0L, composer3, 48, 12);
                 } else {
@@ -111,7 +111,7 @@ public final class MenuContentLambda implements Function2 {
                 q_2 composer5 = (q_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.A()) {
                     // Cached the same way as the videocam icon, in a separate static field.
-                    ImageVector tuneIcon = e4.l_2.o;
+                    ImageVector tuneIcon = icons.RoundedIcons.tune;
                     if (tuneIcon == null) {
                         // The tune icon has six subpaths, each closed by h().
                         vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -180,7 +180,7 @@ public final class MenuContentLambda implements Function2 {
                         path2.close();
                         vector.VectorBuilder.addPath(builder2, path2.getNodes(), fill2);
                         tuneIcon = builder2.build();
-                        e4.l_2.o = tuneIcon;
+                        icons.RoundedIcons.tune = tuneIcon;
                     }
                     VectorIcons.icon(tuneIcon, "Mixer", null, 0L, composer5, 48, 12);
                 } else {
@@ -208,7 +208,7 @@ public final class MenuContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.A()) {
                     // Cached like the other icons in its own static field, and built only while
                     // that field is still null.
-                    ImageVector moreIcon = a.a_2.g;
+                    ImageVector moreIcon = icons.RoundedIcons.moreVert;
                     if (moreIcon == null) {
                         vector.VectorBuilder builder3 = new vector.VectorBuilder("Rounded.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = VectorKt.getDefaultFillType();
@@ -234,7 +234,7 @@ public final class MenuContentLambda implements Function2 {
                         path3.close();
                         vector.VectorBuilder.addPath(builder3, path3.getNodes(), fill3);
                         moreIcon = builder3.build();
-                        a.a_2.g = moreIcon;
+                        icons.RoundedIcons.moreVert = moreIcon;
                     }
                     VectorIcons.icon(moreIcon, "More", null, 0L, composer8, 48, 12);
                 } else {

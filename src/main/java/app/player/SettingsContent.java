@@ -65,9 +65,9 @@ public final class SettingsContent implements Function2 {
                     // selects the Visibility icon with "Show token". The cast needs a non-null
                     // Boolean.
                     if ((Boolean) tool.getValue()) {
-                        // The icon is built on first use and cached in a.a_2.l, so later calls
+                        // The icon is built on first use and cached in icons.RoundedIcons.visibilityOff, so later calls
                         // skip the path building while the field stays set.
-                        icon = a.a_2.l;
+                        icon = icons.RoundedIcons.visibilityOff;
                         if (icon == null) {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
@@ -110,11 +110,11 @@ public final class SettingsContent implements Function2 {
                             path.close();
                             vector.VectorBuilder.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            a.a_2.l = icon;
+                            icons.RoundedIcons.visibilityOff = icon;
                         }
                     } else {
-                        // The Visibility icon uses the same caching, in w3.a_2.l.
-                        icon = w3.a_2.l;
+                        // The Visibility icon uses the same caching, in icons.RoundedIcons.visibility.
+                        icon = icons.RoundedIcons.visibility;
                         if (icon == null) {
                             vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType2 = VectorKt.getDefaultFillType();
@@ -139,7 +139,7 @@ public final class SettingsContent implements Function2 {
                             path2.close();
                             vector.VectorBuilder.addPath(builder2, path2.getNodes(), fill2);
                             icon = builder2.build();
-                            w3.a_2.l = icon;
+                            icons.RoundedIcons.visibility = icon;
                         }
                     }
                     // The description reads showToken again, so the icon and text normally agree

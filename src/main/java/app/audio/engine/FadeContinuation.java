@@ -1,12 +1,13 @@
 package app.audio.engine;
 
+import app.audio.fade.RampKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the fade's locals across suspensions. invokeSuspend sets resumeState's sign bit and re-enters
- * o0.c_2.W, passing this continuation.
+ * RampKt.ramp, passing this continuation.
  */
 public final class FadeContinuation extends ContinuationImpl {
     public long duration;
@@ -25,6 +26,6 @@ public final class FadeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         this.resumeState = this.resumeState | (-2147483648);
-        return o0.c_2.W(0.0F, 0.0F, 0L, null, this);
+        return RampKt.ramp(0.0F, 0.0F, 0L, null, this);
     }
 }

@@ -296,7 +296,7 @@ public final class ComposeContent implements Function2 {
                         // label in the description makes the two buttons of each counter, and
                         // buttons of different counters, distinct.
                         controls.ControlButtons.stepButton(removeIcon, decreaseDescription, item.canDecrement, decreaseAction, composer, 0);
-                        ImageVector addIcon = iconset.IconCache.add;
+                        ImageVector addIcon = icons.RoundedIcons.add;
                         if (addIcon == null) {
                             // This icon is cached the same way as the remove icon. The path traces
                             // a plus with arms 2 units thick. The vertical arm spans y 5 to 19 at
@@ -326,7 +326,7 @@ public final class ComposeContent implements Function2 {
                             pathBuilder.close();
                             vector.VectorBuilder.addPath(builder, pathBuilder.getNodes(), fill);
                             addIcon = builder.build();
-                            iconset.IconCache.add = addIcon;
+                            icons.RoundedIcons.add = addIcon;
                         }
                         String increaseDescription = "Increase " + name;
                         composer.startReplaceGroup(973835126);

@@ -3,6 +3,7 @@ package app.bellavio.di;
 import L.q_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import app.bellavio.navigation.AppNavHostKt;
 
 public final class ContentLambda implements Function2 {
     public static final ContentLambda instance = new ContentLambda();
@@ -15,7 +16,7 @@ public final class ContentLambda implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
             composer.P();
         } else {
-            S.c_2.j(0, composer);
+            AppNavHostKt.AppNavHost(composer, 0);
         }
         return Unit.INSTANCE;
     }

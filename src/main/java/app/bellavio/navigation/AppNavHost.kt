@@ -71,5 +71,5 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
     }
 }
 
-/** For Java callers (S.c_2.j), which hold the adapter composer. */
+/** For Java callers (ContentLambda), which hold the adapter composer. */
 fun AppNavHost(composer: L.q_2, changed: Int) = Calls.run(composer) { AppNavHost() }

@@ -2,7 +2,6 @@ package app.sounds.sync;
 
 import material.Buttons;
 import L.q_2;
-import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScopeRef;
@@ -49,7 +48,7 @@ public final class BoardSerializer implements Function3 {
                 // Same skip rule as the top-bar branch. For example, 16 & 17 = 16 may skip, while
                 // 17 & 17 = 17 or 0 & 17 = 0 always renders.
                 if ((intValue2 & 17) != 16 || !composer2.A()) {
-                    p.j(this.content, composer2, 0);
+                    LibraryViewsKt.ServerHint(this.content, composer2, 0);
                 } else {
                     composer2.P();
                 }

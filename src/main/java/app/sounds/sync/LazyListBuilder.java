@@ -2,7 +2,7 @@ package app.sounds.sync;
 
 import L.Y0_2;
 import L.b0_2;
-import R0.p;
+import update.UpdateBanner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyListInterval;
@@ -47,7 +47,7 @@ public final class LazyListBuilder implements Function1 {
         if (!((ServerConfig) state.getValue()).configured) {
             LazyListScopeRef.item(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
         }
-        if (p.J((UpdateState) this.updateState.getValue())) {
+        if (UpdateBanner.showsUpdateBanner((UpdateState) this.updateState.getValue())) {
             LazyListScopeRef.item(LazyColumn, "update", SyncComposables.updateBanner);
         }
         List list = ((ServerConfig) state.getValue()).packs;

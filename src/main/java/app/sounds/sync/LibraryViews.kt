@@ -129,7 +129,7 @@ fun downloadText(state: DownloadState): String = when (state) {
 
 private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
 
-// For Java callers, which hold the adapter composer (R0.p.j, SyncComposables).
+// For Java callers, which hold the adapter composer (BoardSerializer, SyncComposables).
 
 fun ServerHint(onSetUp: () -> Any?, composer: L.q_2, changed: Int) = Calls.run(composer) { ServerHint { onSetUp.invoke() } }
 

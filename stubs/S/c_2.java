@@ -1,9 +1,0 @@
-// Adapter: obfuscated holder; j is the app's root composable (in app.bellavio.navigation).
-package S;
-
-public final class c_2 {
-    /** The app's root content, AppNavHost. */
-    public static void j(int changed, L.q_2 composer) {
-        app.bellavio.navigation.AppNavHostKt.AppNavHost(composer, changed);
-    }
-}
