@@ -5,7 +5,7 @@ public final class SpacedAligned extends compose.Ref {
     private static final compose.Fn SPACED_BY = new compose.Fn(androidx.compose.foundation.layout.Arrangement.class, "spacedBy-D5KLDUw",
             float.class, androidx.compose.ui.Alignment.Vertical.class);
 
-    public SpacedAligned(float space, boolean rtlMirror, SpacingAlignment alignment) {
-        super(SPACED_BY.call(androidx.compose.foundation.layout.Arrangement.INSTANCE, space, alignment.alignment));
+    public SpacedAligned(float space, boolean rtlMirror, androidx.compose.ui.Alignment.Vertical alignment) {
+        super(SPACED_BY.call(androidx.compose.foundation.layout.Arrangement.INSTANCE, space, alignment));
     }
 }

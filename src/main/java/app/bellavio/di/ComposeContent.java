@@ -454,7 +454,7 @@ public final class ComposeContent implements Function2 {
                         float spacing = 8;
                         // Column children are spaced 8 apart and centered horizontally inside the
                         // padded, filled area.
-                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, new layout.SpacingAlignment()), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        MeasurePolicy columnPolicy = layout.Columns.measurePolicy(new layout.SpacedAligned(spacing, false, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int columnHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentLocalMap();
                         modifiers.Modifier columnModifier = modifiers.ComposedModifiers.materialize(composer, columnPadding);
