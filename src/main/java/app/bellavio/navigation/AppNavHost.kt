@@ -67,9 +67,9 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
         val list = LazyListBuilder(StateAdapter(uiState), StateAdapter(updateState), viewModel, openSettings) { packId ->
             navController.navigate(PlayerRoute(packId as String))
         }
-        app.sounds.sync.LibraryList(viewModel, uiState.value, snackbarHostState, padding) { list.invoke(s.i_2(this)) }
+        app.sounds.sync.LibraryList(viewModel, uiState.value, snackbarHostState, padding) { list.invoke(lazy.LazyListScopeRef(this)) }
     }
 }
 
-/** For Java callers (S.c_2.j), which hold the adapter composer. */
+/** For Java callers (ContentLambda), which hold the adapter composer. */
 fun AppNavHost(composer: L.q_2, changed: Int) = Calls.run(composer) { AppNavHost() }
