@@ -7,7 +7,7 @@ public class B_2 {
     private static final compose.Fn TOP_APP_BAR = new compose.Fn(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", 11, null);
 
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            Object colors, Object scrollBehavior, L.q_2 composer, int changed, int defaults) {
+            Object colors, Object scrollBehavior, runtime.Composer composer, int changed, int defaults) {
         TOP_APP_BAR.compose(composer, Adapters.content(title), Adapters.modifier(modifier), Adapters.content(navigationIcon),
                 Adapters.content(actions), expandedHeight, Adapters.unwrap(windowInsets), Adapters.unwrap(colors),
                 Adapters.unwrap(scrollBehavior), composer.real, changed, defaults);
@@ -15,7 +15,7 @@ public class B_2 {
 
     /** The same as b, under the readable name ComposeContent uses. */
     public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
-            Object colors, Object scrollBehavior, L.q_2 composer, int changed, int defaults) {
+            Object colors, Object scrollBehavior, runtime.Composer composer, int changed, int defaults) {
         b(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ public class L3 {
 
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object onTextLayout, Object style, L.q_2 composer, int changed, int changed1, int defaults) {
+            int minLines, Object onTextLayout, Object style, runtime.Composer composer, int changed, int changed1, int defaults) {
         TEXT.compose(composer, text, compose.Adapters.modifier(modifier), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, compose.Adapters.unwrap(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 compose.Adapters.unwrap(style), composer.real, changed, changed1, defaults);
@@ -15,7 +15,7 @@ public class L3 {
     /** The same as b, under the readable name ComposeContent uses. */
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object onTextLayout, Object style, L.q_2 composer, int changed, int changed1, int defaults) {
+            int minLines, Object onTextLayout, Object style, runtime.Composer composer, int changed, int changed1, int defaults) {
         b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

@@ -9,7 +9,7 @@ public class S1_2 {
     public static void a(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, Object colors, L.q_2 composer, int changed, int changed1, int changed2, int defaults) {
+            Object interactionSource, Object shape, Object colors, runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
         FIELD.compose(composer, value, onValueChange, Adapters.modifier(modifier), enabled, readOnly, Adapters.unwrap(textStyle),
                 Adapters.content(label), Adapters.content(placeholder), Adapters.content(leadingIcon), Adapters.content(trailingIcon),
                 Adapters.content(prefix), Adapters.content(suffix), Adapters.content(supportingText), isError, Adapters.unwrap(visualTransformation),

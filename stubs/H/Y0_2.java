@@ -14,33 +14,33 @@ public class Y0_2 {
     private static final int SNACKBAR_HOST_DEFAULTS = 6;
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(shape), Adapters.unwrap(colors),
                 Adapters.unwrap(elevation), Adapters.unwrap(border), Adapters.unwrap(contentPadding), interactionSource,
                 Adapters.content(content), composer.real, changed, defaults);
     }
 
     public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         TEXT_BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(shape), Adapters.unwrap(colors),
                 Adapters.unwrap(elevation), Adapters.unwrap(border), Adapters.unwrap(contentPadding), interactionSource,
                 Adapters.content(content), composer.real, changed, defaults);
     }
 
     public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            L.q_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         ICON_BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(colors), interactionSource,
                 Adapters.content(content), composer.real, changed, ICON_BUTTON_DEFAULTS);
     }
 
-    public static void j(Object hostState, Object modifier, Object snackbar, L.q_2 composer, int changed) {
+    public static void j(Object hostState, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
         SNACKBAR_HOST.compose(composer, Adapters.unwrap(hostState), Adapters.modifier(modifier), Adapters.content(snackbar), composer.real,
                 changed, SNACKBAR_HOST_DEFAULTS);
     }
 
     /** The same as k, under the readable name ComposeContent uses. */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         k(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 }

@@ -9,7 +9,7 @@ public class o_2 {
     private static final int DROPDOWN_MENU_ITEM_DEFAULTS = 508;
 
     public static void b(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors,
-            Object contentPadding, Object interactionSource, L.q_2 composer, int changed) {
+            Object contentPadding, Object interactionSource, runtime.Composer composer, int changed) {
         DROPDOWN_MENU_ITEM.compose(composer, Adapters.content(text), onClick, Adapters.modifier(modifier), Adapters.content(leadingIcon),
                 Adapters.content(trailingIcon), enabled, Adapters.unwrap(colors), Adapters.unwrap(contentPadding), interactionSource,
                 composer.real, changed, DROPDOWN_MENU_ITEM_DEFAULTS);

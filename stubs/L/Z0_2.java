@@ -26,7 +26,7 @@ public class Z0_2 {
         return real.provides(compose.Adapters.unwrap(value));
     }
 
-    Object consume(Composer composer) {
+    public Object consume(Composer composer) {
         Object value = composer.consume(real);
         return adapt == null ? value : adapt.invoke(value);
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 {
     /** Updater.set: applies the setter when the value changed. */
-    public static void U(q_2 composer, Object value, Object setter) {
+    public static void U(runtime.Composer composer, Object value, Object setter) {
         Object real = compose.Adapters.unwrap(value);
         androidx.compose.runtime.Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -23,7 +23,7 @@ public class d_2 {
     }
 
     /** The same as U, under the readable name ComposeContent uses. */
-    public static void set(q_2 composer, Object value, Object setter) {
+    public static void set(runtime.Composer composer, Object value, Object setter) {
         U(composer, value, setter);
     }
 
@@ -32,7 +32,7 @@ public class d_2 {
         return new compose.StateAdapter(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
-    public static void disposableEffect(Object key, Object effect, q_2 composer) {
+    public static void disposableEffect(Object key, Object effect, runtime.Composer composer) {
         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
         kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
                 scope -> (DisposableEffectResult) block.invoke(scope);
@@ -40,7 +40,7 @@ public class d_2 {
         composer.sync();
     }
 
-    public static void provideLocal(ProvidedValue value, Object content, q_2 composer, int changed) {
+    public static void provideLocal(ProvidedValue value, Object content, runtime.Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, compose.Adapters.content(content), composer.real, changed);
         composer.sync();
     }

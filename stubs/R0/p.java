@@ -17,11 +17,11 @@ public final class p {
     }
 
     /** Project composables under this name: k = app.screens.FilesKt.SessionContent, d = FilesKt.LogList. */
-    public static void k(app.player.SessionUiState state, app.player.SoundboardViewModel viewModel, kotlin.jvm.functions.Function0 onOpenLog, L.q_2 composer, int changed) {
+    public static void k(app.player.SessionUiState state, app.player.SoundboardViewModel viewModel, kotlin.jvm.functions.Function0 onOpenLog, runtime.Composer composer, int changed) {
         app.screens.FilesKt.SessionContent(state, viewModel, onOpenLog, composer, changed);
     }
 
-    public static void d(app.player.LogLineUi line, kotlin.jvm.functions.Function0 onClick, X.q_2 modifier, L.q_2 composer, int changed) {
+    public static void d(app.player.LogLineUi line, kotlin.jvm.functions.Function0 onClick, X.q_2 modifier, runtime.Composer composer, int changed) {
         app.screens.FilesKt.LogList(line, onClick, modifier, composer, changed);
     }
 
@@ -31,11 +31,11 @@ public final class p {
     }
 
     /** n = update.UpdateBanner.updatePanel (the update card at the end of Settings). */
-    public static void n(boolean canCheck, Object modifier, L.q_2 composer, int changed, int defaults) {
+    public static void n(boolean canCheck, Object modifier, runtime.Composer composer, int changed, int defaults) {
         update.UpdateBanner.updatePanel(canCheck, modifier, composer, changed, defaults);
     }
 
-    public static void j(kotlin.jvm.functions.Function0 onSetUp, L.q_2 composer, int changed) {
+    public static void j(kotlin.jvm.functions.Function0 onSetUp, runtime.Composer composer, int changed) {
         app.sounds.sync.LibraryViewsKt.ServerHint(onSetUp, composer, changed);
     }
 

@@ -9,7 +9,7 @@ public final class m0_2 {
         return compose.ModifierRef.of(ScrollKt.verticalScroll(compose.Adapters.modifier(modifier), (ScrollState) state, true, null, false));
     }
 
-    public static ScrollState Q(L.q_2 composer) {
+    public static ScrollState Q(runtime.Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
         composer.sync();
         return state;

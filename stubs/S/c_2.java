@@ -3,7 +3,7 @@ package S;
 
 public final class c_2 {
     /** The app's root content, AppNavHost. */
-    public static void j(int changed, L.q_2 composer) {
+    public static void j(int changed, runtime.Composer composer) {
         app.bellavio.navigation.AppNavHostKt.AppNavHost(composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public final class Animations {
     }
 
     public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
-            Object contentKey, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentKey, Object content, runtime.Composer composer, int changed, int defaults) {
         ANIMATED_CONTENT.compose(composer, targetState, Adapters.modifier(modifier), transitionSpec, Adapters.unwrap(contentAlignment), label,
                 contentKey, Adapters.content(content), composer.real, changed, defaults);
     }

@@ -28,7 +28,7 @@ public final class Adapters {
 
     /** Wraps what Compose hands to project lambdas: the composer becomes the adapter composer. */
     public static Object wrapArg(Object arg) {
-        if (arg instanceof androidx.compose.runtime.Composer) return L.q_2.of((androidx.compose.runtime.Composer) arg);
+        if (arg instanceof androidx.compose.runtime.Composer) return runtime.Composer.of((androidx.compose.runtime.Composer) arg);
         if (arg instanceof androidx.compose.foundation.layout.RowScope) return new r.V_2((androidx.compose.foundation.layout.RowScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return new r.w_2((androidx.compose.foundation.layout.ColumnScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return new r.N_2((androidx.compose.foundation.layout.PaddingValues) arg);
@@ -57,7 +57,7 @@ public final class Adapters {
         }
 
         private Object done(Object result, Object... args) {
-            for (Object arg : args) if (arg instanceof L.q_2) ((L.q_2) arg).sync();
+            for (Object arg : args) if (arg instanceof runtime.Composer) ((runtime.Composer) arg).sync();
             return result;
         }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 object Calls {
     /** Runs body in the composition of the adapter composer, then refreshes its mirrors. */
     @JvmStatic
-    fun run(composer: L.q_2, body: @Composable () -> Unit) {
+    fun run(composer: runtime.Composer, body: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
         composer.sync()
@@ -18,7 +18,7 @@ object Calls {
      * project's restart lambda [again] (a Function2 such as app.download.StateCallback).
      */
     @JvmStatic
-    fun restart(composer: L.q_2, key: Int, again: Any, body: @Composable () -> Unit) {
+    fun restart(composer: runtime.Composer, key: Int, again: Any, body: @Composable () -> Unit) {
         val real = composer.real.startRestartGroup(key)
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(real, 0)

@@ -58,7 +58,7 @@ public final class Fn {
     }
 
     /** Calls a composable with the adapter composer's real one (last three or two args are the flags), then refreshes its mirrors. */
-    public Object compose(L.q_2 composer, Object... args) {
+    public Object compose(runtime.Composer composer, Object... args) {
         try {
             return call(args);
         } finally {

@@ -2,7 +2,7 @@
 package r;
 
 public class T_2 {
-    public static androidx.compose.ui.layout.MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) compose.Adapters.unwrap(horizontalArrangement),
                 (androidx.compose.ui.Alignment.Vertical) compose.Adapters.unwrap(verticalAlignment), composer.real, changed);
@@ -11,7 +11,7 @@ public class T_2 {
     }
 
     /** The same as a, under the readable name ComposeContent uses. */
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, L.q_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
         return a(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

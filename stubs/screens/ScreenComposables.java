@@ -4,7 +4,7 @@ package screens;
 public final class ScreenComposables {
     /** collectAsStateWithLifecycle(flow, initial, lifecycle, minActiveState, context), as a state holder. */
     public static compose.StateAdapter collectAsState(Object flow, Object initial, Object lifecycle, Object minActiveState, Object context,
-            L.q_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
                 (kotlinx.coroutines.flow.Flow) compose.Adapters.unwrap(flow), initial, (androidx.lifecycle.Lifecycle) compose.Adapters.unwrap(lifecycle),
                 (androidx.lifecycle.Lifecycle.State) compose.Adapters.unwrap(minActiveState),
@@ -13,7 +13,7 @@ public final class ScreenComposables {
         return new compose.StateAdapter(state);
     }
 
-    public static void volumesPanel(Object volumes, Object onChange, Object onChangeFinished, Object modifier, L.q_2 composer, int changed) {
+    public static void volumesPanel(Object volumes, Object onChange, Object onChangeFinished, Object modifier, runtime.Composer composer, int changed) {
         app.bellavio.ui.VolumesPanelKt.VolumesPanel((app.bellavio.core.data.settings.Volumes) volumes, onChange, onChangeFinished, modifier,
                 composer, changed);
     }

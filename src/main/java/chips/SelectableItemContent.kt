@@ -1,5 +1,6 @@
 package chips
 
+import runtime.Composer
 import androidx.compose.material3.FilterChip
 import app.bellavio.di.ScreenContentLambda
 import app.player.PhaseUi
@@ -17,7 +18,7 @@ class SelectableItemContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         val phase = items[(second as Number).toInt()] as PhaseUi
-        Calls.run(third as L.q_2) {
+        Calls.run(third as Composer) {
             FilterChip(
                 selected = phase.id == selected,
                 onClick = { onSelect.invoke(phase.id) },

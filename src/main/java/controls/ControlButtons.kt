@@ -1,5 +1,6 @@
 package controls
 
+import runtime.Composer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
@@ -15,7 +16,7 @@ import compose.Calls
 object ControlButtons {
     /** A counter's -/+ button: the icon with its description, enabled while the counter may move. */
     @JvmStatic
-    fun stepButton(icon: ImageVector, description: String, enabled: Boolean, onClick: () -> Any?, composer: L.q_2, changed: Int) =
+    fun stepButton(icon: ImageVector, description: String, enabled: Boolean, onClick: () -> Any?, composer: Composer, changed: Int) =
         Calls.run(composer) {
             FilledTonalIconButton(onClick = { onClick.invoke() }, enabled = enabled, modifier = Modifier.size(36.dp)) {
                 Icon(icon, description)
@@ -24,7 +25,7 @@ object ControlButtons {
 
     /** A soundboard button's icon: the pack's icon text (an emoji), or the label's first letter. */
     @JvmStatic
-    fun buttonIcon(button: SoundboardButtonUi, composer: L.q_2, changed: Int) =
+    fun buttonIcon(button: SoundboardButtonUi, composer: Composer, changed: Int) =
         Calls.run(composer) {
             Text(button.icon ?: button.label.take(1), style = MaterialTheme.typography.headlineSmall)
         }

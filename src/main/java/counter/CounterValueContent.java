@@ -1,5 +1,6 @@
 package counter;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class CounterValueContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object value, Object composer, Object changed) {
         H.L3.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Typography) ((L.q_2) composer).l(H.Q3_2.a)).getTitleMedium(), (L.q_2) composer, 0, 0, 65534);
+                ((Typography) ((Composer) composer).consume(H.Q3_2.a)).getTitleMedium(), (Composer) composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }
 }

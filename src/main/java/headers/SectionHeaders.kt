@@ -2,6 +2,8 @@
 
 package headers
 
+import runtime.Composer
+
 /** Another name of app.bellavio.ui.SectionHeader, for the settings page's Java callers. */
-fun SectionHeader(title: String, modifier: X.q_2?, composer: L.q_2, changed: Int, defaults: Int) =
+fun SectionHeader(title: String, modifier: X.q_2?, composer: Composer, changed: Int, defaults: Int) =
     app.bellavio.ui.SectionHeader(title, modifier, composer, changed, defaults)

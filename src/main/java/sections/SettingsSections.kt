@@ -2,6 +2,7 @@
 
 package sections
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,19 +29,19 @@ import compose.StateAdapter
 // the adapter composer.
 
 /** Server: the URL and token fields, save and test, and the connection status (ConfigScreen). */
-fun ServerSection(state: SettingsUiState, viewModel: ViewModel, composer: L.q_2, changed: Int) = Calls.run(composer) {
+fun ServerSection(state: SettingsUiState, viewModel: ViewModel, composer: Composer, changed: Int) = Calls.run(composer) {
     val showToken = remember { StateAdapter(mutableStateOf(false)) }
     SectionCard { Calls.content(ConfigScreen(state, viewModel, showToken, 2))() }
 }
 
 /** Sound: the default volumes (ComposeContent kind 7). */
-fun SoundSection(content: Any?, composer: L.q_2, changed: Int) = Calls.run(composer) {
+fun SoundSection(content: Any?, composer: Composer, changed: Int) = Calls.run(composer) {
     SectionCard(Calls.content(content))
 }
 
 /** Appearance: the theme picker. */
 @OptIn(ExperimentalMaterial3Api::class)
-fun AppearanceSection(themeMode: ThemeMode, onChange: (Any?) -> Any?, composer: L.q_2, changed: Int) = Calls.run(composer) {
+fun AppearanceSection(themeMode: ThemeMode, onChange: (Any?) -> Any?, composer: Composer, changed: Int) = Calls.run(composer) {
     SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
         THEMES.forEachIndexed { index, (mode, label) ->
             SegmentedButton(
@@ -53,7 +54,7 @@ fun AppearanceSection(themeMode: ThemeMode, onChange: (Any?) -> Any?, composer: 
 }
 
 /** About: the logo, the version and the credits (SettingsScreenLambdas.ContentComposable). */
-fun AboutSection(changed: Int, composer: L.q_2) = Calls.run(composer) {
+fun AboutSection(changed: Int, composer: Composer) = Calls.run(composer) {
     SectionCard(Calls.content(SettingsScreenLambdas.ContentComposable))
 }
 

@@ -1,5 +1,6 @@
 package theme
 
+import runtime.Composer
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -17,7 +18,7 @@ object ThemeResolver {
 
     /** For Java callers, which hold the adapter composer. */
     @JvmStatic
-    fun isDarkTheme(mode: ThemeMode, composer: L.q_2): Boolean {
+    fun isDarkTheme(mode: ThemeMode, composer: Composer): Boolean {
         var dark = false
         compose.Calls.run(composer) { dark = isDarkTheme(mode) }
         return dark

@@ -1,5 +1,6 @@
 package ui
 
+import runtime.Composer
 import androidx.compose.runtime.remember
 import app.sounds.sync.ActionRunner
 import app.sounds.sync.PackRow
@@ -20,7 +21,7 @@ class PackRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any {
         val row = rows[(second as Number).toInt()] as PackSelection
-        Calls.run(third as L.q_2) {
+        Calls.run(third as Composer) {
             val open = remember(packAction, row) { ActionRunner(packAction, 0, row) }
             val download = remember(viewModel, row) { ActionRunner(viewModel, 1, row) }
             PackRow(row, onOpen = { open.invoke() }, onDownload = { download.invoke() })

@@ -2,6 +2,7 @@
 
 package update
 
+import runtime.Composer
 import app.bellavio.core.data.update.UpdateState
 import compose.Adapters
 import compose.Calls
@@ -14,14 +15,14 @@ fun showsUpdateBanner(state: UpdateState): Boolean = when (state) {
 }
 
 /** [UpdatePanel] for the Java side, which holds the adapter composer (Settings: R0.p.n). */
-fun updatePanel(canCheck: Boolean, modifier: Any?, composer: L.q_2, changed: Int, defaults: Int) {
+fun updatePanel(canCheck: Boolean, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
     Calls.run(composer) { UpdatePanel(canCheck, Adapters.modifier(modifier)) }
 }
 
 /** The library list's "update" item (SyncComposables.updateBanner): the card without the check button. */
 object UpdateBannerContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        updatePanel(false, null, composer as L.q_2, 0, 2)
+        updatePanel(false, null, composer as Composer, 0, 2)
         return kotlin.Unit
     }
 }

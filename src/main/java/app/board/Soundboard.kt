@@ -1,5 +1,6 @@
 package app.board
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
@@ -43,7 +44,7 @@ fun ConnectionStatus(state: ConnectionState) {
 // For Java callers, which hold the adapter composer.
 
 @Suppress("UNCHECKED_CAST")
-fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.run(composer) { PhaseRow(phases as List<PhaseUi>, currentPhaseId, { onPhaseSelected.invoke(it) }, Adapters.modifier(modifier)) }
 
-fun ConnectionStatus(state: ConnectionState, composer: L.q_2, changed: Int) = Calls.run(composer) { ConnectionStatus(state) }
+fun ConnectionStatus(state: ConnectionState, composer: Composer, changed: Int) = Calls.run(composer) { ConnectionStatus(state) }

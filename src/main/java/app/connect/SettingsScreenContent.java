@@ -8,7 +8,7 @@ import H.i0_2;
 import H.k0_2;
 
 import L.Z0_2;
-import L.q_2;
+import runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.t_2;
 import kotlin.jvm.functions.Function2;
+import outline.ComposeOutlines;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which
@@ -57,134 +58,134 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changedObj) {
         switch (index) {
             case 0: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                // The block is skipped through P() only when the low two bits of changed equal 2
-                // and composer2.A() is true; any other value emits it again.
-                if ((changed & 3) != 2 || !composer2.A()) {
+                // The block is skipped through skipToGroupEnd() only when the low two bits of changed equal 2
+                // and composer2.getSkipping() is true; any other value emits it again.
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     L3.b("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     L3.b("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     L3.b("https://bellavio.example.lan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     L3.b("Access token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Opens two nested nodes, an outer one holding the logo and then an inner column
-            // holding three lines of text; both are closed by the two r(true) calls at the end.
+            // holding three lines of text; both are closed by the two end(true) calls at the end.
             default: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical mp = r.m_2.g(14);
                     X.n_2 mdp = X.n_2.b;
                     MeasurePolicy whatsNewMp = T_2.a(mp, mc, composer2, 54);
-                    int whatsNewCompositeKey = composer2.P;
-                    CompositionLocalMap whatsNewCtx = composer2.n();
+                    int whatsNewCompositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap whatsNewCtx = composer2.currentLocalMap();
                     X.q_2 whatsNewModifier = X.a_2.d(composer2, mdp);
                     Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
-                    boolean whatsNewFlagged = composer2.a instanceof Applier;
+                    boolean whatsNewFlagged = composer2.applier instanceof Applier;
                     if (!whatsNewFlagged) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.Y();
-                    // When composer2.O is true, a new node of whatsNewKind is created with m;
+                    composer2.startReusableNode();
+                    // When composer2.inserting is true, a new node of whatsNewKind is created with m;
                     // otherwise h0 is called instead.
-                    if (composer2.O) {
-                        composer2.m(whatsNewKind);
+                    if (composer2.inserting) {
+                        composer2.createNode(whatsNewKind);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     // Measure policy, local map, composite key and modifier are set in this order,
                     // and the inner column repeats the same order.
                     L.d_2.U(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.U(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 whatsNewSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key is written only for a new node or when composer2.K() differs from
+                    // The key is written only for a new node or when composer2.rememberedValue() differs from
                     // the stored key.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), whatsNewCompositeKey)) {
-                        A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), whatsNewCompositeKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
                     L.d_2.U(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
                     MeasurePolicy columnMeasurePolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int columnCompositeKey = composer2.P;
-                    CompositionLocalMap columnLocalMap = composer2.n();
+                    int columnCompositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
                     X.q_2 columnModifier = X.a_2.d(composer2, X.n_2.b);
                     if (!whatsNewFlagged) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.m(whatsNewKind);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(whatsNewKind);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     L.d_2.U(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.U(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnCompositeKey)) {
-                        A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
                     L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     Z0_2 actionUnit = Q3_2.a;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
-                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
-                    TextStyle textStyle = ((Typography) composer2.l(actionUnit)).getBodySmall();
+                    L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
+                    TextStyle textStyle = ((Typography) composer2.consume(actionUnit)).getBodySmall();
                     Z0_2 actionUnit2 = k0_2.a;
-                    L3.b("Your board game, scored live.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
-                    TextStyle textStyle2 = ((Typography) composer2.l(actionUnit)).getBodySmall();
-                    L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.l(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    L3.b("Your board game, scored live.", null, ((i0_2) composer2.consume(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                    TextStyle textStyle2 = ((Typography) composer2.consume(actionUnit)).getBodySmall();
+                    L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.consume(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.
-                    composer2.r(true);
-                    composer2.r(true);
+                    composer2.end(true);
+                    composer2.end(true);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.connect;
 
-import L.q_2;
+import runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -30,7 +30,7 @@ public final class SettingsTextContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        q_2 composerObj = (q_2) composer;
+        Composer composerObj = (Composer) composer;
         ((Integer) changed).intValue();
 
         // The low bit is always set on the flags passed on, whatever value was captured in

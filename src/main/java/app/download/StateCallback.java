@@ -1,6 +1,6 @@
 package app.download;
 
-import L.q_2;
+import runtime.Composer;
 
 import R0.p;
 
@@ -70,7 +70,7 @@ public final class StateCallback implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // From kind 1 on, index holds flags rather than a position, and its lowest bit is
                 // always forced on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
@@ -78,14 +78,14 @@ public final class StateCallback implements Function2 {
                 p.k(sessionUiState, (SoundboardViewModel) this.callback, (Function0) this.path, composer, flags);
                 return Unit.INSTANCE;
             case 2:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier = (X.q_2) this.path;
                 List list2 = (List) this.target;
                 SoundboardViews.ButtonGrid((ArrayList) list2, (Function2) this.callback, modifier, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
-                q_2 composer3 = (q_2) obj;
+                Composer composer3 = (Composer) obj;
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier2 = (X.q_2) this.path;
                 NowPlayingUi nowPlayingUi = (NowPlayingUi) this.callback;
@@ -93,7 +93,7 @@ public final class StateCallback implements Function2 {
                 NowPlayingViews.PhaseHeader(phaseUi, nowPlayingUi, modifier2, composer3, flags3);
                 return Unit.INSTANCE;
             case 4:
-                q_2 composer4 = (q_2) obj;
+                Composer composer4 = (Composer) obj;
                 int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier3 = (X.q_2) this.path;
                 Function0 onClick = (Function0) this.callback;
@@ -102,7 +102,7 @@ public final class StateCallback implements Function2 {
                 return Unit.INSTANCE;
             // Any kind above 4 lands here and renders a SoundboardButton.
             default:
-                q_2 composer5 = (q_2) obj;
+                Composer composer5 = (Composer) obj;
                 int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 X.q_2 modifier4 = (X.q_2) this.path;
                 Function0 onClick2 = (Function0) this.callback;

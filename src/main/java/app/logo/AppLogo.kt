@@ -1,5 +1,6 @@
 package app.logo
 
+import runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -20,5 +21,5 @@ fun AppLogo(modifier: Modifier = Modifier, size: Dp) {
 }
 
 /** For Java callers, which hold the adapter composer and pass the size as a float of dp. */
-fun AppLogo(modifier: X.q_2?, size: Float, composer: L.q_2, changed: Int) =
+fun AppLogo(modifier: X.q_2?, size: Float, composer: Composer, changed: Int) =
     Calls.run(composer) { AppLogo(Adapters.modifier(modifier), size.dp) }

@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.Composer;
 import F3.b0_2;
 
 import H.S1_2;
@@ -27,7 +28,7 @@ import app.connect.SettingsUiState;
 import app.screens.FilesKt;
 import app.sounds.sync.ActionRunner;
 import app.sounds.sync.ConnectionLabel;
-import app.util.StringHelpers;
+import outline.ComposeOutlines;
 import app.widgets.ButtonsKt;
 import app.widgets.HeaderKt;
 
@@ -66,50 +67,50 @@ public final class ConfigScreen implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    L.q_2 composer = (L.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                        composer.P();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A column with spacing 12 holds the header, the phase row, the audio
                         // controls, the counter list when there are counters, and then the log.
                         Arrangement.HorizontalOrVertical spacing = r.m_2.g(12);
                         X.n_2 modifier = X.n_2.b;
                         MeasurePolicy measurePolicy = r.t_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
-                        int keyHash = composer.P;
-                        CompositionLocalMap localMap = composer.n();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         X.q_2 materialized = X.a_2.d(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
-                        // Layout nodes are emitted only when composer.a is an Applier. Otherwise the
+                        // Layout nodes are emitted only when composer.applier is an Applier. Otherwise the
                         // branch ends in a throw.
-                        if (!(composer.a instanceof Applier)) {
+                        if (!(composer.applier instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         L.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         L.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only when composer.O is set or the stored value
+                        // The key hash is written only when composer.inserting is set or the stored value
                         // differs from keyHash, not on every pass.
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
-                            StringHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         L.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SessionUiState d = (SessionUiState) this.pack;
                         HeaderKt.PackHeader(d.phase, d.nowPlaying, null, composer, 0);
                         String str = d.phase.id;
-                        // Each composer.U(key) call here is matched by a later composer.r(false),
+                        // Each composer.startReplaceGroup(key) call here is matched by a later composer.end(false),
                         // and the pairs nest. Moving one call means moving its partner too.
-                        composer.U(-1192978969);
+                        composer.startReplaceGroup(-1192978969);
                         SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.viewModel;
-                        boolean changed = composer.i(soundboardViewModel);
-                        Object remembered = composer.K();
+                        boolean changed = composer.changedInstance(soundboardViewModel);
+                        Object remembered = composer.rememberedValue();
                         W_2 empty = L.m_2.a;
                         // The method reference is rebuilt only when composer.i reports the view
                         // model as changed or the slot still holds L.m_2.a. Otherwise the stored
@@ -118,46 +119,46 @@ public final class ConfigScreen implements Function2 {
                         if (changed || remembered == empty) {
                             remembered = new b0_2(1, soundboardViewModel, SoundboardViewModel.class, "onPhaseSelected", "onPhaseSelected(Ljava/lang/String;)V",
                                     0, 4);
-                            composer.e0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         FunctionReferenceImpl phaseReference = (FunctionReferenceImpl) remembered;
-                        composer.r(false);
+                        composer.end(false);
                         Function1 onPhaseSelected = (Function1) phaseReference;
                         // phases must be an ArrayList at runtime, or the cast fails.
                         SoundboardKt.PhaseRow((ArrayList) d.phases, str, onPhaseSelected, null, composer, 0);
                         FilesKt.AudioControls(d.audio, null, composer, 0);
-                        composer.U(-1192976146);
+                        composer.startReplaceGroup(-1192976146);
                         Collection list = d.counters;
                         // With no counters, the list and its callback are skipped, but the outer
                         // U/r pair around this block still runs.
                         if (!list.isEmpty()) {
-                            composer.U(-1192973561);
-                            boolean changed2 = composer.i(soundboardViewModel);
-                            Object remembered2 = composer.K();
+                            composer.startReplaceGroup(-1192973561);
+                            boolean changed2 = composer.changedInstance(soundboardViewModel);
+                            Object remembered2 = composer.rememberedValue();
                             if (changed2 || remembered2 == empty) {
                                 // Id 0 routes into case 0 of PackActions, which clamps the counter
                                 // and appends an event.
                                 remembered2 = new PackActions(2, soundboardViewModel, SoundboardViewModel.class, "onCounterAdjust",
                                         "onCounterAdjust(Ljava/lang/String;I)V", 0, 0);
-                                composer.e0(remembered2);
+                                composer.updateRememberedValue(remembered2);
                             }
                             FunctionReferenceImpl counterReference = (FunctionReferenceImpl) remembered2;
-                            composer.r(false);
+                            composer.end(false);
                             Function2 onCounterAdjust = (Function2) counterReference;
                             ButtonsKt.CounterList((ArrayList) list, onCounterAdjust, null, composer, 0);
                         }
-                        composer.r(false);
+                        composer.end(false);
                         FilesKt.LogList((LogLineUi) CollectionsKt.firstOrNull(d.log), (Function0) this.onBack, null, composer, 0);
-                        // Pairs with the composer.Y() that began this column.
-                        composer.r(true);
+                        // Pairs with the composer.startReusableNode() that began this column.
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    L.q_2 composer2 = (L.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.A()) {
-                        composer2.P();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         // This is valid only when pack is a Ready; any other PackState fails
                         // the cast.
@@ -169,9 +170,9 @@ public final class ConfigScreen implements Function2 {
                 }
             default:
                 {
-                    L.q_2 composer3 = (L.q_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.A()) {
-                        composer3.P();
+                    Composer composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // The settings column holds the server URL field, the API token field, and
                         // then a row with the save button and the connection status.
@@ -179,62 +180,62 @@ public final class ConfigScreen implements Function2 {
                         X.n_2 modifier = X.n_2.b;
                         Alignment.Horizontal alignment = Alignment.Companion.getStart();
                         MeasurePolicy measurePolicy = r.t_2.a(spacing, alignment, composer3, 6);
-                        int keyHash = composer3.P;
-                        CompositionLocalMap localMap = composer3.n();
+                        int keyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap localMap = composer3.currentLocalMap();
                         X.q_2 materialized = X.a_2.d(composer3, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The check is made once here and reused for the nested row below.
-                        boolean validApplier = composer3.a instanceof Applier;
+                        boolean validApplier = composer3.applier instanceof Applier;
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.Y();
-                        if (composer3.O) {
-                            composer3.m(factory);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.h0();
+                            composer3.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.U(composer3, measurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.U(composer3, localMap, setLocalMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), keyHash)) {
-                            StringHelpers.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.U(composer3, materialized, setModifier);
                         SettingsUiState settingsUiState = (SettingsUiState) this.pack;
                         String str2 = settingsUiState.serverUrl;
-                        composer3.U(797006244);
+                        composer3.startReplaceGroup(797006244);
                         ServerViewModel serverViewModel = (ServerViewModel) this.viewModel;
-                        boolean changed3 = composer3.i(serverViewModel);
-                        Object remembered3 = composer3.K();
+                        boolean changed3 = composer3.changedInstance(serverViewModel);
+                        Object remembered3 = composer3.rememberedValue();
                         W_2 empty = L.m_2.a;
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new b0_2(1, serverViewModel, ServerViewModel.class, "onServerUrlChange",
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
-                            composer3.e0(remembered3);
+                            composer3.updateRememberedValue(remembered3);
                         }
                         FunctionReferenceImpl urlReference = (FunctionReferenceImpl) remembered3;
-                        composer3.r(false);
+                        composer3.end(false);
                         y.N_2 keyboardOptions = new y.N_2(5, 123);
                         X.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                         S1_2.a(str2, (Function1) urlReference, fill, false, false, null, SettingsScreenLambdas.serverUrlLabel, SettingsScreenLambdas.serverUrlPlaceholder, null, null, null, null,
                                 null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer3, 14156160, 12779520, 0,
                                 8224568);
-                        composer3.U(797020291);
-                        boolean changed4 = composer3.i(serverViewModel);
-                        Object remembered4 = composer3.K();
+                        composer3.startReplaceGroup(797020291);
+                        boolean changed4 = composer3.changedInstance(serverViewModel);
+                        Object remembered4 = composer3.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new b0_2(1, serverViewModel, ServerViewModel.class, "onApiTokenChange",
                                     "onApiTokenChange(Ljava/lang/String;)V", 0, 6);
-                            composer3.e0(remembered4);
+                            composer3.updateRememberedValue(remembered4);
                         }
                         FunctionReferenceImpl tokenReference = (FunctionReferenceImpl) remembered4;
-                        composer3.r(false);
+                        composer3.end(false);
                         // The same Boolean state drives both the token field's transformation and
                         // its trailing icon.
                         L.b0_2 mutableState = (L.b0_2) this.onBack;
@@ -255,46 +256,46 @@ public final class ConfigScreen implements Function2 {
                         // own policy, locals and modifier, but reuses the column's factory and
                         // setters.
                         MeasurePolicy rowPolicy = r.t_2.a(r.m_2.g(10), alignment, composer3, 6);
-                        int rowKeyHash = composer3.P;
-                        CompositionLocalMap rowLocalMap = composer3.n();
+                        int rowKeyHash = composer3.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer3.currentLocalMap();
                         X.q_2 rowModifier = X.a_2.d(composer3, modifier);
                         if (!validApplier) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer3.Y();
-                        if (composer3.O) {
-                            composer3.m(factory);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(factory);
                         } else {
-                            composer3.h0();
+                            composer3.useNode();
                         }
                         L.d_2.U(composer3, rowPolicy, setMeasurePolicy);
                         L.d_2.U(composer3, rowLocalMap, setLocalMap);
-                        if (composer3.O || !Intrinsics.areEqual(composer3.K(), rowKeyHash)) {
-                            StringHelpers.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                            ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
                         L.d_2.U(composer3, rowModifier, setModifier);
-                        composer3.U(-683542433);
-                        boolean changed5 = composer3.i(serverViewModel);
-                        Object remembered5 = composer3.K();
+                        composer3.startReplaceGroup(-683542433);
+                        boolean changed5 = composer3.changedInstance(serverViewModel);
+                        Object remembered5 = composer3.rememberedValue();
                         if (changed5 || remembered5 == empty) {
                             // The save-and-test reference is cached on the view model the same way
                             // as the two field callbacks above.
                             remembered5 = new sync.NullaryMethodRef(0, serverViewModel, ServerViewModel.class, "onSaveAndTest", "onSaveAndTest()V", 0, 2);
-                            composer3.e0(remembered5);
+                            composer3.updateRememberedValue(remembered5);
                         }
                         FunctionReferenceImpl saveReference = (FunctionReferenceImpl) remembered5;
-                        composer3.r(false);
+                        composer3.end(false);
                         Function0 onSaveAndTest = (Function0) saveReference;
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
                         Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
                                 T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
-                        // The first call pairs with the row's composer.Y() and the second with the
+                        // The first call pairs with the row's composer.startReusableNode() and the second with the
                         // column's. Both must stay after the status.
-                        composer3.r(true);
-                        composer3.r(true);
+                        composer3.end(true);
+                        composer3.end(true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.Composer;
 import L.Y0_2;
 import L.b0_2;
 
@@ -27,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import outline.ComposeOutlines;
 
 public final class MenuContent implements Function3 {
     public final int mode;
@@ -46,75 +48,75 @@ public final class MenuContent implements Function3 {
         switch (this.mode) {
             case 0:
                 r.w_2 menuScope = (r.w_2) receiver;
-                L.q_2 menuComposer = (L.q_2) composer;
+                Composer menuComposer = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                // With changed & 17 == 16 (bit 4 set, bit 0 clear) and A() true, only P() runs;
+                // With changed & 17 == 16 (bit 4 set, bit 0 clear) and getSkipping() true, only skipToGroupEnd() runs;
                 // any other case builds the item.
-                if ((intValue & 17) != 16 || !menuComposer.A()) {
+                if ((intValue & 17) != 16 || !menuComposer.getSkipping()) {
                     T.a_2 text = SoundboardComposables.newGameLabel;
-                    // U(...) here and r(false) below enclose the remembered action, so keep them
+                    // startReplaceGroup(...) here and end(false) below enclose the remembered action, so keep them
                     // paired.
-                    menuComposer.U(-908603134);
+                    menuComposer.startReplaceGroup(-908603134);
                     Function0 onClick = (Function0) this.viewModel;
-                    boolean onClickChanged = menuComposer.g(onClick);
-                    Object remembered = menuComposer.K();
+                    boolean onClickChanged = menuComposer.changed(onClick);
+                    Object remembered = menuComposer.rememberedValue();
                     // The DismissingAction is rebuilt only when onClick changed or nothing is
                     // stored yet; otherwise the stored one is reused.
                     if (onClickChanged || remembered == L.m_2.a) {
                         remembered = new DismissingAction(onClick, 3, (b0_2) this.uiState);
-                        menuComposer.e0(remembered);
+                        menuComposer.updateRememberedValue(remembered);
                     }
                     Function0 itemAction = (Function0) remembered;
-                    menuComposer.r(false);
+                    menuComposer.end(false);
                     H.o_2.b(text, itemAction, null, null, null, false, null, null, null, menuComposer, 6);
                     break;
                 } else {
-                    menuComposer.P();
+                    menuComposer.skipToGroupEnd();
                     break;
                 }
             default:
                 r.N_2 innerPadding = (r.N_2) receiver;
-                L.q_2 composer2 = (L.q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(innerPadding, "padding");
                 int $dirty = intValue2;
                 // When bits 1 and 2 of changed are clear, 4 is added if g(innerPadding) is true
                 // and 2 otherwise. For example, changed 0 becomes 4 or 2.
                 if ((intValue2 & 6) == 0) {
-                    $dirty |= composer2.g(innerPadding) ? 4 : 2;
+                    $dirty |= composer2.changed(innerPadding) ? 4 : 2;
                 }
-                // With dirty 18 and A() true the body is skipped. Dirty 2 or 4 always runs it,
+                // With dirty 18 and getSkipping() true the body is skipped. Dirty 2 or 4 always runs it,
                 // since 2 & 19 and 4 & 19 are not 18.
-                if (($dirty & 19) != 18 || !composer2.A()) {
+                if (($dirty & 19) != 18 || !composer2.getSkipping()) {
                     X.q_2 modifier = androidx.compose.foundation.layout.a_2.j(m0_2.a0(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, innerPadding), m0_2.Q(composer2)), 20, 8);
                     MeasurePolicy measurePolicy = r.t_2.a(r.m_2.g(12), Alignment.Companion.getStart(), composer2, 6);
-                    int keyHash = composer2.P;
-                    CompositionLocalMap locals = composer2.n();
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap locals = composer2.currentLocalMap();
                     X.q_2 materialized = X.a_2.d(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-                    // This stops unless composer2.a is an Applier; throw null is reached only if
+                    // This stops unless composer2.applier is an Applier; throw null is reached only if
                     // invalidApplier() returns.
-                    if (!(composer2.a instanceof Applier)) {
+                    if (!(composer2.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    // Y() opens what r(true) closes at the end, so both must stay paired.
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    // startReusableNode() opens what end(true) closes at the end, so both must stay paired.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     L.d_2.U(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.U(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(keyHash))) {
-                        A1.e_2.q(keyHash, composer2, keyHash, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
                     L.d_2.U(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
@@ -130,27 +132,27 @@ public final class MenuContent implements Function3 {
                     SectionHeaders.SectionHeader("Appearance", null, composer2, 6, 2);
                     ThemeMode themeMode = ((SettingsUiState) settingsState.getValue()).themeMode;
 
-                    composer2.U(352253697);
-                    boolean viewModelChanged = composer2.i(serverViewModel);
-                    Object onThemeModeChange = composer2.K();
+                    composer2.startReplaceGroup(352253697);
+                    boolean viewModelChanged = composer2.changedInstance(serverViewModel);
+                    Object onThemeModeChange = composer2.rememberedValue();
                     // The handler is rebuilt only when serverViewModel changed or nothing is
                     // stored yet, and it forwards to onThemeModeChange.
                     if (viewModelChanged || onThemeModeChange == L.m_2.a) {
                         onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
-                        composer2.e0(onThemeModeChange);
+                        composer2.updateRememberedValue(onThemeModeChange);
                     }
                     FunctionReferenceImpl themeHandler = (FunctionReferenceImpl) onThemeModeChange;
-                    composer2.r(false);
+                    composer2.end(false);
                     SettingsSections.AppearanceSection(themeMode, (Function1) themeHandler, composer2, 0);
 
                     SectionHeaders.SectionHeader("About", null, composer2, 6, 2);
 
                     SettingsSections.AboutSection(0, composer2);
                     R0.p.n(true, null, composer2, 6, 2);
-                    composer2.r(true);
+                    composer2.end(true);
                     break;
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

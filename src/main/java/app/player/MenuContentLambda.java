@@ -3,7 +3,7 @@ package app.player;
 import H.L3;
 import H.M0_2;
 
-import L.q_2;
+import runtime.Composer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.rounded.ListKt;
@@ -42,29 +42,29 @@ public final class MenuContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                q_2 composer = (q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // In every branch the content is emitted unless the low two bits of changedArg
-                // equal 2 and A() returns true; then P() is called instead. E.g. changedArg 6 (6 &
-                // 3 = 2) defers to A(), while 0 or 1 always emits.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
+                // equal 2 and getSkipping() returns true; then skipToGroupEnd() is called instead. E.g. changedArg 6 (6 &
+                // 3 = 2) defers to getSkipping(), while 0 or 1 always emits.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     M0_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back to library", null, 0L, composer, 48, 12);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // The text branches, ids 1, 5 and 6, emit a fixed string under the same rule and cache
             // nothing.
             case 1:
-                q_2 composer2 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.A()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                q_2 composer3 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.A()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Built on the first call and kept in a static field held outside this class,
                     // so every later call, and any other reader of that field, gets the same icon.
                     ImageVector videocamIcon = o0.c_2.x;
@@ -96,20 +96,20 @@ public final class MenuContentLambda implements Function2 {
                     }
                     M0_2.a(videocamIcon, "Watch the table (coming soon)", null, 0L, composer3, 48, 12);
                 } else {
-                    composer3.P();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                q_2 composer4 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.A()) {
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     M0_2.a(ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE), "Session log", null, 0L, composer4, 48, 12);
                 } else {
-                    composer4.P();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                q_2 composer5 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.A()) {
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Cached the same way as the videocam icon, in a separate static field.
                     ImageVector tuneIcon = e4.l_2.o;
                     if (tuneIcon == null) {
@@ -184,28 +184,28 @@ public final class MenuContentLambda implements Function2 {
                     }
                     M0_2.a(tuneIcon, "Mixer", null, 0L, composer5, 48, 12);
                 } else {
-                    composer5.P();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                q_2 composer6 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.A()) {
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     L3.b("Start a new game?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
-                    composer6.P();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                q_2 composer7 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.A()) {
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     L3.b("Counters reset and the music goes back to the first phase.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer8 = (q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.A()) {
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     // Cached like the other icons in its own static field, and built only while
                     // that field is still null.
                     ImageVector moreIcon = a.a_2.g;
@@ -238,7 +238,7 @@ public final class MenuContentLambda implements Function2 {
                     }
                     M0_2.a(moreIcon, "More", null, 0L, composer8, 48, 12);
                 } else {
-                    composer8.P();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

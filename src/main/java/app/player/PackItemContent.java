@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.Composer;
 import app.sounds.sync.ActionRunner;
 import app.widgets.ButtonsKt;
 
@@ -26,36 +27,36 @@ public final class PackItemContent extends u3.k_2 implements Function4<Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t.i_2 itemScope = (t.i_2) obj;
         int i = ((Number) obj2).intValue();
-        L.q_2 composer = (L.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
         int i3 = i2;
         // Flag bits are filled in only where the caller left them unset: 4 or 2 for itemScope, and
         // 32 or 16 for the index.
         if ((i2 & 6) == 0) {
-            i3 |= composer.g(itemScope) ? 4 : 2;
+            i3 |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.e(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if ((i3 & 147) == 146 && composer.A()) {
-            composer.P();
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // i must be a valid index into items.
             SoundboardButtonUi soundboardButtonUi = (SoundboardButtonUi) this.items.get(i);
-            composer.U(1672926571);
-            composer.U(-1192959532);
+            composer.startReplaceGroup(1672926571);
+            composer.startReplaceGroup(-1192959532);
             SoundboardViewModel model = this.model;
             // The ActionRunner is rebuilt when either the model or this button changes.
-            boolean changed = composer.i(model) | composer.i(soundboardButtonUi);
-            Object remembered = composer.K();
+            boolean changed = composer.changedInstance(model) | composer.changedInstance(soundboardButtonUi);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == L.m_2.a) {
                 remembered = new ActionRunner(model, 2, soundboardButtonUi);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.r(false);
+            composer.end(false);
             ButtonsKt.SoundboardButton(soundboardButtonUi, onClick, null, composer, 0);
-            composer.r(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

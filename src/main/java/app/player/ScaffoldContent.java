@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.Composer;
 import H.M3_2;
 import H.N3_2;
 import H.i0_2;
@@ -45,9 +46,9 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        L.q_2 composer = (L.q_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SessionUiState state = this.state;
             T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
@@ -62,7 +63,7 @@ public final class ScaffoldContent implements Function2 {
             float topBarHeight = N3_2.a;
             long containerOverride = e0.t_2.f;
             long contentOverride = e0.t_2.g;
-            M3_2 defaults = N3_2.a((i0_2) composer.l(k0_2.a));
+            M3_2 defaults = N3_2.a((i0_2) composer.consume(k0_2.a));
             // 16L marks an unspecified color, which falls back to the default
             long containerColor = containerOverride == 16L ? defaults.a : containerOverride;
             // The scrolled container, navigation icon, title and action icon all read the single

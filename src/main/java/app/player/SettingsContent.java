@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.Composer;
 import H.M0_2;
 import H.Y0_2;
 
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
+import outline.ComposeOutlines;
 
 public final class SettingsContent implements Function2 {
     public final int mode;
@@ -31,34 +33,34 @@ public final class SettingsContent implements Function2 {
         // All three share the same showToken state.
         switch (this.mode) {
             case 0: {
-                L.q_2 buttonComposer = (L.q_2) composer;
-                // The body is skipped only when changed & 3 equals 2 and A() is true; any other
+                Composer buttonComposer = (Composer) composer;
+                // The body is skipped only when changed & 3 equals 2 and getSkipping() is true; any other
                 // value runs it.
-                if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.A()) {
-                    buttonComposer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
-                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // startReplaceGroup(...) and the end(false) after the remembered action form one pair, so do not
                     // drop either.
-                    buttonComposer.U(1709936487);
-                    boolean toolChanged = buttonComposer.g(tool);
-                    Object onClick = buttonComposer.K();
+                    buttonComposer.startReplaceGroup(1709936487);
+                    boolean toolChanged = buttonComposer.changed(tool);
+                    Object onClick = buttonComposer.rememberedValue();
                     if (toolChanged || onClick == empty) {
                         // ToggleAction mode 8 always sets showToken to false, so this button can
                         // only hide the token.
                         onClick = new ToggleAction(tool, 8);
-                        buttonComposer.e0(onClick);
+                        buttonComposer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
 
-                    buttonComposer.r(false);
+                    buttonComposer.end(false);
                     Y0_2.k(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
                 }
                 return unit;
             }
             case 1: {
-                L.q_2 iconComposer = (L.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && iconComposer.A()) {
-                    iconComposer.P();
+                Composer iconComposer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     ImageVector icon;
                     // A true showToken selects the VisibilityOff icon with "Hide token", and false
@@ -72,7 +74,7 @@ public final class SettingsContent implements Function2 {
                             k0.d_2 builder = new k0.d_2("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
                             e0.Q_2 fill = new e0.Q_2(e0.t_2.b);
-                            PathBuilder path = A1.e_2.e(12.0f, 6.5f);
+                            PathBuilder path = ComposeOutlines.startPath(12.0f, 6.5f);
                             path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
                             path.lineToRelative(3.06f, 3.06f);
@@ -119,7 +121,7 @@ public final class SettingsContent implements Function2 {
                             k0.d_2 builder2 = new k0.d_2("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType2 = VectorKt.getDefaultFillType();
                             e0.Q_2 fill2 = new e0.Q_2(e0.t_2.b);
-                            PathBuilder path2 = A1.e_2.e(12.0f, 4.0f);
+                            PathBuilder path2 = ComposeOutlines.startPath(12.0f, 4.0f);
                             path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
                             path2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
@@ -149,25 +151,25 @@ public final class SettingsContent implements Function2 {
                 return unit;
             }
             default: {
-                L.q_2 toggleComposer = (L.q_2) composer;
+                Composer toggleComposer = (Composer) composer;
                 // This follows the same skip rule as the other modes: changed & 3 equal to 2 with
-                // A() true.
-                if ((((Number) changed).intValue() & 3) == 2 && toggleComposer.A()) {
-                    toggleComposer.P();
+                // getSkipping() true.
+                if ((((Number) changed).intValue() & 3) == 2 && toggleComposer.getSkipping()) {
+                    toggleComposer.skipToGroupEnd();
                 } else {
-                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // startReplaceGroup(...) and the end(false) after the remembered action form one pair, so do not
                     // drop either.
-                    toggleComposer.U(-683558975);
-                    boolean toolChanged2 = toggleComposer.g(tool);
-                    Object onClick2 = toggleComposer.K();
+                    toggleComposer.startReplaceGroup(-683558975);
+                    boolean toolChanged2 = toggleComposer.changed(tool);
+                    Object onClick2 = toggleComposer.rememberedValue();
                     if (toolChanged2 || onClick2 == empty) {
                         // Mode 10 reaches ToggleAction's default branch, so each click flips
                         // showToken.
                         onClick2 = new ToggleAction(tool, 10);
-                        toggleComposer.e0(onClick2);
+                        toggleComposer.updateRememberedValue(onClick2);
                     }
                     Function0 toggleAction = (Function0) onClick2;
-                    toggleComposer.r(false);
+                    toggleComposer.end(false);
                     // The icon content is SettingsContent mode 1 over the same state, so it
                     // changes with every flip.
                     Y0_2.g(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);

@@ -2,7 +2,7 @@ package app.player;
 
 import H.L3;
 
-import L.q_2;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,33 +35,33 @@ public final class TextButtonLambda implements Function3 {
                 int changedValue = ((Number) changed).intValue();
                 // The row scope must be non-null; a null one throws before anything is emitted.
                 Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
-                // Mask 17 keeps bits 0 and 4 of changed; only the result 16 lets A() decide, e.g.
+                // Mask 17 keeps bits 0 and 4 of changed; only the result 16 lets getSkipping() decide, e.g.
                 // 16 & 17 = 16, while 17 or 0 always emits the text.
                 skipBits = changedValue & 17;
-                if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("Back to library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                if (skipBits != 16 || !((Composer) composer).getSkipping()) {
+                    L3.b("Back to library", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
                 } else {
-                    ((q_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 int changedValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
                 skipBits = changedValue2 & 17;
-                if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                if (skipBits != 16 || !((Composer) composer).getSkipping()) {
+                    L3.b("New game", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
                 } else {
-                    ((q_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 int changedValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter((V_2) rowScope, "$this$TextButton");
                 skipBits = changedValue3 & 17;
-                if (skipBits != 16 || !((q_2) composer).A()) {
-                    L3.b("Keep playing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (q_2) composer, 6, 0, 131070);
+                if (skipBits != 16 || !((Composer) composer).getSkipping()) {
+                    L3.b("Keep playing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
                 } else {
-                    ((q_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

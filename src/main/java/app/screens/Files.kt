@@ -1,5 +1,6 @@
 package app.screens
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,15 +63,15 @@ fun LogList(line: LogLineUi?, onClick: () -> Unit, modifier: Modifier = Modifier
 
 // For Java callers, which hold the adapter composer; StateCallback kinds 1 and 4 recompose them.
 
-fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpenLog: () -> Any?, composer: L.q_2, changed: Int) =
+fun SessionContent(state: SessionUiState, viewModel: SoundboardViewModel, onOpenLog: () -> Any?, composer: Composer, changed: Int) =
     Calls.restart(composer, -1620436437, StateCallback(state, viewModel, onOpenLog, changed, 1)) {
         SessionContent(state, viewModel) { onOpenLog.invoke() }
     }
 
-fun AudioControls(audio: AudioUi, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun AudioControls(audio: AudioUi, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.run(composer) { AudioControls(audio, Adapters.modifier(modifier)) }
 
-fun LogList(line: LogLineUi?, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun LogList(line: LogLineUi?, onClick: () -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.restart(composer, 1409522114, StateCallback(line, onClick, modifier, changed, 4)) {
         LogList(line, { onClick.invoke() }, Adapters.modifier(modifier))
     }

@@ -2,9 +2,10 @@
 
 package app.ui
 
+import runtime.Composer
 import app.player.NowPlayingUi
 import app.player.PhaseUi
 
 /** Another name of app.widgets.PackHeader, under which StateCallback recomposes it. */
-fun PhaseHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PhaseHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: Composer, changed: Int) =
     app.widgets.PackHeader(phase, nowPlaying, modifier, composer, changed)

@@ -1,5 +1,6 @@
 package app.ui
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -25,7 +26,7 @@ fun SettingsText(text: String, icon: ImageVector, color: Color) {
 }
 
 /** For Java callers, which hold the adapter composer; SettingsTextContent is its restart lambda. */
-fun SettingsText(text: String, icon: ImageVector, color: Long, composer: L.q_2, changed: Int) =
+fun SettingsText(text: String, icon: ImageVector, color: Long, composer: Composer, changed: Int) =
     Calls.restart(composer, -1094125040, SettingsTextContent(text, icon, color, changed)) {
         SettingsText(text, icon, Color(color.toULong()))
     }

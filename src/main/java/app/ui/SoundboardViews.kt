@@ -2,12 +2,13 @@
 
 package app.ui
 
+import runtime.Composer
 import app.player.SoundboardButtonUi
 
 // Other names of the widgets in app.widgets (ButtonsKt), under which StateCallback recomposes them.
 
-fun ButtonGrid(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun ButtonGrid(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     app.widgets.CounterList(counters, onAdjust, modifier, composer, changed)
 
-fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     app.widgets.SoundboardButton(button, onClick, modifier, composer, changed)

@@ -1,5 +1,6 @@
 package app.widgets
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -41,13 +42,13 @@ fun CounterList(counters: List<CounterUi>, onAdjust: (String, Int) -> Unit, modi
 
 // For Java callers, which hold the adapter composer; StateCallback kinds 2 and 5 recompose them.
 
-fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.restart(composer, -1050468233, StateCallback(button, onClick, modifier, changed, 5)) {
         SoundboardButton(button, { onClick.invoke() }, Adapters.modifier(modifier))
     }
 
 @Suppress("UNCHECKED_CAST")
-fun CounterList(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun CounterList(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.restart(composer, 1165425716, StateCallback(counters, onAdjust, modifier, changed, 2)) {
         CounterList(counters as List<CounterUi>, { id, delta -> onAdjust.invoke(id, delta) }, Adapters.modifier(modifier))
     }

@@ -1,5 +1,6 @@
 package app.widgets
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
@@ -29,7 +30,7 @@ fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: Modifier = M
 }
 
 /** For Java callers, which hold the adapter composer; StateCallback kind 3 recomposes it. */
-fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: L.q_2, changed: Int) =
+fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: Composer, changed: Int) =
     Calls.restart(composer, 1844225917, StateCallback(phase, nowPlaying, modifier, changed, 3)) {
         PackHeader(phase, nowPlaying, Adapters.modifier(modifier))
     }

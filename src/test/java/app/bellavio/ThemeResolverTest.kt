@@ -1,5 +1,6 @@
 package app.bellavio
 
+import runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import app.bellavio.core.data.settings.ThemeMode
@@ -22,8 +23,8 @@ class ThemeResolverTest {
         rule.setContent {
             seen["light"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT)
             seen["dark"] = ThemeResolver.isDarkTheme(ThemeMode.DARK)
-            seen["light-java"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT, L.q_2.of(currentComposer))
-            seen["dark-java"] = ThemeResolver.isDarkTheme(ThemeMode.DARK, L.q_2.of(currentComposer))
+            seen["light-java"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT, Composer.of(currentComposer))
+            seen["dark-java"] = ThemeResolver.isDarkTheme(ThemeMode.DARK, Composer.of(currentComposer))
         }
         rule.waitForIdle()
         assertEquals(mapOf("light" to false, "dark" to true, "light-java" to false, "dark-java" to true), seen)

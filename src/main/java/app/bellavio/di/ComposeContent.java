@@ -14,7 +14,7 @@ import material.ProgressIndicators;
 
 import L.W_2;
 import L.m_2;
-import L.q_2;
+import runtime.Composer;
 
 import animation.Animations;
 
@@ -42,7 +42,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
-import app.util.StringHelpers;
+import outline.ComposeOutlines;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -99,7 +99,7 @@ public final class ComposeContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     // If the low two bits of changed equal 2 and the composer allows skipping, the
                     // body is skipped and the previous output stays. Any other value runs the
                     // body. Every case repeats this test.
@@ -147,7 +147,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 1:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -158,7 +158,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 2:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -182,7 +182,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 3:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -221,7 +221,7 @@ public final class ComposeContent implements Function2 {
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, columnModifier, setModifier);
@@ -249,7 +249,7 @@ public final class ComposeContent implements Function2 {
                         L.d_2.set(composer, rowPolicy, setPolicy);
                         L.d_2.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         L.d_2.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
@@ -349,7 +349,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 4:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -362,7 +362,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 5:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -389,7 +389,7 @@ public final class ComposeContent implements Function2 {
                         L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
@@ -414,7 +414,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 6:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -445,7 +445,7 @@ public final class ComposeContent implements Function2 {
                         L.d_2.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            StringHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.set(composer, boxModifier, setModifier);
@@ -472,7 +472,7 @@ public final class ComposeContent implements Function2 {
                         L.d_2.set(composer, columnPolicy, setPolicy);
                         L.d_2.set(composer, columnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         L.d_2.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
@@ -503,7 +503,7 @@ public final class ComposeContent implements Function2 {
                 }
             default:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -1,6 +1,6 @@
 package app.bellavio.di;
 
-import L.q_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -9,11 +9,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        q_2 composer = (q_2) value;
-        // When changed's low two bits equal 2 (e.g. 6 & 3 = 2) and composer.A() holds, the body is
-        // skipped through composer.P().
-        if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) value;
+        // When changed's low two bits equal 2 (e.g. 6 & 3 = 2) and composer.getSkipping() holds, the body is
+        // skipped through composer.skipToGroupEnd().
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             S.c_2.j(0, composer);
         }

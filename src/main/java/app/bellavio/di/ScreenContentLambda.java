@@ -9,7 +9,7 @@ import H.k0_2;
 
 import L.Y0_2;
 import L.Z0_2;
-import L.q_2;
+import runtime.Composer;
 
 import X.n_2;
 
@@ -45,6 +45,7 @@ import r.T_2;
 import r.m_2;
 import r.t_2;
 import kotlin.jvm.functions.Function2;
+import outline.ComposeOutlines;
 
 /**
  * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
@@ -62,42 +63,42 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        q_2 composer = (q_2) value;
+        Composer composer = (Composer) value;
         switch (this.id) {
             case 0:
                 // Every branch uses the same skip test as ContentLambda: low bits 2 plus
-                // composer.A() means composer.P() runs instead of the body.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                // composer.getSkipping() means composer.skipToGroupEnd() runs instead of the body.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The theme is read from the captured holder on every run of this body.
                     ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     L3.b(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, androidx.compose.foundation.layout.a_2.m(n_2.b, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     L3.b(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     n_2 modifier = n_2.b;
                     // The same 12 goes into the row modifier and the gap between the row's
@@ -106,37 +107,37 @@ public final class ScreenContentLambda implements Function2 {
                     X.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifier, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = T_2.a(m_2.g(spacing), verticalAlignment, composer, 54);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.n();
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     X.q_2 rowContent = X.a_2.d(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Nodes may only be emitted when composer.a is an Applier. Otherwise invalidApplier()
+                    // Nodes may only be emitted when composer.applier is an Applier. Otherwise invalidApplier()
                     // is called, and if it returns, throw null raises a NullPointerException.
-                    boolean hasApplier = composer.a instanceof Applier;
+                    boolean hasApplier = composer.applier instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     L.d_2.U(composer, rowPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     L.d_2.U(composer, rowLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
-                        A1.e_2.q(rowKey, composer, rowKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     L.d_2.U(composer, rowContent, setModifier);
                     ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
                     Z0_2 colorSchemeLocal = k0_2.a;
-                    M0_2.a(icon, null, null, ((i0_2) composer.l(colorSchemeLocal)).a, composer, 48, 4);
+                    M0_2.a(icon, null, null, ((i0_2) composer.consume(colorSchemeLocal)).a, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
@@ -145,23 +146,23 @@ public final class ScreenContentLambda implements Function2 {
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.n();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     X.q_2 columnContent = X.a_2.d(composer, element);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(composer, columnPolicy, setPolicy);
                     L.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
-                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     L.d_2.U(composer, columnContent, setModifier);
                     LogLineUi action = (LogLineUi) this.captured;
@@ -171,39 +172,39 @@ public final class ScreenContentLambda implements Function2 {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
                     Z0_2 typographyLocal = Q3_2.a;
-                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
+                    L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
                         detail = action.details;
                     } else {
                         detail = null;
                     }
-                    // Each composer.U group is closed by composer.r(false) outside its if, so the
+                    // Each composer.startReplaceGroup group is closed by composer.end(false) outside its if, so the
                     // group closes whether or not the text is shown.
-                    composer.U(-1228346242);
+                    composer.startReplaceGroup(-1228346242);
                     if (detail != null) {
-                        TextStyle detailStyle = ((Typography) composer.l(typographyLocal)).getBodySmall();
-                        L3.b(detail, null, ((i0_2) composer.l(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                        TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        L3.b(detail, null, ((i0_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
-                    composer.r(false);
-                    // Each composer.Y() above is matched by one composer.r(true): this one closes
+                    composer.end(false);
+                    // Each composer.startReusableNode() above is matched by one composer.end(true): this one closes
                     // the column, the later one the row.
-                    composer.r(true);
-                    composer.U(-2118690178);
+                    composer.end(true);
+                    composer.startReplaceGroup(-2118690178);
                     // The label appears only when there is an action. The detail appears only when
                     // both the action and its detail are non-null.
                     if (action != null) {
-                        TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).getLabelSmall();
-                        long labelColor = ((i0_2) composer.l(colorSchemeLocal)).s;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        long labelColor = ((i0_2) composer.consume(colorSchemeLocal)).s;
                         L3.b(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TriggerSource vision = TriggerSource.VISION;
                     // Only VISION shows "Camera". Any other value, null included, shows "Manual".
@@ -211,44 +212,44 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     X.q_2 columnModifier = androidx.compose.foundation.layout.a_2.i(n_2.b, 16);
                     MeasurePolicy columnPolicy = t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.n();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     X.q_2 columnContent = X.a_2.d(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composer.a instanceof Applier)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     L.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     L.d_2.U(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
-                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
                     L.d_2.U(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;
                     ((Function2) this.captured).invoke(composer, noChanges);
-                    // Closes the column opened by composer.Y() above.
-                    composer.r(true);
+                    // Closes the column opened by composer.startReusableNode() above.
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Covers id 7 and any unlisted id. A null captured value passes the String
                     // cast.

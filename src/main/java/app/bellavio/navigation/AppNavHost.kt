@@ -1,5 +1,6 @@
 package app.bellavio.navigation
 
+import runtime.Composer
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -72,4 +73,4 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
 }
 
 /** For Java callers (S.c_2.j), which hold the adapter composer. */
-fun AppNavHost(composer: L.q_2, changed: Int) = Calls.run(composer) { AppNavHost() }
+fun AppNavHost(composer: Composer, changed: Int) = Calls.run(composer) { AppNavHost() }

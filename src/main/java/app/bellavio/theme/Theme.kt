@@ -1,5 +1,6 @@
 package app.bellavio.theme
 
+import runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
@@ -66,5 +67,5 @@ fun AppTheme(themeMode: ThemeMode, content: @Composable () -> Unit) {
 }
 
 /** For Java callers, which hold the adapter composer and an adapter lambda. */
-fun AppTheme(themeMode: ThemeMode, content: Any?, composer: L.q_2, changed: Int) =
+fun AppTheme(themeMode: ThemeMode, content: Any?, composer: Composer, changed: Int) =
     compose.Calls.run(composer) { AppTheme(themeMode, compose.Calls.content(content)) }

@@ -1,5 +1,6 @@
 package app.bellavio.ui
 
+import runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,5 +15,5 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier) {
 }
 
 /** For Java callers, which hold the adapter composer. */
-fun SectionHeader(title: String, modifier: X.q_2?, composer: L.q_2, changed: Int, defaults: Int) =
+fun SectionHeader(title: String, modifier: X.q_2?, composer: Composer, changed: Int, defaults: Int) =
     Calls.run(composer) { SectionHeader(title, Adapters.modifier(modifier)) }

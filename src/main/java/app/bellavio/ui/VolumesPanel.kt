@@ -1,5 +1,6 @@
 package app.bellavio.ui
 
+import runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -31,7 +32,7 @@ private fun Level(label: String, value: Float, onChange: (Float) -> Unit, onChan
 
 /** For Java callers, which hold the adapter composer and project callbacks. */
 @Suppress("UNCHECKED_CAST")
-fun VolumesPanel(volumes: Volumes, onChange: Any?, onChangeFinished: Any?, modifier: Any?, composer: L.q_2, changed: Int) =
+fun VolumesPanel(volumes: Volumes, onChange: Any?, onChangeFinished: Any?, modifier: Any?, composer: Composer, changed: Int) =
     compose.Calls.run(composer) {
         VolumesPanel(volumes, onChange as (Volumes) -> Unit, onChangeFinished as () -> Unit, compose.Adapters.modifier(modifier))
     }

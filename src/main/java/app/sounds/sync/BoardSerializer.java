@@ -1,7 +1,7 @@
 package app.sounds.sync;
 
 import H.Y0_2;
-import L.q_2;
+import runtime.Composer;
 import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,27 +31,27 @@ public final class BoardSerializer implements Function3 {
         switch (this.kind) {
             case 0:
                 V_2 TopAppBar = (V_2) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Y0_2.g(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 d_2 item = (d_2) obj;
-                q_2 composer2 = (q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip rule as the top-bar branch. For example, 16 & 17 = 16 may skip, while
                 // 17 & 17 = 17 or 0 & 17 = 0 always renders.
-                if ((intValue2 & 17) != 16 || !composer2.A()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     p.j(this.content, composer2, 0);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.sounds.sync;
 
 import H.Y0_2;
-import L.q_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
@@ -25,21 +25,21 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 // Only a masked value of exactly 2 allows skipping, as in 6 & 3 = 2. Masked values
                 // 0, 1 and 3 always render.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Y0_2.j(this.state, null, null, composer, 6);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.A()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Y0_2.j(this.state, null, null, composer2, 6);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

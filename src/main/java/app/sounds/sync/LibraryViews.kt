@@ -1,5 +1,6 @@
 package app.sounds.sync
 
+import runtime.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -131,12 +132,12 @@ private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
 
 // For Java callers, which hold the adapter composer (R0.p.j, SyncComposables).
 
-fun ServerHint(onSetUp: () -> Any?, composer: L.q_2, changed: Int) = Calls.run(composer) { ServerHint { onSetUp.invoke() } }
+fun ServerHint(onSetUp: () -> Any?, composer: Composer, changed: Int) = Calls.run(composer) { ServerHint { onSetUp.invoke() } }
 
 /** The empty state item (SyncComposables.emptyState). */
 object EmptyStateContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        Calls.run(composer as L.q_2) { EmptyLibrary() }
+        Calls.run(composer as Composer) { EmptyLibrary() }
         return Unit
     }
 }
@@ -144,7 +145,7 @@ object EmptyStateContent : (Any?, Any?, Any?) -> Any? {
 /** The icon of the top bar's settings action (SyncComposables.topBarTitle). */
 object SettingsIconContent : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        Calls.run(composer as L.q_2) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
+        Calls.run(composer as Composer) { Icon(Icons.Rounded.Settings, contentDescription = "Settings") }
         return Unit
     }
 }

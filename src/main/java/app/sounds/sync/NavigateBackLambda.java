@@ -1,5 +1,6 @@
 package app.sounds.sync;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -19,9 +20,9 @@ public final class NavigateBackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L.q_2 c = (L.q_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.A()) {
-            c.P();
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             H.Y0_2.g(this.onBack, null, false, null, null, app.player.SoundboardComposables.backIcon, c, 196608);
         }

@@ -1,5 +1,6 @@
 package app.sounds.sync
 
+import runtime.Composer
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
@@ -28,7 +29,7 @@ class ScaffoldBody(
     private val snackbarHost: SnackbarHostState,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        Calls.run(second as L.q_2) { Actions() }
+        Calls.run(second as Composer) { Actions() }
         return Unit
     }
 

@@ -1,6 +1,6 @@
 package app.sounds.sync;
 
-import L.q_2;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ public final class SlotContent implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        q_2 composer = (q_2) value;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) value;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             H.L3.b("Bellavio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
