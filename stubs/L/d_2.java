@@ -1,4 +1,4 @@
-// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
+// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, DisposableEffect, CompositionLocalProvider).
 package L;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -6,8 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class d_2 {
@@ -25,11 +23,6 @@ public class d_2 {
     /** The same as U, under the readable name ComposeContent uses. */
     public static void set(runtime.Composer composer, Object value, Object setter) {
         U(composer, value, setter);
-    }
-
-    /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */
-    public static compose.StateAdapter N(Object value, SnapshotMutationPolicy policy) {
-        return new compose.StateAdapter(SnapshotStateKt.mutableStateOf(value, policy));
     }
 
     public static void disposableEffect(Object key, Object effect, runtime.Composer composer) {

@@ -1,8 +1,8 @@
-// Shared helper of the Compose adapters (no library name): one wrapper for a real State under every state name.
+// Shared helper of the Compose adapters (no library name): a read-only State handed on where the project types it as a MutableState.
 package compose;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateAdapter implements L.b0_2, androidx.compose.runtime.MutableState, Adapters.Wrapper {
+public final class StateAdapter implements androidx.compose.runtime.MutableState, Adapters.Wrapper {
     public final androidx.compose.runtime.State real;
 
     public StateAdapter(androidx.compose.runtime.State real) {

@@ -54,10 +54,7 @@ public class Composer implements compose.Adapters.Wrapper {
         sync();
     }
 
-    public Object rememberedValue() {
-        Object value = real.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? L.m_2.a : value;
-    }
+    public Object rememberedValue() { return real.rememberedValue(); }
 
     public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
     public boolean changed(Object value) { return real.changed(compose.Adapters.unwrap(value)); }

@@ -1,5 +1,6 @@
 package actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class DismissingAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final L.b0_2 state;
+    public final MutableState state;
 
-    public DismissingAction(Function0 action, int kind, L.b0_2 state) {
+    public DismissingAction(Function0 action, int kind, MutableState state) {
         this.kind = kind;
         this.action = action;
         this.state = state;

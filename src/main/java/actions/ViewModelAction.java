@@ -1,5 +1,6 @@
 package actions;
 
+import androidx.compose.runtime.MutableState;
 import app.player.SoundboardViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         ((SoundboardViewModel) this.viewModel).newGame();
-        ((L.b0_2) this.state).setValue(Boolean.FALSE);
+        ((MutableState) this.state).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -23,14 +23,13 @@ import app.connect.SettingsScreenLambdas
 import app.connect.SettingsUiState
 import app.player.ConfigScreen
 import compose.Calls
-import compose.StateAdapter
 
 // The sections of the settings screen (MenuContent), each on a card; for Java callers, which hold
 // the adapter composer.
 
 /** Server: the URL and token fields, save and test, and the connection status (ConfigScreen). */
 fun ServerSection(state: SettingsUiState, viewModel: ViewModel, composer: Composer, changed: Int) = Calls.run(composer) {
-    val showToken = remember { StateAdapter(mutableStateOf(false)) }
+    val showToken = remember { mutableStateOf(false) }
     SectionCard { Calls.content(ConfigScreen(state, viewModel, showToken, 2))() }
 }
 

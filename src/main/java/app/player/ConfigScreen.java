@@ -1,12 +1,12 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import F3.b0_2;
 
 import H.S1_2;
 import H.Y0_2;
 
-import L.W_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 /**
  * There are three layouts, chosen by kind, and the types of pack and onBack depend on it. Kind 0
  * needs a SessionUiState and a Function0. Kind 1 needs a PackState that is a Ready, plus a
- * Function0. Any other kind needs a SettingsUiState and an L.b0_2 holding a Boolean. A mismatch fails
+ * Function0. Any other kind needs a SettingsUiState and an MutableState holding a Boolean. A mismatch fails
  * with ClassCastException when composed.
  */
 public final class ConfigScreen implements Function2 {
@@ -111,9 +111,9 @@ public final class ConfigScreen implements Function2 {
                         SoundboardViewModel soundboardViewModel = (SoundboardViewModel) this.viewModel;
                         boolean changed = composer.changedInstance(soundboardViewModel);
                         Object remembered = composer.rememberedValue();
-                        W_2 empty = L.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The method reference is rebuilt only when composer.i reports the view
-                        // model as changed or the slot still holds L.m_2.a. Otherwise the stored
+                        // model as changed or the slot still holds Composer.Empty. Otherwise the stored
                         // reference is reused, so the callback object stays the same across
                         // passes.
                         if (changed || remembered == empty) {
@@ -213,7 +213,7 @@ public final class ConfigScreen implements Function2 {
                         ServerViewModel serverViewModel = (ServerViewModel) this.viewModel;
                         boolean changed3 = composer3.changedInstance(serverViewModel);
                         Object remembered3 = composer3.rememberedValue();
-                        W_2 empty = L.m_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new b0_2(1, serverViewModel, ServerViewModel.class, "onServerUrlChange",
                                     "onServerUrlChange(Ljava/lang/String;)V", 0, 5);
@@ -238,7 +238,7 @@ public final class ConfigScreen implements Function2 {
                         composer3.end(false);
                         // The same Boolean state drives both the token field's transformation and
                         // its trailing icon.
-                        L.b0_2 mutableState = (L.b0_2) this.onBack;
+                        MutableState mutableState = (MutableState) this.onBack;
                         boolean tokenVisible = ((Boolean) mutableState.getValue()).booleanValue();
                         VisualTransformation transformation = VisualTransformation.Companion.getNone();
                         // When the state is false, a new PasswordVisualTransformation replaces None as the token

@@ -1,8 +1,8 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
-import L.Y0_2;
-import L.b0_2;
 
 import R2.m0_2;
 
@@ -33,9 +33,9 @@ import outline.ComposeOutlines;
 public final class MenuContent implements Function3 {
     public final int mode;
     public final Object viewModel;
-    public final Y0_2 uiState;
+    public final State uiState;
 
-    public MenuContent(Object viewModel, b0_2 uiState, int mode) {
+    public MenuContent(Object viewModel, MutableState uiState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -63,8 +63,8 @@ public final class MenuContent implements Function3 {
                     Object remembered = menuComposer.rememberedValue();
                     // The DismissingAction is rebuilt only when onClick changed or nothing is
                     // stored yet; otherwise the stored one is reused.
-                    if (onClickChanged || remembered == L.m_2.a) {
-                        remembered = new DismissingAction(onClick, 3, (b0_2) this.uiState);
+                    if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        remembered = new DismissingAction(onClick, 3, (MutableState) this.uiState);
                         menuComposer.updateRememberedValue(remembered);
                     }
                     Function0 itemAction = (Function0) remembered;
@@ -122,12 +122,12 @@ public final class MenuContent implements Function3 {
 
                     // Sections appear in this order: Server, Sound, Appearance, About.
                     SectionHeaders.SectionHeader("Server", null, composer2, 6, 2);
-                    Y0_2 settingsState = this.uiState;
+                    State settingsState = this.uiState;
                     ServerViewModel serverViewModel = (ServerViewModel) this.viewModel;
                     SettingsSections.ServerSection((SettingsUiState) settingsState.getValue(), serverViewModel, composer2, 0);
                     SectionHeaders.SectionHeader("Sound", null, composer2, 6, 2);
 
-                    SettingsSections.SoundSection(T.f_2.b(-984601479, new ComposeContent(serverViewModel, 7, (b0_2) settingsState), composer2), composer2, 6);
+                    SettingsSections.SoundSection(T.f_2.b(-984601479, new ComposeContent(serverViewModel, 7, (MutableState) settingsState), composer2), composer2, 6);
 
                     SectionHeaders.SectionHeader("Appearance", null, composer2, 6, 2);
                     ThemeMode themeMode = ((SettingsUiState) settingsState.getValue()).themeMode;
@@ -137,7 +137,7 @@ public final class MenuContent implements Function3 {
                     Object onThemeModeChange = composer2.rememberedValue();
                     // The handler is rebuilt only when serverViewModel changed or nothing is
                     // stored yet, and it forwards to onThemeModeChange.
-                    if (viewModelChanged || onThemeModeChange == L.m_2.a) {
+                    if (viewModelChanged || onThemeModeChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onThemeModeChange = new F3.b0_2(1, serverViewModel, ServerViewModel.class, "onThemeModeChange", "onThemeModeChange(Lapp/bellavio/core/data/settings/ThemeMode;)V", 0, 8);
                         composer2.updateRememberedValue(onThemeModeChange);
                     }

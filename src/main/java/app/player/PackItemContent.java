@@ -49,7 +49,7 @@ public final class PackItemContent extends u3.k_2 implements Function4<Object, O
             // The ActionRunner is rebuilt when either the model or this button changes.
             boolean changed = composer.changedInstance(model) | composer.changedInstance(soundboardButtonUi);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == L.m_2.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ActionRunner(model, 2, soundboardButtonUi);
                 composer.updateRememberedValue(remembered);
             }

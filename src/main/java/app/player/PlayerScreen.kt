@@ -32,7 +32,6 @@ import app.bellavio.di.AppContainer
 import app.bellavio.di.ComposeContent
 import app.sounds.sync.NavigateBackLambda
 import compose.Calls
-import compose.StateAdapter
 
 /**
  * The player of one pack (the id comes from PlayerRoute): its session under the top bar of
@@ -51,10 +50,10 @@ fun PlayerScreen(container: AppContainer, onBack: () -> Unit) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
-    val showMixer = remember { StateAdapter(mutableStateOf(false)) }
-    val showNewGame = remember { StateAdapter(mutableStateOf(false)) }
-    val showMenu = remember { StateAdapter(mutableStateOf(false)) }
-    val showLog = remember { StateAdapter(mutableStateOf(false)) }
+    val showMixer = remember { mutableStateOf(false) }
+    val showNewGame = remember { mutableStateOf(false) }
+    val showMenu = remember { mutableStateOf(false) }
+    val showLog = remember { mutableStateOf(false) }
     val back = remember(onBack) { { onBack() } }
     val session = (state as? Ready)?.session
     Scaffold(

@@ -1,12 +1,12 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import H.M3_2;
 import H.N3_2;
 import H.i0_2;
 import H.k0_2;
 
-import L.b0_2;
 
 import androidx.compose.material3.SnackbarHostState;
 import app.bellavio.di.ScreenContentLambda;
@@ -25,16 +25,16 @@ public final class ScaffoldContent implements Function2 {
     public final SessionUiState state;
     public final Function0 navigateBack;
     public final CoroutineScope pack;
-    public final b0_2 phaseState;
-    public final b0_2 triggersState;
-    public final b0_2 limitsState;
+    public final MutableState phaseState;
+    public final MutableState triggersState;
+    public final MutableState limitsState;
     public final SnackbarHostState theme;
 
     /**
      * gamePack goes into a field typed CoroutineScope, and only a CoroutineScope is accepted here, so
      * the cast back to CoroutineScope when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SnackbarHostState serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -56,9 +56,9 @@ public final class ScaffoldContent implements Function2 {
             T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
             SnackbarHostState theme = this.theme;
             CoroutineScope pack = (CoroutineScope) this.pack;
-            b0_2 phaseState = this.phaseState;
-            b0_2 triggersState = this.triggersState;
-            b0_2 limitsState = this.limitsState;
+            MutableState phaseState = this.phaseState;
+            MutableState triggersState = this.triggersState;
+            MutableState limitsState = this.limitsState;
             T.a_2 actions = T.f_2.b(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
             float topBarHeight = N3_2.a;
             long containerOverride = e0.t_2.f;

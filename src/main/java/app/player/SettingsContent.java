@@ -1,11 +1,10 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import H.M0_2;
 import H.Y0_2;
 
-import L.W_2;
-import L.b0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,19 +15,19 @@ import outline.ComposeOutlines;
 
 public final class SettingsContent implements Function2 {
     public final int mode;
-    public final b0_2 showToken;
+    public final MutableState showToken;
 
-    public SettingsContent(b0_2 showToken, int mode) {
+    public SettingsContent(MutableState showToken, int mode) {
         this.mode = mode;
         this.showToken = showToken;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // L.m_2.a marks that no remembered value is stored yet.
-        W_2 empty = L.m_2.a;
+        // Composer.Empty marks that no remembered value is stored yet.
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object unit = Unit.INSTANCE;
-        b0_2 tool = this.showToken;
+        MutableState tool = this.showToken;
         // Mode 0 is the dismiss button, mode 1 the visibility icon and any other mode the toggle.
         // All three share the same showToken state.
         switch (this.mode) {

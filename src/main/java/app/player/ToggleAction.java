@@ -1,14 +1,14 @@
 package app.player;
 
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class ToggleAction implements Function0 {
     public final int mode;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(b0_2 state, int mode) {
+    public ToggleAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -12,8 +12,6 @@ import H.k0_2;
 
 import material.ProgressIndicators;
 
-import L.W_2;
-import L.m_2;
 import runtime.Composer;
 
 import animation.Animations;
@@ -42,6 +40,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
+import app.bellavio.ui.VolumesPanelKt;
 import outline.ComposeOutlines;
 
 import kotlin.Unit;
@@ -92,7 +91,7 @@ public final class ComposeContent implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
         X.n_2 modifier = X.n_2.b;
-        W_2 empty = m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object captured = this.captured;
@@ -537,7 +536,7 @@ public final class ComposeContent implements Function2 {
                         }
                         FunctionReference onFinishedRef = (FunctionReference) finishedRef;
                         composer.end(false);
-                        screens.ScreenComposables.volumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
+                        VolumesPanelKt.VolumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
                     }
                     return unit;
                 }

@@ -1,13 +1,13 @@
 package app.bellavio.di;
 
 
+import androidx.compose.runtime.State;
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
 
-import L.Y0_2;
 import L.Z0_2;
 import runtime.Composer;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import outline.ComposeOutlines;
 
 /**
- * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
+ * id picks the body, and captured must match it. 0 is a State holding a ServerResult, 1 a
  * SessionUiState, 2 a SoundboardSectionUi, 3 a PhaseUi, 4 a LogLineUi or null, 5 a TriggerSource,
  * 6 a Function2, and any other id a String.
  */
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The theme is read from the captured holder on every run of this body.
-                    ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
+                    ThemeKt.AppTheme(((ServerResult) ((State) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -1,6 +1,6 @@
 package app.bellavio.di;
 
-import L.W_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlinx.serialization.internal.EnumsKt;
@@ -84,13 +84,13 @@ public final class SerializerProvider implements Function0 {
                         new Annotation[][]{null, null, null, null, null, null}, null);
             case 11:
                 // Cases 11, 12, 13 and 19 make the same call with Boolean.FALSE.
-                return L.d_2.N(Boolean.FALSE, W_2.r);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return L.d_2.N(Boolean.FALSE, W_2.r);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return L.d_2.N(Boolean.FALSE, W_2.r);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return L.d_2.N(Boolean.FALSE, W_2.r);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 // Object serializers pair a fixed serial name with the singleton INSTANCE. The
                 // default branch covers SettingsRoute and any unlisted id.

@@ -1,7 +1,7 @@
 package app.sounds.sync;
 
-import L.Y0_2;
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyListBuilder implements Function1 {
 
-    public final Y0_2 configState;
+    public final State configState;
 
     public final Function0 serverHintAction;
 
-    public final Y0_2 updateState;
+    public final State updateState;
 
     public final SoundPackViewModel viewModel;
 
     public final Function1 packAction;
 
-    public LazyListBuilder(b0_2 configState, b0_2 updateState, SoundPackViewModel viewModel, Function0 serverHintAction, Function1 packAction) {
+    public LazyListBuilder(MutableState configState, MutableState updateState, SoundPackViewModel viewModel, Function0 serverHintAction, Function1 packAction) {
         this.configState = configState;
         this.serverHintAction = serverHintAction;
         this.updateState = updateState;
@@ -42,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         i_2 LazyColumn = (i_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        Y0_2 state = this.configState;
+        State state = this.configState;
         // The hint item exists only while the config is not configured.
         if (!((ServerConfig) state.getValue()).configured) {
             i_2.e0(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));

@@ -23,9 +23,9 @@ import model.SessionMode
  */
 class ScaffoldBody(
     private val scope: CoroutineScope,
-    private val showMixer: L.b0_2,
-    private val showNewGame: L.b0_2,
-    private val showMenu: L.b0_2,
+    private val showMixer: MutableState<Boolean>,
+    private val showNewGame: MutableState<Boolean>,
+    private val showMenu: MutableState<Boolean>,
     private val snackbarHost: SnackbarHostState,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
@@ -39,9 +39,9 @@ class ScaffoldBody(
         SingleChoiceSegmentedButtonRow {
             ScreenContentLambda(MODES, SessionMode.MANUAL, { mode: SessionMode -> onMode(mode) }, 2).invoke(this)
         }
-        IconButton(onClick = { showMixer.setValue(true) }, content = Calls.content(SoundboardComposables.mixerIcon))
-        IconButton(onClick = { showMenu.setValue(true) }, content = Calls.content(SoundboardComposables.moreIcon))
-        val expanded = showMenu as MutableState<Boolean>
+        IconButton(onClick = { showMixer.value = true }, content = Calls.content(SoundboardComposables.mixerIcon))
+        IconButton(onClick = { showMenu.value = true }, content = Calls.content(SoundboardComposables.moreIcon))
+        val expanded = showMenu
         // The bridge hands the ColumnScope on as r.w_2, as MenuContent mode 0 expects.
         DropdownMenu(
             expanded = expanded.value,
