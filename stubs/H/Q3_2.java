@@ -2,5 +2,5 @@
 package H;
 
 public class Q3_2 {
-    public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
+    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
 }

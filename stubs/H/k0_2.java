@@ -2,6 +2,6 @@
 package H;
 
 public class k0_2 {
-    public static final L.Z0_2 a = new L.Z0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
             scheme -> new i0_2((androidx.compose.material3.ColorScheme) scheme));
 }

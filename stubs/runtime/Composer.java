@@ -61,7 +61,8 @@ public class Composer implements compose.Adapters.Wrapper {
     public boolean changed(int value) { return real.changed(value); }
     public boolean changedFlag(boolean value) { return real.changed(value); }
     public boolean changedInstance(Object value) { return real.changedInstance(compose.Adapters.unwrap(value)); }
-    public Object consume(L.Z0_2 local) { return local.consume(real); }
+    public Object consume(CompositionLocal local) { return local.consume(real); }
+    public Object consume(androidx.compose.runtime.CompositionLocal local) { return real.consume(local); }
     public CompositionLocalMap currentLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public void startReusableNode() { real.startReusableNode(); sync(); }
 

@@ -105,7 +105,7 @@ private fun updateText(state: UpdateState): String = when (state) {
 @Composable
 fun UpdatePanel(canCheck: Boolean, modifier: Modifier = Modifier) {
     @Suppress("UNCHECKED_CAST")
-    val local = AppContainerLocals.LocalAppContainer.real as ProvidableCompositionLocal<AppContainer>
+    val local = AppContainerLocals.LocalAppContainer as ProvidableCompositionLocal<AppContainer>
     val host = local.current.updater
     val updateState by host.controller.state.collectAsState()
     Card(modifier.fillMaxWidth()) {

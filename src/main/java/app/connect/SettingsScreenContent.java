@@ -1,13 +1,14 @@
 package app.connect;
 
 
+import runtime.RuntimeUtils;
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
 
-import L.Z0_2;
+import runtime.CompositionLocal;
 import runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -139,15 +140,15 @@ public final class SettingsScreenContent implements Function2 {
                     }
                     // Measure policy, local map, composite key and modifier are set in this order,
                     // and the inner column repeats the same order.
-                    L.d_2.U(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 whatsNewSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key is written only for a new node or when composer2.rememberedValue() differs from
                     // the stored key.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), whatsNewCompositeKey)) {
                         ComposeOutlines.updateCompositeKeyHash(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeUtils.set(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
@@ -165,18 +166,18 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    L.d_2.U(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKey)) {
                         ComposeOutlines.updateCompositeKeyHash(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    Z0_2 actionUnit = Q3_2.a;
+                    RuntimeUtils.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    CompositionLocal actionUnit = Q3_2.a;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
                     L3.b("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
                     TextStyle textStyle = ((Typography) composer2.consume(actionUnit)).getBodySmall();
-                    Z0_2 actionUnit2 = k0_2.a;
+                    CompositionLocal actionUnit2 = k0_2.a;
                     L3.b("Your board game, scored live.", null, ((i0_2) composer2.consume(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
                     TextStyle textStyle2 = ((Typography) composer2.consume(actionUnit)).getBodySmall();
                     L3.b("Fraunces and Inter fonts, SIL Open Font License.", null, ((i0_2) composer2.consume(actionUnit2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);

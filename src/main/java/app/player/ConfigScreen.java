@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.RuntimeUtils;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import F3.b0_2;
@@ -93,15 +94,15 @@ public final class ConfigScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        RuntimeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeUtils.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when composer.inserting is set or the stored value
                         // differs from keyHash, not on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        L.d_2.U(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeUtils.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         SessionUiState d = (SessionUiState) this.pack;
                         HeaderKt.PackHeader(d.phase, d.nowPlaying, null, composer, 0);
                         String str = d.phase.id;
@@ -198,15 +199,15 @@ public final class ConfigScreen implements Function2 {
                             composer3.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.U(composer3, measurePolicy, setMeasurePolicy);
+                        RuntimeUtils.set(composer3, measurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.U(composer3, localMap, setLocalMap);
+                        RuntimeUtils.set(composer3, localMap, setLocalMap);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.U(composer3, materialized, setModifier);
+                        RuntimeUtils.set(composer3, materialized, setModifier);
                         SettingsUiState settingsUiState = (SettingsUiState) this.pack;
                         String str2 = settingsUiState.serverUrl;
                         composer3.startReplaceGroup(797006244);
@@ -269,12 +270,12 @@ public final class ConfigScreen implements Function2 {
                         } else {
                             composer3.useNode();
                         }
-                        L.d_2.U(composer3, rowPolicy, setMeasurePolicy);
-                        L.d_2.U(composer3, rowLocalMap, setLocalMap);
+                        RuntimeUtils.set(composer3, rowPolicy, setMeasurePolicy);
+                        RuntimeUtils.set(composer3, rowLocalMap, setLocalMap);
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                         }
-                        L.d_2.U(composer3, rowModifier, setModifier);
+                        RuntimeUtils.set(composer3, rowModifier, setModifier);
                         composer3.startReplaceGroup(-683542433);
                         boolean changed5 = composer3.changedInstance(serverViewModel);
                         Object remembered5 = composer3.rememberedValue();

@@ -1,5 +1,6 @@
 package app.player;
 
+import runtime.RuntimeUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.Composer;
@@ -110,15 +111,15 @@ public final class MenuContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    L.d_2.U(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
-                    L.d_2.U(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeUtils.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     // Sections appear in this order: Server, Sound, Appearance, About.
                     SectionHeaders.SectionHeader("Server", null, composer2, 6, 2);

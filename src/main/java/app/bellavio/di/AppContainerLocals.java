@@ -1,17 +1,18 @@
 package app.bellavio.di;
 
-import L.Z0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppContainerLocals
 {
     /** Composition local for the AppContainer; reading it with no provider throws. */
-    public static final Z0_2 LocalAppContainer;
+    public static final ProvidableCompositionLocal LocalAppContainer;
 
     static {
         // Case 0 of SerializerProvider throws, so reading LocalAppContainer without a provider
         // fails at once.
         SerializerProvider function = new SerializerProvider(0);
 
-        LocalAppContainer = new Z0_2(function);
+        LocalAppContainer = CompositionLocalKt.staticCompositionLocalOf(function);
     }
 }

@@ -1,5 +1,7 @@
 package app.bellavio.di;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import runtime.RuntimeUtils;
 import androidx.compose.ui.text.TextStyle;
 
 import H.B_2;
@@ -110,7 +112,7 @@ public final class ComposeContent implements Function2 {
                         // This is the value until settingsFlow emits, so on the first frame
                         // isDarkTheme sees its DARK theme mode.
                         app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
-                        LifecycleOwner owner = (LifecycleOwner) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         Lifecycle.State minState = Lifecycle.State.STARTED;
                         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
@@ -137,10 +139,10 @@ public final class ComposeContent implements Function2 {
                         // Keyed on darkTheme alone. Flipping the theme disposes the running effect
                         // and starts the new one. An unchanged theme keeps the effect running
                         // across recompositions.
-                        L.d_2.disposableEffect(darkThemeKey, effectBlock, composer);
+                        RuntimeUtils.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -213,9 +215,9 @@ public final class ComposeContent implements Function2 {
                         // The setters run in this order: measure policy, locals, key hash,
                         // modifier. Every node in this class uses the same order.
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.set(composer, columnPolicy, setPolicy);
+                        RuntimeUtils.set(composer, columnPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.set(composer, columnLocals, setLocals);
+                        RuntimeUtils.set(composer, columnLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
@@ -223,7 +225,7 @@ public final class ComposeContent implements Function2 {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.set(composer, columnModifier, setModifier);
+                        RuntimeUtils.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
                         TextStyle titleStyle = ((Typography) composer.consume(Q3_2.a)).getTitleMedium();
@@ -245,12 +247,12 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, rowPolicy, setPolicy);
-                        L.d_2.set(composer, rowLocals, setLocals);
+                        RuntimeUtils.set(composer, rowPolicy, setPolicy);
+                        RuntimeUtils.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        L.d_2.set(composer, rowModifier, setModifier);
+                        RuntimeUtils.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
                         ImageVector removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
@@ -384,13 +386,13 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        RuntimeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeUtils.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
@@ -439,15 +441,15 @@ public final class ComposeContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.set(composer, boxPolicy, setPolicy);
+                        RuntimeUtils.set(composer, boxPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.set(composer, boxLocals, setLocals);
+                        RuntimeUtils.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.set(composer, boxModifier, setModifier);
+                        RuntimeUtils.set(composer, boxModifier, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         X.q_2 columnPadding = androidx.compose.foundation.layout.a_2.i(fillMax, 10);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -468,12 +470,12 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, columnPolicy, setPolicy);
-                        L.d_2.set(composer, columnLocals, setLocals);
+                        RuntimeUtils.set(composer, columnPolicy, setPolicy);
+                        RuntimeUtils.set(composer, columnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        L.d_2.set(composer, columnModifier, setModifier);
+                        RuntimeUtils.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(Q3_2.a)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);

@@ -1,6 +1,7 @@
 package app.bellavio.di;
 
 
+import runtime.RuntimeUtils;
 import androidx.compose.runtime.State;
 import H.L3;
 import H.M0_2;
@@ -8,7 +9,7 @@ import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
 
-import L.Z0_2;
+import runtime.CompositionLocal;
 import runtime.Composer;
 
 import X.n_2;
@@ -126,17 +127,17 @@ public final class ScreenContentLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    L.d_2.U(composer, rowPolicy, setPolicy);
+                    RuntimeUtils.set(composer, rowPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    L.d_2.U(composer, rowLocals, setLocals);
+                    RuntimeUtils.set(composer, rowLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         ComposeOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    L.d_2.U(composer, rowContent, setModifier);
+                    RuntimeUtils.set(composer, rowContent, setModifier);
                     ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
-                    Z0_2 colorSchemeLocal = k0_2.a;
+                    CompositionLocal colorSchemeLocal = k0_2.a;
                     M0_2.a(icon, null, null, ((i0_2) composer.consume(colorSchemeLocal)).a, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
                     if (!(1.0f > 0.0)) {
@@ -159,19 +160,19 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(composer, columnPolicy, setPolicy);
-                    L.d_2.U(composer, columnLocals, setLocals);
+                    RuntimeUtils.set(composer, columnPolicy, setPolicy);
+                    RuntimeUtils.set(composer, columnLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, setModifier);
+                    RuntimeUtils.set(composer, columnContent, setModifier);
                     LogLineUi action = (LogLineUi) this.captured;
                     String message;
                     // A null action or a null message falls back to the placeholder prompt.
                     if (action == null || (message = action.title) == null) {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
-                    Z0_2 typographyLocal = Q3_2.a;
+                    CompositionLocal typographyLocal = Q3_2.a;
                     L3.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
@@ -232,13 +233,13 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    L.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeUtils.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;

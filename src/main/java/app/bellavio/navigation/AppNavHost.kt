@@ -32,7 +32,7 @@ import compose.StateAdapter
 @Composable
 fun AppNavHost() {
     @Suppress("UNCHECKED_CAST")
-    val container = (AppContainerLocals.LocalAppContainer.real as ProvidableCompositionLocal<AppContainer>).current
+    val container = (AppContainerLocals.LocalAppContainer as ProvidableCompositionLocal<AppContainer>).current
     val navController = rememberNavController()
     NavHost(navController, startDestination = LibraryRoute) {
         composable<LibraryRoute> {

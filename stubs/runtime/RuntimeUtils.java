@@ -1,5 +1,5 @@
-// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, DisposableEffect, CompositionLocalProvider).
-package L;
+// Adapter: invented name for Compose runtime statics called with the adapter composer (Updater.set, DisposableEffect, CompositionLocalProvider).
+package runtime;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -8,9 +8,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 {
+public class RuntimeUtils {
     /** Updater.set: applies the setter when the value changed. */
-    public static void U(runtime.Composer composer, Object value, Object setter) {
+    public static void set(Composer composer, Object value, Object setter) {
         Object real = compose.Adapters.unwrap(value);
         androidx.compose.runtime.Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -20,12 +20,7 @@ public class d_2 {
         composer.sync();
     }
 
-    /** The same as U, under the readable name ComposeContent uses. */
-    public static void set(runtime.Composer composer, Object value, Object setter) {
-        U(composer, value, setter);
-    }
-
-    public static void disposableEffect(Object key, Object effect, runtime.Composer composer) {
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
         kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
                 scope -> (DisposableEffectResult) block.invoke(scope);
@@ -33,7 +28,7 @@ public class d_2 {
         composer.sync();
     }
 
-    public static void provideLocal(ProvidedValue value, Object content, runtime.Composer composer, int changed) {
+    public static void provideLocal(ProvidedValue value, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, compose.Adapters.content(content), composer.real, changed);
         composer.sync();
     }
