@@ -21,7 +21,7 @@ public final class Adapters {
     @SuppressWarnings("unchecked")
     public static <F> F content(Object block) {
         if (block == null) return null;
-        if (block instanceof T.a_2) return (F) ((T.a_2) block).real;
+        if (block instanceof lambdas.ComposableLambda) return (F) ((lambdas.ComposableLambda) block).real;
         if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return (F) block;
         return (F) new Bridge(block);
     }

@@ -1,5 +1,6 @@
 package app.bellavio
 
+import lambdas.ComposableLambda
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -11,7 +12,7 @@ import app.bellavio.di.ComposeContent
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = T.a_2(ROOT_KEY, ComposeContent(container(this), 0, this), true)
+        val root = ComposableLambda(ROOT_KEY, ComposeContent(container(this), 0, this), true)
         setContent { compose.Calls.content(root)() }
     }
 

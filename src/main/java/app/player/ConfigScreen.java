@@ -1,5 +1,7 @@
 package app.player;
 
+import lambdas.ComposableLambdas;
+import lambdas.ComposableLambda;
 import runtime.RuntimeUtils;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
@@ -249,8 +251,8 @@ public final class ConfigScreen implements Function2 {
                         }
                         y.N_2 keyboardOptions2 = new y.N_2(7, 123);
                         Function1 onApiTokenChange = (Function1) tokenReference;
-                        T.a_2 tokenLabel = SettingsScreenLambdas.apiTokenLabel;
-                        T.a_2 trailingIcon = T.f_2.b(-1667533138, new SettingsContent(mutableState, 2), composer3);
+                        ComposableLambda tokenLabel = SettingsScreenLambdas.apiTokenLabel;
+                        ComposableLambda trailingIcon = ComposableLambdas.remember(-1667533138, new SettingsContent(mutableState, 2), composer3);
                         S1_2.a(settingsUiState.apiToken, onApiTokenChange, fill, false, false, null, tokenLabel, null, null, trailingIcon, null, null, null, false, transformation, keyboardOptions2,
                                 null, true, 0, 0, null, null, null, composer3, 806879616, 12779520, 0, 8207800);
                         // The nested row uses spacing 10. It repeats the column's steps with its
@@ -291,7 +293,7 @@ public final class ConfigScreen implements Function2 {
                         ConnectionState testing = ConnectionStateTesting.INSTANCE;
                         ConnectionState connectionState = settingsUiState.connection;
                         Y0_2.b(onSaveAndTest, null, !Intrinsics.areEqual(connectionState, testing) && !StringsKt.isBlank(settingsUiState.serverUrl), null, null, null, null, null, null,
-                                T.f_2.b(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
+                                ComposableLambdas.remember(577451446, new ConnectionLabel(3, settingsUiState), composer3), composer3, 805306368, 506);
                         SoundboardKt.ConnectionStatus(connectionState, composer3, 0);
                         // The first call pairs with the row's composer.startReusableNode() and the second with the
                         // column's. Both must stay after the status.

@@ -1,5 +1,6 @@
 package app.player;
 
+import lambdas.ComposableLambda;
 import app.audio.engine.AudioEngineLambda;
 import app.sounds.sync.ItemSelector;
 import app.bellavio.di.ScreenContentLambda;
@@ -41,7 +42,7 @@ public final class LazyListContent implements Function1 {
                 SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
                 HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
                 // The header is added before any section, so it is always the first grid entry.
-                R0.p.F(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
+                R0.p.F(lazyVerticalGrid, "header", new ComposableLambda(-1089009700, item, true));
                 for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.soundboard) {
                     // Keys are "section-" plus the name, so two sections with the same name get
                     // the same key.
@@ -51,7 +52,7 @@ public final class LazyListContent implements Function1 {
 
                     // A grid item's content also takes the item scope, which the header does not use.
                     Function3 sectionItem = (itemScope, composer, changed) -> sectionHeader.invoke(composer, changed);
-                    R0.p.F(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
+                    R0.p.F(lazyVerticalGrid, key, new ComposableLambda(1957913649, sectionItem, true));
                     AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
                     List buttons = sectionUi.buttons;
                     int count = buttons.size();
@@ -61,7 +62,7 @@ public final class LazyListContent implements Function1 {
                     ItemSelector itemKey = new ItemSelector(keyFunction, list, 1);
                     C.K_2 key2 = new C.K_2(2, list);
                     PackItemContent cueRow = new PackItemContent(list, callbacks);
-                    T.a_2 itemContent = new T.a_2(699646206, cueRow, true);
+                    ComposableLambda itemContent = new ComposableLambda(699646206, cueRow, true);
 
                     t.f_2 spanFactory = t.f_2.o;
                     t.e_2 interval = new t.e_2(itemKey, spanFactory, key2, itemContent);
@@ -86,7 +87,7 @@ public final class LazyListContent implements Function1 {
                 String selected = (String) this.extra;
                 Function1 onSelect = (Function1) this.action;
                 SelectableItemContent rowContent = new SelectableItemContent(list, selected, onSelect, 2);
-                T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
+                ComposableLambda itemContent = new ComposableLambda(-632812321, rowContent, true);
                 s.g_2 interval = new s.g_2(itemKey, contentType, itemContent);
                 lazyRow.a.a(count, interval);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.player;
 
+import lambdas.ComposableLambdas;
+import lambdas.ComposableLambda;
 import runtime.RuntimeUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -55,7 +57,7 @@ public final class MenuContent implements Function3 {
                 // With changed & 17 == 16 (bit 4 set, bit 0 clear) and getSkipping() true, only skipToGroupEnd() runs;
                 // any other case builds the item.
                 if ((intValue & 17) != 16 || !menuComposer.getSkipping()) {
-                    T.a_2 text = SoundboardComposables.newGameLabel;
+                    ComposableLambda text = SoundboardComposables.newGameLabel;
                     // startReplaceGroup(...) here and end(false) below enclose the remembered action, so keep them
                     // paired.
                     menuComposer.startReplaceGroup(-908603134);
@@ -128,7 +130,7 @@ public final class MenuContent implements Function3 {
                     SettingsSections.ServerSection((SettingsUiState) settingsState.getValue(), serverViewModel, composer2, 0);
                     SectionHeaders.SectionHeader("Sound", null, composer2, 6, 2);
 
-                    SettingsSections.SoundSection(T.f_2.b(-984601479, new ComposeContent(serverViewModel, 7, (MutableState) settingsState), composer2), composer2, 6);
+                    SettingsSections.SoundSection(ComposableLambdas.remember(-984601479, new ComposeContent(serverViewModel, 7, (MutableState) settingsState), composer2), composer2, 6);
 
                     SectionHeaders.SectionHeader("Appearance", null, composer2, 6, 2);
                     ThemeMode themeMode = ((SettingsUiState) settingsState.getValue()).themeMode;

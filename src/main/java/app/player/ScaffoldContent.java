@@ -1,5 +1,7 @@
 package app.player;
 
+import lambdas.ComposableLambdas;
+import lambdas.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import H.M3_2;
@@ -51,15 +53,15 @@ public final class ScaffoldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             SessionUiState state = this.state;
-            T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
+            ComposableLambda title = ComposableLambdas.remember(-1687956529, new ScreenContentLambda(1, state), composer);
             Function0 function0 = this.navigateBack;
-            T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
+            ComposableLambda navigationIcon = ComposableLambdas.remember(-1215616883, new NavigateBackLambda(function0, 1), composer);
             SnackbarHostState theme = this.theme;
             CoroutineScope pack = (CoroutineScope) this.pack;
             MutableState phaseState = this.phaseState;
             MutableState triggersState = this.triggersState;
             MutableState limitsState = this.limitsState;
-            T.a_2 actions = T.f_2.b(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
+            ComposableLambda actions = ComposableLambdas.remember(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
             float topBarHeight = N3_2.a;
             long containerOverride = e0.t_2.f;
             long contentOverride = e0.t_2.g;

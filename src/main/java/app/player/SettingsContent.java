@@ -1,5 +1,6 @@
 package app.player;
 
+import lambdas.ComposableLambdas;
 import androidx.compose.runtime.MutableState;
 import runtime.Composer;
 import H.M0_2;
@@ -171,7 +172,7 @@ public final class SettingsContent implements Function2 {
                     toggleComposer.end(false);
                     // The icon content is SettingsContent mode 1 over the same state, so it
                     // changes with every flip.
-                    Y0_2.g(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
+                    Y0_2.g(toggleAction, null, false, null, null, ComposableLambdas.remember(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
                 }
                 return unit;
             }

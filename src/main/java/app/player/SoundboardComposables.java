@@ -1,58 +1,60 @@
 package app.player;
 
+import lambdas.ComposableLambda;
+
 /**
  * Shared wrappers built once when the class loads; every caller gets the same instance of each.
  */
 public abstract class SoundboardComposables {
 
-    public static final T.a_2 backIcon;
+    public static final ComposableLambda backIcon;
 
-    public static final T.a_2 watchTableIcon;
+    public static final ComposableLambda watchTableIcon;
 
-    public static final T.a_2 sessionLogIcon;
+    public static final ComposableLambda sessionLogIcon;
 
-    public static final T.a_2 mixerIcon;
+    public static final ComposableLambda mixerIcon;
 
-    public static final T.a_2 newGameButton;
+    public static final ComposableLambda newGameButton;
 
-    public static final T.a_2 keepPlayingButton;
+    public static final ComposableLambda keepPlayingButton;
 
-    public static final T.a_2 startNewGameTitle;
+    public static final ComposableLambda startNewGameTitle;
 
-    public static final T.a_2 resetCountersText;
+    public static final ComposableLambda resetCountersText;
 
-    public static final T.a_2 moreIcon;
+    public static final ComposableLambda moreIcon;
 
-    public static final T.a_2 newGameLabel;
+    public static final ComposableLambda newGameLabel;
 
-    public static final T.a_2 backToLibraryButton;
+    public static final ComposableLambda backToLibraryButton;
 
     static {
         MenuContentLambda backLambda = MenuContentLambda.BackToLibraryIcon;
         // Each wrapper pairs a fixed integer with one singleton lambda; the integers are all
         // distinct and are kept as they stand.
-        backIcon = new T.a_2(539387728, backLambda, false);
+        backIcon = new ComposableLambda(539387728, backLambda, false);
         MenuContentLambda watchTableLambda = MenuContentLambda.WatchTableIcon;
-        watchTableIcon = new T.a_2(-1111084319, watchTableLambda, false);
+        watchTableIcon = new ComposableLambda(-1111084319, watchTableLambda, false);
         MenuContentLambda sessionLogLambda = MenuContentLambda.SessionLogIcon;
-        sessionLogIcon = new T.a_2(-1933680104, sessionLogLambda, false);
+        sessionLogIcon = new ComposableLambda(-1933680104, sessionLogLambda, false);
         MenuContentLambda mixerLambda = MenuContentLambda.MixerIcon;
-        mixerIcon = new T.a_2(-667609319, mixerLambda, false);
+        mixerIcon = new ComposableLambda(-667609319, mixerLambda, false);
         TextButtonLambda newGameButtonLambda = TextButtonLambda.NewGameButton;
-        newGameButton = new T.a_2(-1804100739, newGameButtonLambda, false);
+        newGameButton = new ComposableLambda(-1804100739, newGameButtonLambda, false);
         TextButtonLambda keepPlayingLambda = TextButtonLambda.KeepPlayingButton;
-        keepPlayingButton = new T.a_2(90233147, keepPlayingLambda, false);
+        keepPlayingButton = new ComposableLambda(90233147, keepPlayingLambda, false);
         MenuContentLambda startNewGameLambda = MenuContentLambda.StartNewGameTitle;
-        startNewGameTitle = new T.a_2(1036416790, startNewGameLambda, false);
+        startNewGameTitle = new ComposableLambda(1036416790, startNewGameLambda, false);
         MenuContentLambda resetCountersLambda = MenuContentLambda.ResetCountersText;
-        resetCountersText = new T.a_2(1983583733, resetCountersLambda, false);
+        resetCountersText = new ComposableLambda(1983583733, resetCountersLambda, false);
         MenuContentLambda moreLambda = MenuContentLambda.MoreMenuIcon;
-        moreIcon = new T.a_2(635783899, moreLambda, false);
+        moreIcon = new ComposableLambda(635783899, moreLambda, false);
         MenuContentLambda newGameLabelLambda = MenuContentLambda.NewGameLabel;
-        newGameLabel = new T.a_2(-716186925, newGameLabelLambda, false);
+        newGameLabel = new ComposableLambda(-716186925, newGameLabelLambda, false);
         // backToLibraryButton and newGameButton wrap TextButtonLambda, three-argument row content,
         // while backIcon and newGameLabel wrap two-argument MenuContentLambda content.
         TextButtonLambda backToLibraryLambda = TextButtonLambda.BackToLibraryButton;
-        backToLibraryButton = new T.a_2(1792525732, backToLibraryLambda, false);
+        backToLibraryButton = new ComposableLambda(1792525732, backToLibraryLambda, false);
     }
 }

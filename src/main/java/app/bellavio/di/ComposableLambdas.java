@@ -1,13 +1,15 @@
 package app.bellavio.di;
 
+import lambdas.ComposableLambda;
+
 public abstract class ComposableLambdas
 {
     // Composable wrapper around ContentLambda.
-    public static final T.a_2 contentLambda;
+    public static final ComposableLambda contentLambda;
 
     static
     {
         // One shared instance, so every use passes the same ContentLambda.
-        contentLambda = new T.a_2(247912174, ContentLambda.instance, false);
+        contentLambda = new ComposableLambda(247912174, ContentLambda.instance, false);
     }
 }

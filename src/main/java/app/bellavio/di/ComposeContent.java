@@ -142,7 +142,7 @@ public final class ComposeContent implements Function2 {
                         RuntimeUtils.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
@@ -152,7 +152,7 @@ public final class ComposeContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        B_2.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
+                        B_2.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
                                 null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package app.sounds.sync;
 
+import lambdas.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import R0.p;
@@ -45,7 +46,7 @@ public final class LazyListBuilder implements Function1 {
         State state = this.configState;
         // The hint item exists only while the config is not configured.
         if (!((ServerConfig) state.getValue()).configured) {
-            i_2.e0(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
+            i_2.e0(LazyColumn, "server-hint", new ComposableLambda(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
         }
         if (p.J((UpdateState) this.updateState.getValue())) {
             i_2.e0(LazyColumn, "update", SyncComposables.updateBanner);
@@ -57,7 +58,7 @@ public final class LazyListBuilder implements Function1 {
         int size = list.size();
         ItemSelector itemSelector = new ItemSelector(contentTypeLambda, list, 0);
         C.K_2 itemKeyLambda = new C.K_2(1, list);
-        LazyColumn.a.a(size, new g_2(itemSelector, itemKeyLambda, new T.a_2(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
+        LazyColumn.a.a(size, new g_2(itemSelector, itemKeyLambda, new ComposableLambda(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
         // An empty pack list adds zero rows, so this item is then the only pack-related entry.
         if (((ServerConfig) state.getValue()).packs.isEmpty()) {
             i_2.e0(LazyColumn, "empty", SyncComposables.emptyState);

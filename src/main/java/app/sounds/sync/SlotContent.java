@@ -1,5 +1,6 @@
 package app.sounds.sync;
 
+import lambdas.ComposableLambda;
 import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The library top bar's title slot: the app's name.
  */
 public final class SlotContent implements Function2 {
-    public static final T.a_2 TITLE = new T.a_2(-1812082290, new SlotContent(), false);
+    public static final ComposableLambda TITLE = new ComposableLambda(-1812082290, new SlotContent(), false);
 
     @Override
     public final Object invoke(Object value, Object changed) {
