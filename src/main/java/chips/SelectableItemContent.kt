@@ -1,10 +1,10 @@
 package chips
 
-import runtime.Composer
 import androidx.compose.material3.FilterChip
 import app.bellavio.di.ScreenContentLambda
 import app.player.PhaseUi
 import compose.Calls
+import runtime.Composer
 
 /**
  * The item content of a chip row: the item at the given index as a chip, selected when its id is

@@ -1,6 +1,5 @@
 package controls
 
-import runtime.Composer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
@@ -11,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.player.SoundboardButtonUi
 import compose.Calls
+import runtime.Composer
 
 /** The small controls of the session screen, for Java callers that hold the adapter composer. */
 object ControlButtons {

@@ -2,7 +2,6 @@
 
 package sections
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,6 +22,7 @@ import app.connect.SettingsScreenLambdas
 import app.connect.SettingsUiState
 import app.player.ConfigScreen
 import compose.Calls
+import runtime.Composer
 
 // The sections of the settings screen (MenuContent), each on a card; for Java callers, which hold
 // the adapter composer.

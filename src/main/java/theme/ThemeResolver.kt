@@ -1,10 +1,10 @@
 package theme
 
-import runtime.Composer
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.bellavio.core.data.settings.ThemeMode
+import runtime.Composer
 
 /** Whether the app draws dark: the saved mode, or the system's when it follows the system. */
 object ThemeResolver {

@@ -1,12 +1,12 @@
 package ui
 
-import runtime.Composer
 import androidx.compose.runtime.remember
 import app.sounds.sync.ActionRunner
 import app.sounds.sync.PackRow
 import app.sounds.sync.PackSelection
 import app.sounds.sync.SoundPackViewModel
 import compose.Calls
+import runtime.Composer
 
 /**
  * The item content of the library list: the pack row at the given index. A tap hands its pack id

@@ -2,10 +2,10 @@
 
 package update
 
-import runtime.Composer
 import app.bellavio.core.data.update.UpdateState
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** Whether the library shows the update banner: while an update is offered, coming or failed. */
 fun showsUpdateBanner(state: UpdateState): Boolean = when (state) {

@@ -1,12 +1,12 @@
 package app.bellavio
 
-import lambdas.ComposableLambda
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.bellavio.di.AppContainer
 import app.bellavio.di.ComposeContent
+import lambdas.ComposableLambda
 
 /** The app's one screen host: the Compose root over the process-wide container. */
 class MainActivity : ComponentActivity() {

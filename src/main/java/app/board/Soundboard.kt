@@ -1,6 +1,5 @@
 package app.board
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
@@ -21,6 +20,7 @@ import app.player.PhaseUi
 import app.ui.SettingsText
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The pack's phases as a row of chips (LazyListContent mode 1); the current one is selected. */
 @Composable

@@ -1,15 +1,16 @@
 package app.connect;
 
 
-import runtime.RuntimeUtils;
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
-
-import runtime.CompositionLocal;
+import outline.ComposeOutlines;
 import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.RuntimeUtils;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
@@ -31,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 import r.T_2;
 import r.t_2;
 import kotlin.jvm.functions.Function2;
-import outline.ComposeOutlines;
 
 /*
  * Composable content lambdas of the settings screen; the index picks which

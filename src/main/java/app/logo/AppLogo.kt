@@ -1,6 +1,5 @@
 package app.logo
 
-import runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -13,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The app's logo (About): a placeholder, one disc in the primary colour. */
 @Composable

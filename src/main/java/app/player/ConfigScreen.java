@@ -1,20 +1,21 @@
 package app.player;
 
-import lambdas.ComposableLambdas;
-import lambdas.ComposableLambda;
-import runtime.RuntimeUtils;
-import androidx.compose.runtime.MutableState;
-import runtime.Composer;
 import F3.b0_2;
 
 import H.S1_2;
 import H.Y0_2;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import outline.ComposeOutlines;
+import runtime.Composer;
+import runtime.RuntimeUtils;
 
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,6 @@ import app.connect.SettingsUiState;
 import app.screens.FilesKt;
 import app.sounds.sync.ActionRunner;
 import app.sounds.sync.ConnectionLabel;
-import outline.ComposeOutlines;
 import app.widgets.ButtonsKt;
 import app.widgets.HeaderKt;
 

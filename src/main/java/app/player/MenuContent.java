@@ -1,11 +1,10 @@
 package app.player;
 
-import lambdas.ComposableLambdas;
 import lambdas.ComposableLambda;
-import runtime.RuntimeUtils;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import lambdas.ComposableLambdas;
+import outline.ComposeOutlines;
 import runtime.Composer;
+import runtime.RuntimeUtils;
 
 import R2.m0_2;
 
@@ -13,6 +12,8 @@ import actions.DismissingAction;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import outline.ComposeOutlines;
 
 public final class MenuContent implements Function3 {
     public final int mode;

@@ -1,16 +1,16 @@
 package app.player;
 
-import lambdas.ComposableLambdas;
-import lambdas.ComposableLambda;
-import androidx.compose.runtime.MutableState;
-import runtime.Composer;
 import H.M3_2;
 import H.N3_2;
 import H.i0_2;
 import H.k0_2;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import runtime.Composer;
 
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;

@@ -1,18 +1,18 @@
 package app.player;
 
-import lambdas.ComposableLambdas;
-import androidx.compose.runtime.MutableState;
-import runtime.Composer;
 import H.M0_2;
 import H.Y0_2;
 
+import lambdas.ComposableLambdas;
+import outline.ComposeOutlines;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
-import outline.ComposeOutlines;
 
 public final class SettingsContent implements Function2 {
     public final int mode;

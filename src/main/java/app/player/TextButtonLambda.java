@@ -1,8 +1,8 @@
 package app.player;
 
 import H.L3;
-
 import runtime.Composer;
+
 
 import kotlin.Unit;
 

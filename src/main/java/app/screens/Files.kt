@@ -1,6 +1,5 @@
 package app.screens
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,6 +21,7 @@ import app.player.SessionUiState
 import app.player.SoundboardViewModel
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /**
  * The session of a ready pack: one grid whose header is the dashboard (phase, audio, counters,

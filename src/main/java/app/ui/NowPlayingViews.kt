@@ -2,9 +2,9 @@
 
 package app.ui
 
-import runtime.Composer
 import app.player.NowPlayingUi
 import app.player.PhaseUi
+import runtime.Composer
 
 /** Another name of app.widgets.PackHeader, under which StateCallback recomposes it. */
 fun PhaseHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: X.q_2?, composer: Composer, changed: Int) =

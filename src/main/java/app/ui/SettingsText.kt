@@ -1,6 +1,5 @@
 package app.ui
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -15,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.connect.SettingsTextContent
 import compose.Calls
+import runtime.Composer
 
 /** A line of the settings screen with its icon, both in [color] (the connection status). */
 @Composable

@@ -2,8 +2,8 @@
 
 package app.ui
 
-import runtime.Composer
 import app.player.SoundboardButtonUi
+import runtime.Composer
 
 // Other names of the widgets in app.widgets (ButtonsKt), under which StateCallback recomposes them.
 

@@ -1,6 +1,5 @@
 package app.widgets
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +16,7 @@ import app.player.CounterUi
 import app.player.SoundboardButtonUi
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** One soundboard button: a card with the button's icon and label (ComposeContent kind 6); a tap fires its event. */
 @Composable

@@ -1,6 +1,5 @@
 package app.widgets
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
@@ -13,6 +12,7 @@ import app.player.NowPlayingUi
 import app.player.PhaseUi
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The head of the session: the current phase, its description and what the music plays now. */
 @Composable

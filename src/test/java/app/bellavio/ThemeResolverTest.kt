@@ -1,6 +1,5 @@
 package app.bellavio
 
-import runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import app.bellavio.core.data.settings.ThemeMode
@@ -9,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import runtime.Composer
 import theme.ThemeResolver
 
 /** The theme the saved mode picks, through the Kotlin call and the Java callers' adapter composer. */

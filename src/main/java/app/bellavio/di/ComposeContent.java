@@ -1,7 +1,5 @@
 package app.bellavio.di;
 
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import runtime.RuntimeUtils;
 import androidx.compose.ui.text.TextStyle;
 
 import H.B_2;
@@ -13,11 +11,14 @@ import H.i0_2;
 import H.k0_2;
 
 import material.ProgressIndicators;
-
+import outline.ComposeOutlines;
 import runtime.Composer;
+import runtime.RuntimeUtils;
+
 
 import animation.Animations;
 
+import app.bellavio.ui.VolumesPanelKt;
 import app.player.SoundboardViewModel;
 
 
@@ -42,8 +43,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
-import app.bellavio.ui.VolumesPanelKt;
-import outline.ComposeOutlines;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,6 +57,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 
 import kotlin.jvm.functions.Function0;

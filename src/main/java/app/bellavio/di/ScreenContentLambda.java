@@ -1,16 +1,16 @@
 package app.bellavio.di;
 
 
-import runtime.RuntimeUtils;
-import androidx.compose.runtime.State;
 import H.L3;
 import H.M0_2;
 import H.Q3_2;
 import H.i0_2;
 import H.k0_2;
-
-import runtime.CompositionLocal;
+import outline.ComposeOutlines;
 import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.RuntimeUtils;
+
 
 import X.n_2;
 
@@ -22,6 +22,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +47,6 @@ import r.T_2;
 import r.m_2;
 import r.t_2;
 import kotlin.jvm.functions.Function2;
-import outline.ComposeOutlines;
 
 /**
  * id picks the body, and captured must match it. 0 is a State holding a ServerResult, 1 a

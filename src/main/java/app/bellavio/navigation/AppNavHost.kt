@@ -1,6 +1,5 @@
 package app.bellavio.navigation
 
-import runtime.Composer
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
@@ -27,6 +26,7 @@ import app.sounds.sync.SoundPackViewModel
 import app.sounds.sync.serverUrlRefresh
 import compose.Calls
 import compose.StateAdapter
+import runtime.Composer
 
 /** The app's root content: navigation between the library, the settings and the player of one pack. */
 @Composable

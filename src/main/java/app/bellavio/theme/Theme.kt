@@ -1,6 +1,5 @@
 package app.bellavio.theme
 
-import runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
@@ -11,6 +10,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import app.bellavio.R
 import app.bellavio.core.data.settings.ThemeMode
+import runtime.Composer
 import theme.ThemeResolver
 
 /** Fraunces for display and titles, Inter for everything else (credited in About). */

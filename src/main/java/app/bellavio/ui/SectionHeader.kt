@@ -1,12 +1,12 @@
 package app.bellavio.ui
 
-import runtime.Composer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The title of a section (a soundboard group, a settings section), in the primary colour. */
 @Composable

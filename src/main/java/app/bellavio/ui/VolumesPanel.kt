@@ -1,6 +1,5 @@
 package app.bellavio.ui
 
-import runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -8,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bellavio.core.data.settings.Volumes
+import runtime.Composer
 
 /** The default mixer levels: one slider each for master, music and effects, reported while dragging and on release. */
 @Composable

@@ -1,10 +1,10 @@
 package app.sounds.sync
 
-import runtime.Composer
 import androidx.compose.material3.Text
 import app.connect.ConnectionState
 import app.connect.SettingsUiState
 import compose.Calls
+import runtime.Composer
 
 /** The label of the settings' save-and-test button (kind 3): "Testing…" while a test runs. */
 class ConnectionLabel(private val kind: Int, private val state: SettingsUiState) : (Any?, Any?, Any?) -> Any? {

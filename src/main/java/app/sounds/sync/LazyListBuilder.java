@@ -1,8 +1,8 @@
 package app.sounds.sync;
 
-import lambdas.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import lambdas.ComposableLambda;
 import R0.p;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,5 @@
 package app.sounds.sync
 
-import runtime.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +34,7 @@ import app.download.ServerProcessing
 import app.download.Starting
 import app.packs.PackOrigin
 import compose.Calls
+import runtime.Composer
 
 /**
  * The library's list under pull-to-refresh, which re-syncs (or, with no server, reloads the packs

@@ -1,6 +1,5 @@
 package app.sounds.sync
 
-import runtime.Composer
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
@@ -16,6 +15,7 @@ import compose.Calls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.SessionMode
+import runtime.Composer
 
 /**
  * The player's top-bar actions: the mode selector (the camera mode only shows its coming-soon
