@@ -21,14 +21,14 @@ public final class Adapters {
     @SuppressWarnings("unchecked")
     public static <F> F content(Object block) {
         if (block == null) return null;
-        if (block instanceof T.a_2) return (F) ((T.a_2) block).real;
+        if (block instanceof lambdas.ComposableLambda) return (F) ((lambdas.ComposableLambda) block).real;
         if (block instanceof androidx.compose.runtime.internal.ComposableLambda) return (F) block;
         return (F) new Bridge(block);
     }
 
     /** Wraps what Compose hands to project lambdas: the composer becomes the adapter composer. */
     public static Object wrapArg(Object arg) {
-        if (arg instanceof androidx.compose.runtime.Composer) return L.q_2.of((androidx.compose.runtime.Composer) arg);
+        if (arg instanceof androidx.compose.runtime.Composer) return runtime.Composer.of((androidx.compose.runtime.Composer) arg);
         if (arg instanceof androidx.compose.foundation.layout.RowScope) return new layout.RowScopeRef((androidx.compose.foundation.layout.RowScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.ColumnScope) return new layout.ColumnScopeRef((androidx.compose.foundation.layout.ColumnScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.PaddingValues) return new layout.PaddingValuesRef((androidx.compose.foundation.layout.PaddingValues) arg);
@@ -57,7 +57,7 @@ public final class Adapters {
         }
 
         private Object done(Object result, Object... args) {
-            for (Object arg : args) if (arg instanceof L.q_2) ((L.q_2) arg).sync();
+            for (Object arg : args) if (arg instanceof runtime.Composer) ((runtime.Composer) arg).sync();
             return result;
         }
 

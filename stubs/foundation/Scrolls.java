@@ -9,7 +9,7 @@ public final class Scrolls {
         return compose.ModifierRef.of(ScrollKt.verticalScroll(compose.Adapters.modifier(modifier), (ScrollState) state, true, null, false));
     }
 
-    public static ScrollState rememberScrollState(L.q_2 composer) {
+    public static ScrollState rememberScrollState(runtime.Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, composer.real, 0, 1);
         composer.sync();
         return state;

@@ -2,7 +2,7 @@
 package layout;
 
 public class Columns {
-    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, L.q_2 composer, int changed) {
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
         androidx.compose.ui.layout.MeasurePolicy real = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 (androidx.compose.foundation.layout.Arrangement.Vertical) compose.Adapters.unwrap(verticalArrangement),
                 (androidx.compose.ui.Alignment.Horizontal) compose.Adapters.unwrap(horizontalAlignment), composer.real, changed);

@@ -11,21 +11,21 @@ public class Buttons {
     private static final int ICON_BUTTON_DEFAULTS = 30;
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(shape), Adapters.unwrap(colors),
                 Adapters.unwrap(elevation), Adapters.unwrap(border), Adapters.unwrap(contentPadding), interactionSource,
                 Adapters.content(content), composer.real, changed, defaults);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, L.q_2 composer, int changed, int defaults) {
+            Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         TEXT_BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(shape), Adapters.unwrap(colors),
                 Adapters.unwrap(elevation), Adapters.unwrap(border), Adapters.unwrap(contentPadding), interactionSource,
                 Adapters.content(content), composer.real, changed, defaults);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            L.q_2 composer, int changed) {
+            runtime.Composer composer, int changed) {
         ICON_BUTTON.compose(composer, onClick, Adapters.modifier(modifier), enabled, Adapters.unwrap(colors), interactionSource,
                 Adapters.content(content), composer.real, changed, ICON_BUTTON_DEFAULTS);
     }

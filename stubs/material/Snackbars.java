@@ -8,7 +8,7 @@ public class Snackbars {
     /** SnackbarHost's modifier and snackbar left at their defaults (R8 dropped this constant). */
     private static final int SNACKBAR_HOST_DEFAULTS = 6;
 
-    public static void snackbarHost(Object hostState, Object modifier, Object snackbar, L.q_2 composer, int changed) {
+    public static void snackbarHost(Object hostState, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
         SNACKBAR_HOST.compose(composer, Adapters.unwrap(hostState), Adapters.modifier(modifier), Adapters.content(snackbar), composer.real,
                 changed, SNACKBAR_HOST_DEFAULTS);
     }

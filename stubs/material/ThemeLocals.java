@@ -2,7 +2,7 @@
 package material;
 
 public class ThemeLocals {
-    public static final L.Z0_2 LOCAL_COLOR_SCHEME = new L.Z0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
+    public static final runtime.CompositionLocal LOCAL_COLOR_SCHEME = new runtime.CompositionLocal(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
             scheme -> new ThemeColors((androidx.compose.material3.ColorScheme) scheme));
-    public static final L.Z0_2 LOCAL_TYPOGRAPHY = new L.Z0_2(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
+    public static final runtime.CompositionLocal LOCAL_TYPOGRAPHY = new runtime.CompositionLocal(androidx.compose.material3.TypographyKt.getLocalTypography(), null);
 }

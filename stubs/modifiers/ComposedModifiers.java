@@ -2,7 +2,7 @@
 package modifiers;
 
 public class ComposedModifiers {
-    public static Modifier materialize(L.q_2 composer, Object modifier) {
+    public static Modifier materialize(runtime.Composer composer, Object modifier) {
         androidx.compose.ui.Modifier real = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer.real, compose.Adapters.modifier(modifier));
         composer.sync();
         return compose.ModifierRef.of(real);

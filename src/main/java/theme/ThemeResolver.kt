@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.bellavio.core.data.settings.ThemeMode
+import runtime.Composer
 
 /** Whether the app draws dark: the saved mode, or the system's when it follows the system. */
 object ThemeResolver {
@@ -17,7 +18,7 @@ object ThemeResolver {
 
     /** For Java callers, which hold the adapter composer. */
     @JvmStatic
-    fun isDarkTheme(mode: ThemeMode, composer: L.q_2): Boolean {
+    fun isDarkTheme(mode: ThemeMode, composer: Composer): Boolean {
         var dark = false
         compose.Calls.run(composer) { dark = isDarkTheme(mode) }
         return dark

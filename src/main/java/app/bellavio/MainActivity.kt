@@ -6,12 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.bellavio.di.AppContainer
 import app.bellavio.di.ComposeContent
+import lambdas.ComposableLambda
 
 /** The app's one screen host: the Compose root over the process-wide container. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = T.a_2(ROOT_KEY, ComposeContent(container(this), 0, this), true)
+        val root = ComposableLambda(ROOT_KEY, ComposeContent(container(this), 0, this), true)
         setContent { compose.Calls.content(root)() }
     }
 

@@ -20,6 +20,7 @@ import app.player.PhaseUi
 import app.ui.SettingsText
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The pack's phases as a row of chips (LazyListContent mode 1); the current one is selected. */
 @Composable
@@ -43,7 +44,7 @@ fun ConnectionStatus(state: ConnectionState) {
 // For Java callers, which hold the adapter composer.
 
 @Suppress("UNCHECKED_CAST")
-fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
+fun PhaseRow(phases: java.util.ArrayList<*>, currentPhaseId: String, onPhaseSelected: (Any?) -> Any?, modifier: modifiers.Modifier?, composer: Composer, changed: Int) =
     Calls.run(composer) { PhaseRow(phases as List<PhaseUi>, currentPhaseId, { onPhaseSelected.invoke(it) }, Adapters.modifier(modifier)) }
 
-fun ConnectionStatus(state: ConnectionState, composer: L.q_2, changed: Int) = Calls.run(composer) { ConnectionStatus(state) }
+fun ConnectionStatus(state: ConnectionState, composer: Composer, changed: Int) = Calls.run(composer) { ConnectionStatus(state) }

@@ -1,12 +1,13 @@
 package app.connect;
 
+import outline.ComposeOutlines;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.RuntimeUtils;
 import material.Texts;
 import material.VectorIcons;
 import material.ThemeLocals;
 import material.ThemeColors;
-
-import L.Z0_2;
-import L.q_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
@@ -54,134 +55,134 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changedObj) {
         switch (index) {
             case 0: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                // The block is skipped through P() only when the low two bits of changed equal 2
-                // and composer2.A() is true; any other value emits it again.
-                if ((changed & 3) != 2 || !composer2.A()) {
+                // The block is skipped through skipToGroupEnd() only when the low two bits of changed equal 2
+                // and composer2.getSkipping() is true; any other value emits it again.
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text("Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     VectorIcons.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), "Back", null, 0L, composer2, 48, 12);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text("https://bellavio.example.lan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Texts.text("Access token", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Opens two nested nodes, an outer one holding the logo and then an inner column
-            // holding three lines of text; both are closed by the two r(true) calls at the end.
+            // holding three lines of text; both are closed by the two end(true) calls at the end.
             default: {
-                q_2 composer2 = (q_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Number) changedObj).intValue();
-                if ((changed & 3) != 2 || !composer2.A()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Alignment.Vertical mc = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical mp = layout.Arrangements.spacedBy(14);
                     modifiers.ModifierCompanion mdp = modifiers.ModifierCompanion.INSTANCE;
                     MeasurePolicy whatsNewMp = Rows.measurePolicy(mp, mc, composer2, 54);
-                    int whatsNewCompositeKey = composer2.P;
-                    CompositionLocalMap whatsNewCtx = composer2.n();
+                    int whatsNewCompositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap whatsNewCtx = composer2.currentLocalMap();
                     modifiers.Modifier whatsNewModifier = modifiers.ComposedModifiers.materialize(composer2, mdp);
                     Function0 whatsNewKind = ComposeUiNode.Companion.getConstructor();
                     // The same result guards the start of both nodes, so it is read once here.
-                    boolean whatsNewFlagged = composer2.a instanceof Applier;
+                    boolean whatsNewFlagged = composer2.applier instanceof Applier;
                     if (!whatsNewFlagged) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.Y();
-                    // When composer2.O is true, a new node of whatsNewKind is created with m;
+                    composer2.startReusableNode();
+                    // When composer2.inserting is true, a new node of whatsNewKind is created with m;
                     // otherwise h0 is called instead.
-                    if (composer2.O) {
-                        composer2.m(whatsNewKind);
+                    if (composer2.inserting) {
+                        composer2.createNode(whatsNewKind);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
                     // Measure policy, local map, composite key and modifier are set in this order,
                     // and the inner column repeats the same order.
-                    L.d_2.U(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer2, whatsNewMp, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer2, whatsNewCtx, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 whatsNewSetCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key is written only for a new node or when composer2.K() differs from
+                    // The key is written only for a new node or when composer2.rememberedValue() differs from
                     // the stored key.
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), whatsNewCompositeKey)) {
-                        A1.e_2.q(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), whatsNewCompositeKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(whatsNewCompositeKey, composer2, whatsNewCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeUtils.set(composer2, whatsNewModifier, ComposeUiNode.Companion.getSetModifier());
                     AppLogoKt.AppLogo(null, 48, composer2, 48);
                     // The inner column is started after AppLogo, so the logo stays outside it and
                     // comes before the text.
                     MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int columnCompositeKey = composer2.P;
-                    CompositionLocalMap columnLocalMap = composer2.n();
+                    int columnCompositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer2.currentLocalMap();
                     modifiers.Modifier columnModifier = modifiers.ComposedModifiers.materialize(composer2, modifiers.ModifierCompanion.INSTANCE);
                     if (!whatsNewFlagged) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.m(whatsNewKind);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(whatsNewKind);
                     } else {
-                        composer2.h0();
+                        composer2.useNode();
                     }
-                    L.d_2.U(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), columnCompositeKey)) {
-                        A1.e_2.q(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
+                    RuntimeUtils.set(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnCompositeKey, composer2, columnCompositeKey, whatsNewSetCompositeKey);
                     }
-                    L.d_2.U(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                    Z0_2 actionUnit = ThemeLocals.LOCAL_TYPOGRAPHY;
+                    RuntimeUtils.set(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    CompositionLocal actionUnit = ThemeLocals.LOCAL_TYPOGRAPHY;
                     // The first line takes style h from the value read for actionUnit; the two
                     // lines below take style l and colour s from the value read for actionUnit2.
-                    Texts.text("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.l(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
-                    TextStyle textStyle = ((Typography) composer2.l(actionUnit)).getBodySmall();
-                    Z0_2 actionUnit2 = ThemeLocals.LOCAL_COLOR_SCHEME;
-                    Texts.text("Your board game, scored live.", null, ((ThemeColors) composer2.l(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
-                    TextStyle textStyle2 = ((Typography) composer2.l(actionUnit)).getBodySmall();
-                    Texts.text("Fraunces and Inter fonts, SIL Open Font License.", null, ((ThemeColors) composer2.l(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
+                    Texts.text("Bellavio 2026.11.14-1756", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(actionUnit)).getTitleMedium(), composer2, 0, 0, 65534);
+                    TextStyle textStyle = ((Typography) composer2.consume(actionUnit)).getBodySmall();
+                    CompositionLocal actionUnit2 = ThemeLocals.LOCAL_COLOR_SCHEME;
+                    Texts.text("Your board game, scored live.", null, ((ThemeColors) composer2.consume(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 6, 0, 65530);
+                    TextStyle textStyle2 = ((Typography) composer2.consume(actionUnit)).getBodySmall();
+                    Texts.text("Fraunces and Inter fonts, SIL Open Font License.", null, ((ThemeColors) composer2.consume(actionUnit2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 6, 0, 65530);
                     // The first call closes the inner column and the second closes the outer node;
                     // leaving either out breaks the nesting.
-                    composer2.r(true);
-                    composer2.r(true);
+                    composer2.end(true);
+                    composer2.end(true);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The app's logo (About): a placeholder, one disc in the primary colour. */
 @Composable
@@ -20,5 +21,5 @@ fun AppLogo(modifier: Modifier = Modifier, size: Dp) {
 }
 
 /** For Java callers, which hold the adapter composer and pass the size as a float of dp. */
-fun AppLogo(modifier: modifiers.Modifier?, size: Float, composer: L.q_2, changed: Int) =
+fun AppLogo(modifier: modifiers.Modifier?, size: Float, composer: Composer, changed: Int) =
     Calls.run(composer) { AppLogo(Adapters.modifier(modifier), size.dp) }

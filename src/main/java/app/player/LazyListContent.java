@@ -1,5 +1,6 @@
 package app.player;
 
+import lambdas.ComposableLambda;
 import app.audio.engine.AudioEngineLambda;
 import app.sounds.sync.ItemSelector;
 import app.bellavio.di.ScreenContentLambda;
@@ -42,7 +43,7 @@ public final class LazyListContent implements Function1 {
                 SoundboardViewModel callbacks = (SoundboardViewModel) this.extra;
                 HeaderContent item = new HeaderContent(content, callbacks, function0, 0);
                 // The header is added before any section, so it is always the first grid entry.
-                lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, "header", new T.a_2(-1089009700, item, true));
+                lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, "header", new ComposableLambda(-1089009700, item, true));
                 for (SoundboardSectionUi sectionUi : (List<SoundboardSectionUi>) content.soundboard) {
                     // Keys are "section-" plus the name, so two sections with the same name get
                     // the same key.
@@ -52,7 +53,7 @@ public final class LazyListContent implements Function1 {
 
                     // A grid item's content also takes the item scope, which the header does not use.
                     Function3 sectionItem = (itemScope, composer, changed) -> sectionHeader.invoke(composer, changed);
-                    lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, key, new T.a_2(1957913649, sectionItem, true));
+                    lazy.LazyGridScopeRef.fullLineItem(lazyVerticalGrid, key, new ComposableLambda(1957913649, sectionItem, true));
                     AudioEngineLambda keyFunction = new AudioEngineLambda(9, sectionUi);
                     List buttons = sectionUi.buttons;
                     int count = buttons.size();
@@ -62,7 +63,7 @@ public final class LazyListContent implements Function1 {
                     ItemSelector itemKey = new ItemSelector(keyFunction, list, 1);
                     lazy.DefaultContentType key2 = new lazy.DefaultContentType(2, list);
                     PackItemContent cueRow = new PackItemContent(list, callbacks);
-                    T.a_2 itemContent = new T.a_2(699646206, cueRow, true);
+                    ComposableLambda itemContent = new ComposableLambda(699646206, cueRow, true);
 
                     lazy.DefaultGridSpan spanFactory = lazy.DefaultGridSpan.INSTANCE;
                     lazy.LazyGridInterval interval = new lazy.LazyGridInterval(itemKey, spanFactory, key2, itemContent);
@@ -87,7 +88,7 @@ public final class LazyListContent implements Function1 {
                 String selected = (String) this.extra;
                 Function1 onSelect = (Function1) this.action;
                 SelectableItemContent rowContent = new SelectableItemContent(list, selected, onSelect, 2);
-                T.a_2 itemContent = new T.a_2(-632812321, rowContent, true);
+                ComposableLambda itemContent = new ComposableLambda(-632812321, rowContent, true);
                 lazy.LazyListInterval interval = new lazy.LazyListInterval(itemKey, contentType, itemContent);
                 lazyRow.intervals.add(count, interval);
                 return Unit.INSTANCE;

@@ -1,13 +1,15 @@
 package app.player;
 
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import runtime.Composer;
 import material.TopBarColors;
 import material.TopBarDefaults;
 import material.ThemeColors;
 import material.ThemeLocals;
 
-import L.b0_2;
-
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 import app.bellavio.di.ScreenContentLambda;
 import app.sounds.sync.NavigateBackLambda;
 import app.sounds.sync.ScaffoldBody;
@@ -24,16 +26,16 @@ public final class ScaffoldContent implements Function2 {
     public final SessionUiState state;
     public final Function0 navigateBack;
     public final CoroutineScope pack;
-    public final b0_2 phaseState;
-    public final b0_2 triggersState;
-    public final b0_2 limitsState;
+    public final MutableState phaseState;
+    public final MutableState triggersState;
+    public final MutableState limitsState;
     public final SnackbarHostState theme;
 
     /**
      * gamePack goes into a field typed CoroutineScope, and only a CoroutineScope is accepted here, so
      * the cast back to CoroutineScope when composing always succeeds.
      */
-    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, b0_2 mutableState, b0_2 mutableState2, b0_2 mutableState3, SnackbarHostState serverClient) {
+    public ScaffoldContent(SessionUiState sessionUiState, Function0 function0, CoroutineScope gamePack, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SnackbarHostState serverClient) {
         this.state = sessionUiState;
         this.navigateBack = function0;
         this.pack = gamePack;
@@ -45,24 +47,24 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        L.q_2 composer = (L.q_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             SessionUiState state = this.state;
-            T.a_2 title = T.f_2.b(-1687956529, new ScreenContentLambda(1, state), composer);
+            ComposableLambda title = ComposableLambdas.remember(-1687956529, new ScreenContentLambda(1, state), composer);
             Function0 function0 = this.navigateBack;
-            T.a_2 navigationIcon = T.f_2.b(-1215616883, new NavigateBackLambda(function0, 1), composer);
+            ComposableLambda navigationIcon = ComposableLambdas.remember(-1215616883, new NavigateBackLambda(function0, 1), composer);
             SnackbarHostState theme = this.theme;
             CoroutineScope pack = (CoroutineScope) this.pack;
-            b0_2 phaseState = this.phaseState;
-            b0_2 triggersState = this.triggersState;
-            b0_2 limitsState = this.limitsState;
-            T.a_2 actions = T.f_2.b(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
+            MutableState phaseState = this.phaseState;
+            MutableState triggersState = this.triggersState;
+            MutableState limitsState = this.limitsState;
+            ComposableLambda actions = ComposableLambdas.remember(-894794172, new ScaffoldBody(pack, phaseState, triggersState, limitsState, theme), composer);
             float topBarHeight = TopBarDefaults.EXPANDED_HEIGHT;
             long containerOverride = graphics.Colors.TRANSPARENT;
             long contentOverride = graphics.Colors.UNSPECIFIED;
-            TopBarColors defaults = TopBarDefaults.colors((ThemeColors) composer.l(ThemeLocals.LOCAL_COLOR_SCHEME));
+            TopBarColors defaults = TopBarDefaults.colors((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME));
             // 16L marks an unspecified color, which falls back to the default
             long containerColor = containerOverride == 16L ? defaults.containerColor : containerOverride;
             // The scrolled container, navigation icon, title and action icon all read the single

@@ -3,10 +3,12 @@ package app.player;
 import material.VectorIcons;
 import material.Buttons;
 
-import L.W_2;
-import L.b0_2;
+import lambdas.ComposableLambdas;
+import outline.ComposeOutlines;
+import runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -14,51 +16,51 @@ import kotlin.Unit;
 
 public final class SettingsContent implements Function2 {
     public final int mode;
-    public final b0_2 showToken;
+    public final MutableState showToken;
 
-    public SettingsContent(b0_2 showToken, int mode) {
+    public SettingsContent(MutableState showToken, int mode) {
         this.mode = mode;
         this.showToken = showToken;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // L.m_2.a marks that no remembered value is stored yet.
-        W_2 empty = L.m_2.a;
+        // Composer.Empty marks that no remembered value is stored yet.
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object unit = Unit.INSTANCE;
-        b0_2 tool = this.showToken;
+        MutableState tool = this.showToken;
         // Mode 0 is the dismiss button, mode 1 the visibility icon and any other mode the toggle.
         // All three share the same showToken state.
         switch (this.mode) {
             case 0: {
-                L.q_2 buttonComposer = (L.q_2) composer;
-                // The body is skipped only when changed & 3 equals 2 and A() is true; any other
+                Composer buttonComposer = (Composer) composer;
+                // The body is skipped only when changed & 3 equals 2 and getSkipping() is true; any other
                 // value runs it.
-                if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.A()) {
-                    buttonComposer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
                 } else {
-                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // startReplaceGroup(...) and the end(false) after the remembered action form one pair, so do not
                     // drop either.
-                    buttonComposer.U(1709936487);
-                    boolean toolChanged = buttonComposer.g(tool);
-                    Object onClick = buttonComposer.K();
+                    buttonComposer.startReplaceGroup(1709936487);
+                    boolean toolChanged = buttonComposer.changed(tool);
+                    Object onClick = buttonComposer.rememberedValue();
                     if (toolChanged || onClick == empty) {
                         // ToggleAction mode 8 always sets showToken to false, so this button can
                         // only hide the token.
                         onClick = new ToggleAction(tool, 8);
-                        buttonComposer.e0(onClick);
+                        buttonComposer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
 
-                    buttonComposer.r(false);
+                    buttonComposer.end(false);
                     Buttons.textButton(clickAction, null, false, null, null, null, null, null, null, SoundboardComposables.keepPlayingButton, buttonComposer, 805306368, 510);
                 }
                 return unit;
             }
             case 1: {
-                L.q_2 iconComposer = (L.q_2) composer;
-                if ((((Number) changed).intValue() & 3) == 2 && iconComposer.A()) {
-                    iconComposer.P();
+                Composer iconComposer = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) == 2 && iconComposer.getSkipping()) {
+                    iconComposer.skipToGroupEnd();
                 } else {
                     ImageVector icon;
                     // A true showToken selects the VisibilityOff icon with "Hide token", and false
@@ -72,7 +74,7 @@ public final class SettingsContent implements Function2 {
                             vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType = VectorKt.getDefaultFillType();
                             graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
-                            PathBuilder path = A1.e_2.e(12.0f, 6.5f);
+                            PathBuilder path = ComposeOutlines.startPath(12.0f, 6.5f);
                             path.curveToRelative(2.76f, 0.0f, 5.0f, 2.24f, 5.0f, 5.0f);
                             path.curveToRelative(0.0f, 0.51f, -0.1f, 1.0f, -0.24f, 1.46f);
                             path.lineToRelative(3.06f, 3.06f);
@@ -119,7 +121,7 @@ public final class SettingsContent implements Function2 {
                             vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int defaultFillType2 = VectorKt.getDefaultFillType();
                             graphics.SolidColor fill2 = new graphics.SolidColor(graphics.Colors.BLACK);
-                            PathBuilder path2 = A1.e_2.e(12.0f, 4.0f);
+                            PathBuilder path2 = ComposeOutlines.startPath(12.0f, 4.0f);
                             path2.curveTo(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             path2.curveTo(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
                             path2.reflectiveCurveToRelative(9.27f, -3.11f, 11.0f, -7.5f);
@@ -149,28 +151,28 @@ public final class SettingsContent implements Function2 {
                 return unit;
             }
             default: {
-                L.q_2 toggleComposer = (L.q_2) composer;
+                Composer toggleComposer = (Composer) composer;
                 // This follows the same skip rule as the other modes: changed & 3 equal to 2 with
-                // A() true.
-                if ((((Number) changed).intValue() & 3) == 2 && toggleComposer.A()) {
-                    toggleComposer.P();
+                // getSkipping() true.
+                if ((((Number) changed).intValue() & 3) == 2 && toggleComposer.getSkipping()) {
+                    toggleComposer.skipToGroupEnd();
                 } else {
-                    // U(...) and the r(false) after the remembered action form one pair, so do not
+                    // startReplaceGroup(...) and the end(false) after the remembered action form one pair, so do not
                     // drop either.
-                    toggleComposer.U(-683558975);
-                    boolean toolChanged2 = toggleComposer.g(tool);
-                    Object onClick2 = toggleComposer.K();
+                    toggleComposer.startReplaceGroup(-683558975);
+                    boolean toolChanged2 = toggleComposer.changed(tool);
+                    Object onClick2 = toggleComposer.rememberedValue();
                     if (toolChanged2 || onClick2 == empty) {
                         // Mode 10 reaches ToggleAction's default branch, so each click flips
                         // showToken.
                         onClick2 = new ToggleAction(tool, 10);
-                        toggleComposer.e0(onClick2);
+                        toggleComposer.updateRememberedValue(onClick2);
                     }
                     Function0 toggleAction = (Function0) onClick2;
-                    toggleComposer.r(false);
+                    toggleComposer.end(false);
                     // The icon content is SettingsContent mode 1 over the same state, so it
                     // changes with every flip.
-                    Buttons.iconButton(toggleAction, null, false, null, null, T.f_2.b(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
+                    Buttons.iconButton(toggleAction, null, false, null, null, ComposableLambdas.remember(-683318773, new SettingsContent(tool, 1), toggleComposer), toggleComposer, 196608);
                 }
                 return unit;
             }

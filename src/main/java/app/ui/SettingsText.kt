@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.connect.SettingsTextContent
 import compose.Calls
+import runtime.Composer
 
 /** A line of the settings screen with its icon, both in [color] (the connection status). */
 @Composable
@@ -25,7 +26,7 @@ fun SettingsText(text: String, icon: ImageVector, color: Color) {
 }
 
 /** For Java callers, which hold the adapter composer; SettingsTextContent is its restart lambda. */
-fun SettingsText(text: String, icon: ImageVector, color: Long, composer: L.q_2, changed: Int) =
+fun SettingsText(text: String, icon: ImageVector, color: Long, composer: Composer, changed: Int) =
     Calls.restart(composer, -1094125040, SettingsTextContent(text, icon, color, changed)) {
         SettingsText(text, icon, Color(color.toULong()))
     }

@@ -16,6 +16,7 @@ import app.player.CounterUi
 import app.player.SoundboardButtonUi
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** One soundboard button: a card with the button's icon and label (ComposeContent kind 6); a tap fires its event. */
 @Composable
@@ -41,13 +42,13 @@ fun CounterList(counters: List<CounterUi>, onAdjust: (String, Int) -> Unit, modi
 
 // For Java callers, which hold the adapter composer; StateCallback kinds 2 and 5 recompose them.
 
-fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
+fun SoundboardButton(button: SoundboardButtonUi, onClick: () -> Any?, modifier: modifiers.Modifier?, composer: Composer, changed: Int) =
     Calls.restart(composer, -1050468233, StateCallback(button, onClick, modifier, changed, 5)) {
         SoundboardButton(button, { onClick.invoke() }, Adapters.modifier(modifier))
     }
 
 @Suppress("UNCHECKED_CAST")
-fun CounterList(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
+fun CounterList(counters: java.util.ArrayList<*>, onAdjust: (Any?, Any?) -> Any?, modifier: modifiers.Modifier?, composer: Composer, changed: Int) =
     Calls.restart(composer, 1165425716, StateCallback(counters, onAdjust, modifier, changed, 2)) {
         CounterList(counters as List<CounterUi>, { id, delta -> onAdjust.invoke(id, delta) }, Adapters.modifier(modifier))
     }

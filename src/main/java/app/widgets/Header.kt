@@ -12,6 +12,7 @@ import app.player.NowPlayingUi
 import app.player.PhaseUi
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The head of the session: the current phase, its description and what the music plays now. */
 @Composable
@@ -29,7 +30,7 @@ fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: Modifier = M
 }
 
 /** For Java callers, which hold the adapter composer; StateCallback kind 3 recomposes it. */
-fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int) =
+fun PackHeader(phase: PhaseUi, nowPlaying: NowPlayingUi?, modifier: modifiers.Modifier?, composer: Composer, changed: Int) =
     Calls.restart(composer, 1844225917, StateCallback(phase, nowPlaying, modifier, changed, 3)) {
         PackHeader(phase, nowPlaying, Adapters.modifier(modifier))
     }

@@ -8,6 +8,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import runtime.Composer
 import theme.ThemeResolver
 
 /** The theme the saved mode picks, through the Kotlin call and the Java callers' adapter composer. */
@@ -22,8 +23,8 @@ class ThemeResolverTest {
         rule.setContent {
             seen["light"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT)
             seen["dark"] = ThemeResolver.isDarkTheme(ThemeMode.DARK)
-            seen["light-java"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT, L.q_2.of(currentComposer))
-            seen["dark-java"] = ThemeResolver.isDarkTheme(ThemeMode.DARK, L.q_2.of(currentComposer))
+            seen["light-java"] = ThemeResolver.isDarkTheme(ThemeMode.LIGHT, Composer.of(currentComposer))
+            seen["dark-java"] = ThemeResolver.isDarkTheme(ThemeMode.DARK, Composer.of(currentComposer))
         }
         rule.waitForIdle()
         assertEquals(mapOf("light" to false, "dark" to true, "light-java" to false, "dark-java" to true), seen)

@@ -10,13 +10,13 @@ import material.Buttons;
 import material.ThemeColors;
 
 import material.ProgressIndicators;
-
-import L.W_2;
-import L.m_2;
-import L.q_2;
+import outline.ComposeOutlines;
+import runtime.Composer;
+import runtime.RuntimeUtils;
 
 import animation.Animations;
 
+import app.bellavio.ui.VolumesPanelKt;
 import app.player.SoundboardViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,7 +40,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.bellavio.MainActivity;
-import app.util.StringHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,6 +54,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,14 +86,14 @@ public final class ComposeContent implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object changed) {
         modifiers.ModifierCompanion modifier = modifiers.ModifierCompanion.INSTANCE;
-        W_2 empty = m_2.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     // If the low two bits of changed equal 2 and the composer allows skipping, the
                     // body is skipped and the previous output stays. Any other value runs the
                     // body. Every case repeats this test.
@@ -105,7 +105,7 @@ public final class ComposeContent implements Function2 {
                         // This is the value until settingsFlow emits, so on the first frame
                         // isDarkTheme sees its DARK theme mode.
                         app.bellavio.state.ServerResult initial = new app.bellavio.state.ServerResult("", "", new app.bellavio.core.data.settings.Volumes(), app.bellavio.core.data.settings.ThemeMode.DARK);
-                        LifecycleOwner owner = (LifecycleOwner) composer.consume(platform.LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+                        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                         Lifecycle.State minState = Lifecycle.State.STARTED;
                         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                         // STARTED is passed as the minimum lifecycle state, together with the
@@ -132,27 +132,27 @@ public final class ComposeContent implements Function2 {
                         // Keyed on darkTheme alone. Flipping the theme disposes the running effect
                         // and starts the new one. An unchanged theme keeps the effect running
                         // across recompositions.
-                        L.d_2.disposableEffect(darkThemeKey, effectBlock, composer);
+                        RuntimeUtils.disposableEffect(darkThemeKey, effectBlock, composer);
                         // The screen content captures the State object, not its value, so a new
                         // settings value does not force this remembered lambda to be rebuilt.
-                        L.d_2.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), T.f_2.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
+                        RuntimeUtils.provideLocal(AppContainerLocals.LocalAppContainer.provides(container), lambdas.ComposableLambdas.remember(766177925, new ScreenContentLambda(0, serverState), composer), composer, 56);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, T.f_2.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
+                        TopBars.topBar(app.sounds.sync.SlotContent.TITLE, null, null, lambdas.ComposableLambdas.remember(-1812082196, new app.sounds.sync.BoardSerializer((Function0) context, 0), composer), 0.0F, null,
                                 null, (TopAppBarScrollBehavior) captured, composer, 3078, 118);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -176,7 +176,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 3:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -208,17 +208,17 @@ public final class ComposeContent implements Function2 {
                         // The setters run in this order: measure policy, locals, key hash,
                         // modifier. Every node in this class uses the same order.
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.set(composer, columnPolicy, setPolicy);
+                        RuntimeUtils.set(composer, columnPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.set(composer, columnLocals, setLocals);
+                        RuntimeUtils.set(composer, columnLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written on insertion or when it differs from the
                         // remembered one, so an unchanged hash causes no node update.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.set(composer, columnModifier, setModifier);
+                        RuntimeUtils.set(composer, columnModifier, setModifier);
                         app.player.CounterUi item = (app.player.CounterUi) captured;
                         String label = item.label;
                         TextStyle titleStyle = ((Typography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getTitleMedium();
@@ -240,12 +240,12 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, rowPolicy, setPolicy);
-                        L.d_2.set(composer, rowLocals, setLocals);
+                        RuntimeUtils.set(composer, rowPolicy, setPolicy);
+                        RuntimeUtils.set(composer, rowLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        L.d_2.set(composer, rowModifier, setModifier);
+                        RuntimeUtils.set(composer, rowModifier, setModifier);
                         Animations.animatedContent(item.value, null, null, null, "counter", null, counter.CounterValueContent.INSTANCE, composer, 1597440, 46);
                         ImageVector removeIcon = icons.RoundedIcons.remove;
                         if (removeIcon == null) {
@@ -343,7 +343,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 4:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -356,7 +356,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 5:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -379,13 +379,13 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        L.d_2.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        RuntimeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        RuntimeUtils.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            StringHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        L.d_2.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        RuntimeUtils.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Spinner while loading, otherwise a status icon.
                         if ((app.player.AudioUi) captured instanceof app.player.AudioUnavailable) {
                             composer.startReplaceGroup(958505486);
@@ -408,7 +408,7 @@ public final class ComposeContent implements Function2 {
                 }
             case 6:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -434,15 +434,15 @@ public final class ComposeContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        L.d_2.set(composer, boxPolicy, setPolicy);
+                        RuntimeUtils.set(composer, boxPolicy, setPolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        L.d_2.set(composer, boxLocals, setLocals);
+                        RuntimeUtils.set(composer, boxLocals, setLocals);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            StringHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        L.d_2.set(composer, boxModifier, setModifier);
+                        RuntimeUtils.set(composer, boxModifier, setModifier);
                         layout.BoxScopeInstance boxScope = layout.BoxScopeInstance.INSTANCE;
                         modifiers.Modifier columnPadding = layout.Paddings.padding(fillMax, 10);
                         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -463,12 +463,12 @@ public final class ComposeContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.set(composer, columnPolicy, setPolicy);
-                        L.d_2.set(composer, columnLocals, setLocals);
+                        RuntimeUtils.set(composer, columnPolicy, setPolicy);
+                        RuntimeUtils.set(composer, columnLocals, setLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            StringHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
+                            ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
-                        L.d_2.set(composer, columnModifier, setModifier);
+                        RuntimeUtils.set(composer, columnModifier, setModifier);
                         controls.ControlButtons.buttonIcon(button, composer, 0);
                         TextStyle labelStyle = ((Typography) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).getLabelLarge();
                         style.TextAlign centered = new style.TextAlign(3);
@@ -497,7 +497,7 @@ public final class ComposeContent implements Function2 {
                 }
             default:
                 {
-                    q_2 composer = (q_2) rawComposer;
+                    Composer composer = (Composer) rawComposer;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -531,7 +531,7 @@ public final class ComposeContent implements Function2 {
                         }
                         FunctionReference onFinishedRef = (FunctionReference) finishedRef;
                         composer.end(false);
-                        screens.ScreenComposables.volumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
+                        VolumesPanelKt.VolumesPanel(volumes, onChange, (Function0) onFinishedRef, null, composer, 0);
                     }
                     return unit;
                 }

@@ -1,13 +1,13 @@
 package app.bellavio.di;
 
+import outline.ComposeOutlines;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.RuntimeUtils;
 import material.Texts;
 import material.VectorIcons;
 import material.ThemeLocals;
 import material.ThemeColors;
-
-import L.Y0_2;
-import L.Z0_2;
-import L.q_2;
 
 import modifiers.ModifierCompanion;
 
@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +45,7 @@ import layout.Arrangements;
 import layout.Columns;
 
 /**
- * id picks the body, and captured must match it. 0 is a Y0_2 holding a ServerResult, 1 a
+ * id picks the body, and captured must match it. 0 is a State holding a ServerResult, 1 a
  * SessionUiState, 2 a SoundboardSectionUi, 3 a PhaseUi, 4 a LogLineUi or null, 5 a TriggerSource,
  * 6 a Function2, and any other id a String.
  */
@@ -59,42 +60,42 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        q_2 composer = (q_2) value;
+        Composer composer = (Composer) value;
         switch (this.id) {
             case 0:
                 // Every branch uses the same skip test as ContentLambda: low bits 2 plus
-                // composer.A() means composer.P() runs instead of the body.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                // composer.getSkipping() means composer.skipToGroupEnd() runs instead of the body.
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The theme is read from the captured holder on every run of this body.
-                    ThemeKt.AppTheme(((ServerResult) ((Y0_2) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
+                    ThemeKt.AppTheme(((ServerResult) ((State) this.captured).getValue()).theme, ComposableLambdas.contentLambda, composer, 48);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Texts.text(((SessionUiState) this.captured).packName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SectionHeaderKt.SectionHeader(((SoundboardSectionUi) this.captured).name, layout.Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Texts.text(((PhaseUi) this.captured).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The same 12 goes into the row modifier and the gap between the row's
@@ -103,37 +104,37 @@ public final class ScreenContentLambda implements Function2 {
                     modifiers.Modifier rowModifier = layout.Paddings.padding(modifier, 16, spacing);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(spacing), verticalAlignment, composer, 54);
-                    int rowKey = composer.P;
-                    CompositionLocalMap rowLocals = composer.n();
+                    int rowKey = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     modifiers.Modifier rowContent = modifiers.ComposedModifiers.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Nodes may only be emitted when composer.a is an Applier. Otherwise invalidApplier()
+                    // Nodes may only be emitted when composer.applier is an Applier. Otherwise invalidApplier()
                     // is called, and if it returns, throw null raises a NullPointerException.
-                    boolean hasApplier = composer.a instanceof Applier;
+                    boolean hasApplier = composer.applier instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    L.d_2.U(composer, rowPolicy, setPolicy);
+                    RuntimeUtils.set(composer, rowPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    L.d_2.U(composer, rowLocals, setLocals);
+                    RuntimeUtils.set(composer, rowLocals, setLocals);
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
-                        A1.e_2.q(rowKey, composer, rowKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(rowKey, composer, rowKey, setKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    L.d_2.U(composer, rowContent, setModifier);
+                    RuntimeUtils.set(composer, rowContent, setModifier);
                     ImageVector icon = ListKt.getList(Icons.AutoMirrored.Rounded.INSTANCE);
-                    Z0_2 colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
-                    VectorIcons.icon(icon, null, null, ((ThemeColors) composer.l(colorSchemeLocal)).primary, composer, 48, 4);
+                    CompositionLocal colorSchemeLocal = ThemeLocals.LOCAL_COLOR_SCHEME;
+                    VectorIcons.icon(icon, null, null, ((ThemeColors) composer.consume(colorSchemeLocal)).primary, composer, 48, 4);
                     // With the literal weight 1.0 this check always passes.
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException(("invalid weight 1.0; must be greater than zero").toString());
@@ -142,65 +143,65 @@ public final class ScreenContentLambda implements Function2 {
                     // the icon.
                     LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.n();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     modifiers.Modifier columnContent = modifiers.ComposedModifiers.materialize(composer, element);
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    L.d_2.U(composer, columnPolicy, setPolicy);
-                    L.d_2.U(composer, columnLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
-                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    RuntimeUtils.set(composer, columnPolicy, setPolicy);
+                    RuntimeUtils.set(composer, columnLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, setModifier);
+                    RuntimeUtils.set(composer, columnContent, setModifier);
                     LogLineUi action = (LogLineUi) this.captured;
                     String message;
                     // A null action or a null message falls back to the placeholder prompt.
                     if (action == null || (message = action.title) == null) {
                         message = "Nothing yet. Tap a sound when something happens.";
                     }
-                    Z0_2 typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-                    Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.l(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
+                    CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+                    Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 3120, 55294);
                     String detail;
                     if (action != null) {
                         detail = action.details;
                     } else {
                         detail = null;
                     }
-                    // Each composer.U group is closed by composer.r(false) outside its if, so the
+                    // Each composer.startReplaceGroup group is closed by composer.end(false) outside its if, so the
                     // group closes whether or not the text is shown.
-                    composer.U(-1228346242);
+                    composer.startReplaceGroup(-1228346242);
                     if (detail != null) {
-                        TextStyle detailStyle = ((Typography) composer.l(typographyLocal)).getBodySmall();
-                        Texts.text(detail, null, ((ThemeColors) composer.l(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
+                        TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        Texts.text(detail, null, ((ThemeColors) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, detailStyle, composer, 0, 3120, 55290);
                     }
-                    composer.r(false);
-                    // Each composer.Y() above is matched by one composer.r(true): this one closes
+                    composer.end(false);
+                    // Each composer.startReusableNode() above is matched by one composer.end(true): this one closes
                     // the column, the later one the row.
-                    composer.r(true);
-                    composer.U(-2118690178);
+                    composer.end(true);
+                    composer.startReplaceGroup(-2118690178);
                     // The label appears only when there is an action. The detail appears only when
                     // both the action and its detail are non-null.
                     if (action != null) {
-                        TextStyle labelStyle = ((Typography) composer.l(typographyLocal)).getLabelSmall();
-                        long labelColor = ((ThemeColors) composer.l(colorSchemeLocal)).onSurfaceVariant;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        long labelColor = ((ThemeColors) composer.consume(colorSchemeLocal)).onSurfaceVariant;
                         Texts.text(action.time, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TriggerSource vision = TriggerSource.VISION;
                     // Only VISION shows "Camera". Any other value, null included, shows "Manual".
@@ -208,44 +209,44 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     modifiers.Modifier columnModifier = layout.Paddings.padding(ModifierCompanion.INSTANCE, 16);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                    int columnKey = composer.P;
-                    CompositionLocalMap columnLocals = composer.n();
+                    int columnKey = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     modifiers.Modifier columnContent = modifiers.ComposedModifiers.materialize(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    if (!(composer.a instanceof Applier)) {
+                    if (!(composer.applier instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    L.d_2.U(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    L.d_2.U(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    RuntimeUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    RuntimeUtils.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
-                        A1.e_2.q(columnKey, composer, columnKey, setKey);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                        ComposeOutlines.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
                     }
-                    L.d_2.U(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
+                    RuntimeUtils.set(composer, columnContent, ComposeUiNode.Companion.getSetModifier());
                     // Passing 0 as changed gives low bits 0, not 2, so nested content using the
                     // skip test above never skips.
                     Integer noChanges = 0;
                     ((Function2) this.captured).invoke(composer, noChanges);
-                    // Closes the column opened by composer.Y() above.
-                    composer.r(true);
+                    // Closes the column opened by composer.startReusableNode() above.
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) changed).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Covers id 7 and any unlisted id. A null captured value passes the String
                     // cast.

@@ -26,12 +26,13 @@ import app.sounds.sync.SoundPackViewModel
 import app.sounds.sync.serverUrlRefresh
 import compose.Calls
 import compose.StateAdapter
+import runtime.Composer
 
 /** The app's root content: navigation between the library, the settings and the player of one pack. */
 @Composable
 fun AppNavHost() {
     @Suppress("UNCHECKED_CAST")
-    val container = (AppContainerLocals.LocalAppContainer.real as ProvidableCompositionLocal<AppContainer>).current
+    val container = (AppContainerLocals.LocalAppContainer as ProvidableCompositionLocal<AppContainer>).current
     val navController = rememberNavController()
     NavHost(navController, startDestination = LibraryRoute) {
         composable<LibraryRoute> {
@@ -72,4 +73,4 @@ private fun LibraryScreen(container: AppContainer, navController: NavController)
 }
 
 /** For Java callers (ContentLambda), which hold the adapter composer. */
-fun AppNavHost(composer: L.q_2, changed: Int) = Calls.run(composer) { AppNavHost() }
+fun AppNavHost(composer: Composer, changed: Int) = Calls.run(composer) { AppNavHost() }

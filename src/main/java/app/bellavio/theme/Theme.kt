@@ -10,6 +10,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import app.bellavio.R
 import app.bellavio.core.data.settings.ThemeMode
+import runtime.Composer
 import theme.ThemeResolver
 
 /** Fraunces for display and titles, Inter for everything else (credited in About). */
@@ -66,5 +67,5 @@ fun AppTheme(themeMode: ThemeMode, content: @Composable () -> Unit) {
 }
 
 /** For Java callers, which hold the adapter composer and an adapter lambda. */
-fun AppTheme(themeMode: ThemeMode, content: Any?, composer: L.q_2, changed: Int) =
+fun AppTheme(themeMode: ThemeMode, content: Any?, composer: Composer, changed: Int) =
     compose.Calls.run(composer) { AppTheme(themeMode, compose.Calls.content(content)) }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import compose.Adapters
 import compose.Calls
+import runtime.Composer
 
 /** The title of a section (a soundboard group, a settings section), in the primary colour. */
 @Composable
@@ -14,5 +15,5 @@ fun SectionHeader(title: String, modifier: Modifier = Modifier) {
 }
 
 /** For Java callers, which hold the adapter composer. */
-fun SectionHeader(title: String, modifier: modifiers.Modifier?, composer: L.q_2, changed: Int, defaults: Int) =
+fun SectionHeader(title: String, modifier: modifiers.Modifier?, composer: Composer, changed: Int, defaults: Int) =
     Calls.run(composer) { SectionHeader(title, Adapters.modifier(modifier)) }

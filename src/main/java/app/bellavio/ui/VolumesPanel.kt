@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.bellavio.core.data.settings.Volumes
+import runtime.Composer
 
 /** The default mixer levels: one slider each for master, music and effects, reported while dragging and on release. */
 @Composable
@@ -31,7 +32,7 @@ private fun Level(label: String, value: Float, onChange: (Float) -> Unit, onChan
 
 /** For Java callers, which hold the adapter composer and project callbacks. */
 @Suppress("UNCHECKED_CAST")
-fun VolumesPanel(volumes: Volumes, onChange: Any?, onChangeFinished: Any?, modifier: Any?, composer: L.q_2, changed: Int) =
+fun VolumesPanel(volumes: Volumes, onChange: Any?, onChangeFinished: Any?, modifier: Any?, composer: Composer, changed: Int) =
     compose.Calls.run(composer) {
         VolumesPanel(volumes, onChange as (Volumes) -> Unit, onChangeFinished as () -> Unit, compose.Adapters.modifier(modifier))
     }

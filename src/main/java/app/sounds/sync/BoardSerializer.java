@@ -1,7 +1,7 @@
 package app.sounds.sync;
 
+import runtime.Composer;
 import material.Buttons;
-import L.q_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.RowScopeRef;
@@ -30,27 +30,27 @@ public final class BoardSerializer implements Function3 {
         switch (this.kind) {
             case 0:
                 RowScopeRef TopAppBar = (RowScopeRef) obj;
-                q_2 composer = (q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                 // Skip when the inputs are unchanged and the composer allows skipping.
-                if ((intValue & 17) != 16 || !composer.A()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Buttons.iconButton(this.content, null, false, null, null, SyncComposables.topBarTitle, composer, 196608);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 LazyItemScopeRef item = (LazyItemScopeRef) obj;
-                q_2 composer2 = (q_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip rule as the top-bar branch. For example, 16 & 17 = 16 may skip, while
                 // 17 & 17 = 17 or 0 & 17 = 0 always renders.
-                if ((intValue2 & 17) != 16 || !composer2.A()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     LibraryViewsKt.ServerHint(this.content, composer2, 0);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

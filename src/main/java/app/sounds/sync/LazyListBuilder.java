@@ -1,7 +1,8 @@
 package app.sounds.sync;
 
-import L.Y0_2;
-import L.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import lambdas.ComposableLambda;
 import update.UpdateBanner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,17 +22,17 @@ import app.bellavio.di.UnaryLambda;
  */
 public final class LazyListBuilder implements Function1 {
 
-    public final Y0_2 configState;
+    public final State configState;
 
     public final Function0 serverHintAction;
 
-    public final Y0_2 updateState;
+    public final State updateState;
 
     public final SoundPackViewModel viewModel;
 
     public final Function1 packAction;
 
-    public LazyListBuilder(b0_2 configState, b0_2 updateState, SoundPackViewModel viewModel, Function0 serverHintAction, Function1 packAction) {
+    public LazyListBuilder(MutableState configState, MutableState updateState, SoundPackViewModel viewModel, Function0 serverHintAction, Function1 packAction) {
         this.configState = configState;
         this.serverHintAction = serverHintAction;
         this.updateState = updateState;
@@ -43,10 +44,10 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScopeRef LazyColumn = (LazyListScopeRef) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        Y0_2 state = this.configState;
+        State state = this.configState;
         // The hint item exists only while the config is not configured.
         if (!((ServerConfig) state.getValue()).configured) {
-            LazyListScopeRef.item(LazyColumn, "server-hint", new T.a_2(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
+            LazyListScopeRef.item(LazyColumn, "server-hint", new ComposableLambda(-405234439, new BoardSerializer(this.serverHintAction, 1), true));
         }
         if (UpdateBanner.showsUpdateBanner((UpdateState) this.updateState.getValue())) {
             LazyListScopeRef.item(LazyColumn, "update", SyncComposables.updateBanner);
@@ -58,7 +59,7 @@ public final class LazyListBuilder implements Function1 {
         int size = list.size();
         ItemSelector itemSelector = new ItemSelector(contentTypeLambda, list, 0);
         lazy.DefaultContentType itemKeyLambda = new lazy.DefaultContentType(1, list);
-        LazyColumn.intervals.add(size, new LazyListInterval(itemSelector, itemKeyLambda, new T.a_2(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
+        LazyColumn.intervals.add(size, new LazyListInterval(itemSelector, itemKeyLambda, new ComposableLambda(-632812321, new PackRowContent(list, this.packAction, this.viewModel, 1), true)));
         // An empty pack list adds zero rows, so this item is then the only pack-related entry.
         if (((ServerConfig) state.getValue()).packs.isEmpty()) {
             LazyListScopeRef.item(LazyColumn, "empty", SyncComposables.emptyState);

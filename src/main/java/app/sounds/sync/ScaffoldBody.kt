@@ -15,6 +15,7 @@ import compose.Calls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.SessionMode
+import runtime.Composer
 
 /**
  * The player's top-bar actions: the mode selector (the camera mode only shows its coming-soon
@@ -22,13 +23,13 @@ import model.SessionMode
  */
 class ScaffoldBody(
     private val scope: CoroutineScope,
-    private val showMixer: L.b0_2,
-    private val showNewGame: L.b0_2,
-    private val showMenu: L.b0_2,
+    private val showMixer: MutableState<Boolean>,
+    private val showNewGame: MutableState<Boolean>,
+    private val showMenu: MutableState<Boolean>,
     private val snackbarHost: SnackbarHostState,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
-        Calls.run(second as L.q_2) { Actions() }
+        Calls.run(second as Composer) { Actions() }
         return Unit
     }
 
@@ -38,9 +39,9 @@ class ScaffoldBody(
         SingleChoiceSegmentedButtonRow {
             ScreenContentLambda(MODES, SessionMode.MANUAL, { mode: SessionMode -> onMode(mode) }, 2).invoke(this)
         }
-        IconButton(onClick = { showMixer.setValue(true) }, content = Calls.content(SoundboardComposables.mixerIcon))
-        IconButton(onClick = { showMenu.setValue(true) }, content = Calls.content(SoundboardComposables.moreIcon))
-        val expanded = showMenu as MutableState<Boolean>
+        IconButton(onClick = { showMixer.value = true }, content = Calls.content(SoundboardComposables.mixerIcon))
+        IconButton(onClick = { showMenu.value = true }, content = Calls.content(SoundboardComposables.moreIcon))
+        val expanded = showMenu
         // The bridge hands the ColumnScope on as layout.ColumnScopeRef, as MenuContent mode 0 expects.
         DropdownMenu(
             expanded = expanded.value,

@@ -1,18 +1,16 @@
-// Adapter: obfuscated name for merged Compose runtime statics (Updater.set, mutableStateOf, DisposableEffect, CompositionLocalProvider).
-package L;
+// Adapter: invented name for Compose runtime statics called with the adapter composer (Updater.set, DisposableEffect, CompositionLocalProvider).
+package runtime;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 {
+public class RuntimeUtils {
     /** Updater.set: applies the setter when the value changed. */
-    public static void U(q_2 composer, Object value, Object setter) {
+    public static void set(Composer composer, Object value, Object setter) {
         Object real = compose.Adapters.unwrap(value);
         androidx.compose.runtime.Composer c = composer.real;
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), real)) {
@@ -22,17 +20,7 @@ public class d_2 {
         composer.sync();
     }
 
-    /** The same as U, under the readable name ComposeContent uses. */
-    public static void set(q_2 composer, Object value, Object setter) {
-        U(composer, value, setter);
-    }
-
-    /** mutableStateOf(value, policy), as the state adapter (itself a real MutableState). */
-    public static compose.StateAdapter N(Object value, SnapshotMutationPolicy policy) {
-        return new compose.StateAdapter(SnapshotStateKt.mutableStateOf(value, policy));
-    }
-
-    public static void disposableEffect(Object key, Object effect, q_2 composer) {
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
         kotlin.jvm.functions.Function1<DisposableEffectScope, DisposableEffectResult> real =
                 scope -> (DisposableEffectResult) block.invoke(scope);
@@ -40,7 +28,7 @@ public class d_2 {
         composer.sync();
     }
 
-    public static void provideLocal(ProvidedValue value, Object content, q_2 composer, int changed) {
+    public static void provideLocal(ProvidedValue value, Object content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, compose.Adapters.content(content), composer.real, changed);
         composer.sync();
     }
