@@ -114,7 +114,7 @@ public final class ConfigScreen implements Function2 {
                         boolean changed = composer.changedInstance(soundboardViewModel);
                         Object remembered = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                        // The method reference is rebuilt only when composer.i reports the view
+                        // The method reference is rebuilt only when composer.changedInstance reports the view
                         // model as changed or the slot still holds Composer.Empty. Otherwise the stored
                         // reference is reused, so the callback object stays the same across
                         // passes.

@@ -69,7 +69,7 @@ public final class MenuContentLambda implements Function2 {
                     // so every later call, and any other reader of that field, gets the same icon.
                     ImageVector videocamIcon = icons.RoundedIcons.videocam;
                     if (videocamIcon == null) {
-                        // The icon is a single subpath, closed by h().
+                        // The icon is a single subpath, closed by close().
                         vector.VectorBuilder builder = new vector.VectorBuilder("Rounded.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
@@ -113,7 +113,7 @@ public final class MenuContentLambda implements Function2 {
                     // Cached the same way as the videocam icon, in a separate static field.
                     ImageVector tuneIcon = icons.RoundedIcons.tune;
                     if (tuneIcon == null) {
-                        // The tune icon has six subpaths, each closed by h().
+                        // The tune icon has six subpaths, each closed by close().
                         vector.VectorBuilder builder2 = new vector.VectorBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorKt.getDefaultFillType();
                         graphics.SolidColor fill2 = new graphics.SolidColor(graphics.Colors.BLACK);

@@ -2,13 +2,14 @@ package app.player;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SessionFlow owner;
+    public final FlowCollector owner;
 
-    public SuspendContinuation(SessionFlow owner, Continuation completion) {
+    public SuspendContinuation(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,9 +17,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit and keeps the low bits of label, then re-enters owner.e with this
+        // Sets the top bit and keeps the low bits of label, then re-enters owner.emit with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import app.bellavio.di.UnaryLambda;
 
 /**
- * Supplier that calls owner.b each time invoke() runs; every kind value takes the same path.
+ * Supplier that calls owner.newChannel each time invoke() runs; every kind value takes the same path.
  */
 public final class KindSupplier implements Function0 {
     public final int kind;

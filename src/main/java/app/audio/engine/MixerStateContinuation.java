@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of AudioEngine.e across suspensions. invokeSuspend stores the resumed value, sets
- * resumeState's sign bit, then re-enters e.
+ * Keeps the locals of AudioEngine.loadItems across suspensions. invokeSuspend stores the resumed value, sets
+ * resumeState's sign bit, then re-enters loadItems.
  */
 public final class MixerStateContinuation extends ContinuationImpl {
     public Map cooldownMap;
